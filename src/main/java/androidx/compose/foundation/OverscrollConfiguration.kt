@@ -1,0 +1,45 @@
+package androidx.compose.foundation
+
+import androidx.activity.b_2
+import graphics.ColorFactory
+import graphics.ColorOps
+import layout.EdgeInsets
+
+class OverscrollConfiguration {
+
+    val glowColor: Long = ColorFactory.fromArgb(4284900966L)
+
+    val drawPadding: EdgeInsets = EdgeInsets(0.0f, 0.0f, 0.0f, 0.0f)
+
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        // An exact class match rather than an `is` check, so a subclass instance never equals this
+        // one.
+        if (other?.javaClass != OverscrollConfiguration::class.java) {
+            return false
+        }
+        val overscrollConfiguration = other as OverscrollConfiguration
+        // Compares the same two fields that hashCode combines, which keeps equal instances hashing
+        // alike.
+        return ColorOps.colorEquals(this.glowColor, overscrollConfiguration.glowColor) && this.drawPadding == overscrollConfiguration.drawPadding
+
+    }
+
+    override fun hashCode(): Int {
+        val h = ColorOps.marker
+        // Combines the color's unsigned value and the padding with a multiplier of 31.
+        return (glowColor.toULong().hashCode() * 31) + this.drawPadding.hashCode()
+    }
+
+    override fun toString(): String {
+        val sb = StringBuilder()
+        sb.append("OverscrollConfiguration(glowColor=")
+        b_2.I(this.glowColor, sb, ", drawPadding=")
+        sb.append(this.drawPadding)
+        sb.append(')')
+        return sb.toString()
+    }
+}

@@ -1,0 +1,18 @@
+package androidx.compose.foundation
+
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+
+class p0_2(
+    @JvmField val i: Ref.ObjectRef<Any?>,
+    @JvmField val j: q0_2,
+) : Lambda<Any?>(0), y9.a_2 {
+    /**
+     * The read value leaves through i, since this lambda always returns Unit.
+     */
+    override fun invoke(): Any? {
+        val value = androidx.compose.ui.node.o_2.e(j, androidx.compose.ui.layout.u0_2.a)
+        i.element = value
+        return l9.b0_2.a
+    }
+}

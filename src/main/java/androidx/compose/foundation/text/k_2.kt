@@ -1,0 +1,24 @@
+package androidx.compose.foundation.text
+
+import kotlin.jvm.internal.Lambda
+
+class k_2(
+    @JvmField val onValueChange: y9.k_2,
+    @JvmField val i: androidx.compose.runtime.z0_2,
+    @JvmField val j: androidx.compose.runtime.z0_2,
+) : Lambda<Any?>(1), y9.k_2 {
+
+    override fun invoke(o: Any?): Any? {
+        val value = o as r1.x_2
+        i.setValue(value)
+        // This is compared before j is overwritten. onValueChange fires only when the text
+        // differs, not on selection-only changes.
+        val textUnchanged = (j.getValue() as String?) == value.a.j
+        val text = value.a
+        j.setValue(text.j)
+        if (!textUnchanged) {
+            onValueChange.invoke(text.j)
+        }
+        return l9.b0_2.a
+    }
+}

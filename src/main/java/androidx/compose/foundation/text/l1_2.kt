@@ -1,0 +1,57 @@
+package androidx.compose.foundation.text
+
+abstract class l1_2 {
+
+    companion object {
+        /**
+         * Does nothing without focus. Otherwise it reports the caret rect, mapped through
+         * textFieldCoordinates.M.
+         */
+        @JvmStatic
+        fun a(
+            value: r1.x_2,
+            textFieldState: g1_2,
+            textLayoutResult: androidx.compose.ui.text.k0_2,
+            textFieldCoordinates: androidx.compose.ui.layout.u_2,
+            textCaretState: r1.b0_2,
+            hasFocus: Boolean,
+            offsetMapping: r1.r_2,
+        ) {
+            if (hasFocus) {
+                var offset = offsetMapping.b(androidx.compose.ui.text.m0_2.d(value.b))
+                val rect: m0.b_2
+                // At or past the text's end, the previous character's rect is used; for example,
+                // offset 5 in "hello" uses index 4. Empty text gets a 1-wide rect whose height is
+                // the lower 32 bits of m1_2.b.
+                if (offset < textLayoutResult.a.a.j.length) {
+                    rect = textLayoutResult.b(offset)
+                } else if (offset != 0) {
+                    offset--
+                    rect = textLayoutResult.b(offset)
+                } else {
+                    val size = m1_2.b(textFieldState.b, textFieldState.g, textFieldState.h)
+                    rect = m0.b_2(0f, 0f, 1f, (size and 0xffffffffL).toInt().toFloat())
+                }
+                val top = rect.b
+                val left = rect.a
+                val topLeft = textFieldCoordinates.M(
+                    (left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL)
+                )
+                val x = Float.fromBits((topLeft shr 32).toInt())
+                val y = Float.fromBits((topLeft and 0xffffffffL).toInt())
+                // The position packs x in the upper 32 bits and y in the lower.
+                val position = (y.toRawBits().toLong() and 0xffffffffL) or (x.toRawBits().toLong() shl 32)
+                val width = rect.c - left
+                val height = rect.d - top
+                val bounds = fb.d_2.f(
+                    position,
+                    (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+                )
+                // Only the session that is still active reports the rect.
+                if ((textCaretState.a.b.get() as r1.b0_2?) == textCaretState) {
+                    textCaretState.b.e(bounds)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package androidx.room
+
+import androidx.room.coroutines.n_2
+
+class b1_2(val migrationSteps: Array<o_2>, val migrationExecutor: c1_2, val supportDatabase: q0_2) : suspend (n_2) -> Unit {
+
+    override suspend fun invoke(scope: n_2) {
+        var stepIndex = 0
+        for (step in migrationSteps) {
+            // The index is read before the increment, so the first step is reported as 0.
+            val index = stepIndex
+            stepIndex++
+            when (step.ordinal) {
+                // Steps with ordinal 0 need no work and are skipped.
+                0 -> {
+                }
+                1 -> c1_2.c(migrationExecutor, supportDatabase, index)
+                2 -> c1_2.d(migrationExecutor, supportDatabase, index)
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+}

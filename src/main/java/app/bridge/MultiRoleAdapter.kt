@@ -1,0 +1,433 @@
+package app.bridge
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.view.WindowManager
+import androidx.compose.foundation.text.selection.r0_2
+import androidx.room.k0_2
+import java.util.Collections
+import java.util.LinkedHashMap
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.math.abs
+import adapters.StreamAdapter
+import checks.Preconditions
+import collection.LongKeyMap
+import connection.ConnectionPool
+import constant.ConstantStream
+import coroutinecontext.EmptyContext
+import coroutines.Dispatcher
+import coroutines.JobElement
+import decode.DataOrigin
+import diskcache.CacheEntry
+import diskcache.DiskStore
+import diskcache.SnapshotHandle
+import display.DisplaySource
+import editing.CacheEditor
+import fusion.ContextSwitchingStream
+import fusion.FusibleStream
+import fusion.StreamFusion
+import geometry.Dimension
+import graphics.ColorUtils
+import imageutil.BitmapConfigs
+import imageutil.RequestChecks
+import interceptor.InterceptorChain
+import keys.Keyer
+import loader.ImageLoaderCore
+import loader.LoadEvents
+import mapping.MappedStream
+import maps.EmptyMap
+import maps.MapHelpers
+import memory.MemoryCacheKey
+import memory.MemoryCacheStore
+import memory.MemoryCacheValue
+import memory.StrongCache
+import memory.WeakCache
+import playback.PlaybackComponent
+import pointer.PointerChange
+import pointer.PointerSample
+import pointer.PointerSnapshot
+import request.ImageSource
+import request.LoadSuccess
+import request.RenderOptions
+import sizing.OutputSize
+import dimension.PixelDimension
+import dimension.ScaleType
+import sqlite.DatabaseConnection
+import sqlite.DatabaseDriver
+import sqlitesupport.OpenHelper
+import sqlitesupport.ProgramStatement
+import sqlitesupport.SupportQuery
+import state.StateHolder
+import streams.DataStream
+import streams.StreamBuilders
+import streams.StreamOperators
+import app.subtitle.CueIndex
+import tasks.TaskRunner
+import text.StringUtils
+import tuples.TypedPair
+import app.work.model.DatabaseOpener
+import work.PointerInputBatch
+import app.work.model.WorkSpecDao
+import work.WorkSpecQueryCallable
+import workaccess.WorkManagerLookup
+import workruntime.RoomFlows
+import workruntime.WorkRequestHolder
+
+/**
+ * The single value field holds whatever the chosen constructor stored, and each method casts it to
+ * the type its role expects. Calling a method on an instance built for another role fails with a
+ * ClassCastException.
+ */
+class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueIndex, DisplaySource, StrongCache {
+    val value: Any?
+
+    constructor(value: Any?) {
+        this.value = value
+    }
+
+    constructor(context: Context) {
+        val workManager = WorkManagerLookup.getInstanceOrNull(context)
+        var stream: DataStream? = null
+        if (workManager != null) {
+            val holder = workManager as WorkRequestHolder
+            val dao: WorkSpecDao = holder.workDatabase.C()
+            val ioDispatcher = holder.taskExecutor.dispatcher as Dispatcher
+            val sql = "SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)"
+            val acquire = k0_2.b(1, sql)
+            acquire.n(1, "SyncWork")
+            val database = dao.database
+            val tableNames = arrayOf("WorkTag", "WorkProgress", "workspec", "workname")
+            val callable = WorkSpecQueryCallable(dao, acquire, 0)
+            val roomFlow = RoomFlows.createFlow(database, true, tableNames, androidx.room.b_2(callable, 0))
+            var source: DataStream = StreamBuilders.create(StreamAdapter(roomFlow, 1))
+            // A dispatcher carrying a Job is rejected before fusion, because the flow context must
+            // not hold a job.
+            if (ioDispatcher.get(JobElement.Key) != null) {
+                throw IllegalArgumentException(("Flow context cannot contain job in it. Had " + ioDispatcher).toString())
+            }
+            // Move the upstream onto the dispatcher unless it is the empty context.
+            if (ioDispatcher != EmptyContext.INSTANCE) {
+                source = if (source is FusibleStream) {
+                    StreamFusion.fuse(source, ioDispatcher, 0, null, 6)
+                } else {
+                    ContextSwitchingStream(source, ioDispatcher, 0, null, 12)
+                }
+            }
+            stream = StreamOperators.buffer(MappedStream(source, 3), -1)
+        }
+        // Without a WorkManager instance, the value is a constant stream instead, so callers
+        // always get a stream.
+        this.value = stream ?: ConstantStream(false, 1)
+    }
+
+    /**
+     * Codes 4, 5 and 7 pick a specific holder. Any other code falls back to an empty concurrent
+     * map.
+     */
+    constructor(i: Int) {
+        when (i) {
+            4 -> {
+                this.value = StateHolder()
+            }
+            5 -> {
+                this.value = ConnectionPool(TaskRunner.INSTANCE)
+            }
+            7 -> {
+                this.value = LongKeyMap(null)
+            }
+            else -> {
+                this.value = ConcurrentHashMap<Any, Any>(16)
+            }
+        }
+    }
+
+    constructor(loader: ImageLoaderCore?, opener: DatabaseOpener?) {
+        this.value = loader
+    }
+
+    constructor(openHelper: OpenHelper) {
+        this.value = openHelper
+    }
+
+    override fun getCachedValue(key: MemoryCacheKey): MemoryCacheValue? {
+        return null
+    }
+
+    override fun onTrimMemory(level: Int) {
+    }
+
+    override fun openConnection(fileName: String): DatabaseConnection {
+        val callback = this.value as OpenHelper
+        val databaseName = callback.getDatabaseName()
+        // A null database name means the helper is in-memory, so only ":memory:" is accepted.
+        if (databaseName == null) {
+            if (fileName != ":memory:") {
+                val instance = androidx.activity.b_2.A("This driver is configured to open an in-memory database but a file-based named '", fileName, "' was requested.")
+                throw IllegalArgumentException(instance.toString())
+            }
+        } else if (databaseName != fileName
+            && StringUtils.substringAfterLast('/', databaseName, databaseName) != StringUtils.substringAfterLast('/', fileName, fileName)) {
+            throw IllegalArgumentException(("This driver is configured to open a database named '" + callback.getDatabaseName() + "' but '" + fileName + "' was requested.").toString())
+        }
+
+        return SupportConnection(callback.getWritableDatabase())
+    }
+
+    override fun close() {
+    }
+
+    override fun indexOf(timeMs: Long): Int {
+        // Negative times map to index 0. Every other time reports -1.
+        return if (timeMs < 0) 0 else -1
+    }
+
+    override fun bindDefaultDisplay(state: androidx.compose.runtime.snapshots.i_2) {
+        state.d((this.value as WindowManager).getDefaultDisplay())
+    }
+
+    override fun bindArguments(statement: ProgramStatement) {
+        val query = this.value as BindingStatement
+        val n: Int = query.argTypes.size
+        // Binding starts at index 1, because statement positions are 1-based. Slot 0 of the
+        // argument arrays is never bound, and unknown type codes bind nothing.
+        for (i in 1 until n) {
+            when (query.argTypes[i]) {
+                1 -> statement.bindLong(i, query.longArgs[i])
+                2 -> statement.bindDouble(i, query.doubleArgs[i])
+                3 -> statement.bindString(i, query.stringArgs[i]!!)
+                4 -> statement.bindBlob(i, query.blobArgs[i]!!)
+                5 -> statement.bindNull(i)
+            }
+        }
+    }
+
+    override fun isReady(): Boolean {
+        return true
+    }
+
+    override fun timeUsOf(frameIndex: Int): Long {
+        // Only frame 0 exists, and its time is 0.
+        Preconditions.checkArgument(frameIndex == 0)
+        return 0L
+    }
+
+    override fun getSql(): String {
+        return (this.value as BindingStatement).sql
+    }
+
+    override fun storeBitmap(key: MemoryCacheKey, bitmap: Bitmap, extras: Map<String, Any>) {
+        val cache = value as WeakCache
+        cache.set(key, bitmap, extras, ColorUtils.byteCount(bitmap))
+    }
+
+    fun readCache(): SnapshotHandle? {
+        val editor = this.value as CacheEditor
+        val data = editor.cache as DiskStore
+        // Completing the edit and reading the entry happen under the store's lock, so no other
+        // holder of that lock runs between the commit and the lookup.
+        val metadata2 = synchronized(data) {
+            editor.complete(true)
+            data.get((editor.entry as CacheEntry).key)
+        }
+        // A missing entry after the commit yields null rather than an empty handle.
+        return if (metadata2 != null) {
+            SnapshotHandle(metadata2)
+        } else null
+    }
+
+    fun getMemoryCachedResult(data: ImageSource, cacheKey: MemoryCacheKey, size: OutputSize, scale: ScaleType): MemoryCacheValue? {
+        // When memory-cache reads are disabled, lookup is skipped entirely, even if an entry
+        // exists.
+        if (!data.memoryCachePolicy.readEnabled) {
+            return null
+        }
+        // Check the cache.
+        val cache = (this.value as ImageLoaderCore).memoryCacheLazy.value as MemoryCacheStore?
+        val cached = cache?.let { cache ->
+            cache.strongCache.getCachedValue(cacheKey) ?: cache.weakCache.get(cacheKey)
+        }
+        if (cached == null) {
+            return null
+        }
+
+        val cachedImage = cached.bitmap
+        val isSampled = cached.extras["coil#is_sampled"] == true
+
+        // A hardware bitmap is usable only if the request allows hardware. A bitmap with no config
+        // is treated as ARGB_8888.
+        val isValid = if (!ColorUtils.isHardware(cachedImage.getConfig() ?: Bitmap.Config.ARGB_8888) || data.allowHardware) {
+            // For an original-size request, only an unsampled image qualifies.
+            if (size == OutputSize.ORIGINAL) {
+                !isSampled
+            } else {
+                // Check that the dimensions of the cached image match the requested dimensions.
+                val adjustedRequestSize = cacheKey.extras["coil#transformation_size"] as String?
+                if (adjustedRequestSize != null) {
+                    adjustedRequestSize == size.toString()
+                } else {
+                    val cachedWidth = cachedImage.getWidth()
+                    val cachedHeight = cachedImage.getHeight()
+                    // An undefined dimension becomes Int.MAX_VALUE, which the exact check below
+                    // treats as "any size".
+                    val dstWidth = (size.width as? PixelDimension)?.px ?: Int.MAX_VALUE
+                    val dstHeight = (size.height as? PixelDimension)?.px ?: Int.MAX_VALUE
+                    val multiplier = Dimension.computeScale(
+                        cachedWidth, cachedHeight, dstWidth, dstHeight, scale)
+                    val allowInexactSize = RequestChecks.allowInexactSize(data)
+                    val sizeMatches = if (allowInexactSize) {
+                        // The multiplier is capped at 1.0, so a smaller cached image is compared
+                        // at its own size. For example, cached 100x100 and target 50x50 give a
+                        // multiplier of 0.5, and |50 - 0.5*100| = 0 matches.
+                        val adjustedMultiplier = if (multiplier > 1.0) 1.0 else multiplier
+                        // Only one axis needs to be within 1px, because scaling keeps the aspect
+                        // ratio.
+                        abs(dstWidth - adjustedMultiplier * cachedWidth) <= 1.0 ||
+                                abs(dstHeight - adjustedMultiplier * cachedHeight) <= 1.0
+                    } else {
+                        (dstWidth == Int.MIN_VALUE || dstWidth == Int.MAX_VALUE || abs(dstWidth - cachedWidth) <= 1) &&
+                                (dstHeight == Int.MIN_VALUE || dstHeight == Int.MAX_VALUE || abs(dstHeight - cachedHeight) <= 1)
+                    }
+                    if (sizeMatches) {
+                        true
+                    } else {
+                        // A size mismatch is still accepted unless an exact size was required and
+                        // scaling is needed, or the image must be enlarged and is already sampled.
+                        // For example, cached 200x200 with target 400x400 gives a multiplier of 2,
+                        // which is rejected only if the image is sampled.
+                        !(multiplier != 1.0 && !allowInexactSize || multiplier > 1.0 && isSampled)
+                    }
+                }
+            }
+        } else {
+            false
+        }
+
+        return if (isValid) cached else null
+    }
+
+    fun buildCacheKey(
+        data: ImageSource,
+        input: Any,
+        cxt: RenderOptions,
+        cfg: LoadEvents
+    ): MemoryCacheKey? {
+        val extras = data.transformations
+        val mappedData = (this.value as ImageLoaderCore).components.keyers
+        var result: String? = null
+        // Keyers are tried in order. The first keyer whose type accepts the input and that returns
+        // a non-null key wins.
+        for (triple in mappedData) {
+            val pair = triple as TypedPair
+            val keyer = pair.first as Keyer
+            val type = pair.second as Class<*>
+
+            if (type.isAssignableFrom(input.javaClass)) {
+                result = keyer.key(input, cxt)
+                if (result != null) break
+            }
+        }
+        // With no key, the result is not memory-cached at all.
+        if (result == null) {
+            return null
+        }
+        val extraParameters = data.parameters.entryMap
+        val emptyMap = EmptyMap.INSTANCE
+        val map: Map<*, *>
+        if (extraParameters.isEmpty()) {
+            MapHelpers.prepareEmpty()
+            map = emptyMap
+        } else {
+            map = LinkedHashMap<Any?, Any?>()
+            val iterator = extraParameters.entries.iterator()
+            // A present parameter entry never has the expected type.
+            if (iterator.hasNext()) {
+                iterator.next().value!!
+                throw ClassCastException()
+            }
+        }
+        // Without transformations or parameters, the key uses the shared empty map instead of
+        // allocating one.
+        if (extras.isEmpty() && map.isEmpty()) {
+            MapHelpers.prepareEmpty()
+            return MemoryCacheKey(result, emptyMap)
+        }
+        val extrasMap = MapHelpers.toMutable(map)
+        if (!extras.isEmpty()) {
+            // A present transformation never has the expected type.
+            if (extras.size > 0) {
+                extras[0]!!
+                throw ClassCastException()
+            }
+            // The request size is recorded so that a lookup can compare it directly with the
+            // requested size.
+            extrasMap.put("coil#transformation_size", cxt.size.toString())
+        }
+        return MemoryCacheKey(result, extrasMap)
+    }
+
+    override fun cuesAt(timeMs: Long): List<*> {
+        // Negative times have no cues. Any other time returns the whole stored list.
+        return if (timeMs >= 0) this.value as List<*> else Collections.emptyList<Any>()
+    }
+
+    fun remeasureItems(constraints: PointerInputBatch, measurables: androidx.compose.ui.platform.x_2): r0_2 {
+        val renderNodes: LongKeyMap = this.value as LongKeyMap
+        val pointers = constraints.pointers as List<*>
+        val targetRenderNode: LongKeyMap = LongKeyMap(pointers.size)
+        for (entry in pointers) {
+            val item = entry as PointerSample
+            val key = renderNodes.get(item.id) as PointerSnapshot?
+            val targetRenderNode2: Long
+            val scrollOutOfBounds: Boolean
+            val scrollDistance: Long
+            if (key == null) {
+                targetRenderNode2 = item.uptime
+                scrollDistance = item.position
+                scrollOutOfBounds = false
+            } else {
+                targetRenderNode2 = key.uptime
+                scrollOutOfBounds = key.down
+                val displayList = key.positionOnScreen
+                scrollDistance = measurables.N(displayList)
+            }
+            val scrollPosition = item.id
+            targetRenderNode.put(PointerChange(scrollPosition, item.uptime, item.position, item.down, item.pressure, targetRenderNode2, scrollDistance, scrollOutOfBounds, item.type, item.historical, item.scrollDelta, item.originalEventPosition), scrollPosition)
+            val fill = item.down
+            // Only pressed pointers stay in the map. A release drops the entry, so a later press
+            // starts fresh.
+            if (fill) {
+                renderNodes.put(PointerSnapshot(item.uptime, item.positionOnScreen, fill), item.id)
+            } else {
+                renderNodes.remove(item.id)
+            }
+        }
+        return r0_2(targetRenderNode, constraints)
+    }
+
+    override fun size2(): Int {
+        return 1
+    }
+
+    companion object {
+        @JvmStatic
+        fun buildSuccessResult(
+            chain: InterceptorChain?,
+            data: ImageSource,
+            cacheKey: MemoryCacheKey?,
+            cacheValue: MemoryCacheValue): LoadSuccess {
+            val image = cacheValue.bitmap
+            val resources = data.context.getResources()
+            val drawable = BitmapDrawable(resources, image)
+
+            val dataSource = DataOrigin.MEMORY_CACHE
+            val diskCacheKey = cacheValue.extras["coil#disk_cache_key"] as? String
+            // A value without the sampled flag is reported as not sampled.
+            val isSampled = cacheValue.extras["coil#is_sampled"] as? Boolean ?: false
+            val configs = BitmapConfigs.supportedConfigs
+            // Without a chain, the placeholder is reported as not cached.
+            val isPlaceholderCached = chain?.isPlaceholderCached ?: false
+            return LoadSuccess(drawable, data, dataSource, cacheKey, diskCacheKey, isSampled, isPlaceholderCached)
+        }
+    }
+}

@@ -1,0 +1,348 @@
+package app.constraints
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Build
+
+import androidx.compose.ui.text.r_2
+
+import e6.x_2
+
+import app.net.tls.l_2
+
+import j6.g_2
+import j6.j_2
+
+import j7.g0_2
+import j7.q_2
+import j7.u0_2
+
+import ja.i_2
+
+import java.io.File
+import java.util.ArrayList
+
+import k6.e_2
+
+import l6.f_2
+
+import m9.t_2
+
+import app.work.model.p_2
+
+/**
+ * Holds a single list whose contents depend on [kind]: cache directories (0), entries kept
+ * sorted by [insertSorted] (1), constraint controllers (2) or timed cues (3).
+ */
+@Suppress("UNCHECKED_CAST")
+class ConstraintTracker : w3.a_2 {
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var items: ArrayList<Any?>?
+
+    constructor(context: Context) {
+        kind = 0
+        items = l_2.D(arrayOf<File>(context.codeCacheDir, context.cacheDir)) as ArrayList<Any?>?
+    }
+
+    constructor(trackers: r_2) {
+        kind = 2
+        val trackerController = k6.c_2(trackers.j as l6.a_2)
+        val byteTagController = k6.c_2(trackers.k as l6.a_2, 0.toByte())
+        val charTagController = k6.c_2(trackers.m as l6.a_2, '\u0000')
+        val sharedTracker = trackers.l as f_2
+        val modeTwoController = k6.c_2(sharedTracker, 2)
+        val modeThreeController = k6.c_2(sharedTracker, 3)
+        val sharedTrackerController = k6.f_2(sharedTracker)
+        val sharedTrackerWatcher = e_2(sharedTracker)
+        val connectivityController: j6.d_2?
+        if (Build.VERSION.SDK_INT >= 28) {
+            val context = trackers.i as Context
+            val manager = context.getSystemService("connectivity") as ConnectivityManager
+            connectivityController = j6.d_2(manager)
+        } else {
+            connectivityController = null
+        }
+        val list =
+            l_2.D(
+                arrayOf<k6.d_2?>(
+                    trackerController,
+                    byteTagController,
+                    charTagController,
+                    modeTwoController,
+                    modeThreeController,
+                    sharedTrackerController,
+                    sharedTrackerWatcher,
+                    connectivityController,
+                ),
+            )
+        items = list as ArrayList<Any?>?
+    }
+
+    /**
+     * Only kind 3 starts with a list; the others start with null, so the cue methods throw through
+     * items!! and insertSorted creates one on first use.
+     */
+    constructor(kind: Int) {
+        this.kind = kind
+        when (kind) {
+            3 -> items = ArrayList()
+            else -> items = null
+        }
+    }
+
+    /**
+     * Next time after timeUs at which the active cues change, or Long.MIN_VALUE if none. With cues
+     * at 0..1000 and 2000.., time 500 gives 1000 (end before the next start) and 1500 gives 2000.
+     */
+    override fun a(timeUs: Long): Long {
+        val cuesList = items!!
+        if (cuesList.isEmpty()) {
+            return Long.MIN_VALUE
+        }
+        if (timeUs < (cuesList[0] as x4.a_2).b) {
+            return (cuesList[0] as x4.a_2).b
+        }
+        for (i in 1 until cuesList.size) {
+            val startTimeUs = (cuesList[i] as x4.a_2).b
+            if (timeUs < startTimeUs) {
+                val previousEndTimeUs = (cuesList[i - 1] as x4.a_2).d
+                // An unset end, or one outside (timeUs, next start), is skipped in favour of the
+                // next start.
+                if (previousEndTimeUs != -9223372036854775807L && previousEndTimeUs > timeUs && previousEndTimeUs < startTimeUs) {
+                    return previousEndTimeUs
+                }
+                return startTimeUs
+            }
+        }
+        val lastEndTimeUs = (q_2.h(cuesList) as x4.a_2).d
+        if (lastEndTimeUs != -9223372036854775807L && timeUs < lastEndTimeUs) {
+            return lastEndTimeUs
+        }
+        return Long.MIN_VALUE
+    }
+
+    /**
+     * Cues active at timeUs: the last one starting at or before it, unless it has ended; otherwise
+     * the empty u0_2.m.
+     */
+    override fun b(timeUs: Long): g0_2? {
+        val index = findInsertionIndex(timeUs)
+        if (index == 0) {
+            return u0_2.m
+        }
+        val cuesList = items!!
+        val cues = cuesList[index - 1] as x4.a_2
+        val endTimeUs = cues.d
+        if (endTimeUs != -9223372036854775807L && timeUs >= endTimeUs) {
+            return u0_2.m
+        }
+        return cues.a
+    }
+
+    /**
+     * Keeps items sorted by start; a cue with the same start as existing ones goes after them.
+     * Returns whether the new cue is what is shown at currentTimeUs.
+     */
+    override fun c(cues: x4.a_2, currentTimeUs: Long): Boolean {
+        var affectsCurrent: Boolean
+        val cuesList = items!!
+        val startTimeUs = cues.b
+        f3.b_2.e(startTimeUs != -9223372036854775807L)
+        if (startTimeUs <= currentTimeUs) {
+            val endTimeUs = cues.d
+            affectsCurrent =
+                if (endTimeUs == -9223372036854775807L || currentTimeUs < endTimeUs) {
+                    true
+                } else {
+                    false
+                }
+        } else {
+            affectsCurrent = false
+        }
+        for (i in cuesList.size - 1 downTo 0) {
+            if (startTimeUs >= (cuesList[i] as x4.a_2).b) {
+                cuesList.add(i + 1, cues)
+                return affectsCurrent
+            }
+            // A cue that already starts at or before currentTimeUs and is placed after the new one
+            // supersedes it, so the new one cannot be current.
+            if ((cuesList[i] as x4.a_2).b <= currentTimeUs) {
+                affectsCurrent = false
+            }
+        }
+        cuesList.add(0, cues)
+        return affectsCurrent
+    }
+
+    override fun clear() {
+        items!!.clear()
+    }
+
+    /**
+     * Latest change time at or before timeUs: a start, or the previous cue's end if that ended
+     * earlier. The sentinel is returned when timeUs precedes every cue.
+     */
+    override fun d(timeUs: Long): Long {
+        var result: Long
+        val cuesList = items!!
+        if (cuesList.isEmpty() || timeUs < (cuesList[0] as x4.a_2).b) {
+            return -9223372036854775807L
+        }
+        for (i in 1 until cuesList.size) {
+            val startTimeUs = (cuesList[i] as x4.a_2).b
+            if (timeUs == startTimeUs) {
+                return startTimeUs
+            }
+            if (timeUs < startTimeUs) {
+                val previous = cuesList[i - 1] as x4.a_2
+                val endTimeUs = previous.d
+                if (endTimeUs != -9223372036854775807L && endTimeUs <= timeUs) {
+                    result = endTimeUs
+                } else {
+                    result = previous.b
+                }
+                return result
+            }
+        }
+        val last =
+            q_2.h(cuesList) as x4.a_2
+        val endTimeUs = last.d
+        if (endTimeUs != -9223372036854775807L && timeUs >= endTimeUs) {
+            result = endTimeUs
+        } else {
+            result = last.b
+        }
+        return result
+    }
+
+    /**
+     * Removes every cue starting at or before timeUs.
+     */
+    override fun e(timeUs: Long) {
+        val index = findInsertionIndex(timeUs)
+        if (index > 0) {
+            val cuesList = items!!
+            cuesList.subList(0, index).clear()
+        }
+    }
+
+    /**
+     * Insertion keeps order by a.b ascending; equal keys go after existing ones, so insertion
+     * order is kept among them.
+     */
+    fun insertSorted(entry: g7.l_2) {
+        if (items == null) {
+            items = ArrayList()
+        }
+        val entries = items!!
+        for (i in 0 until entries.size) {
+            if ((entries[i] as g7.l_2).a.b > entry.a.b) {
+                entries.add(i, entry)
+                return
+            }
+        }
+        entries.add(entry)
+    }
+
+    /**
+     * Each entry is placed by insertSorted, so the result stays ordered whatever order other holds
+     * them in.
+     */
+    fun addAllFrom(other: ConstraintTracker) {
+        val otherEntries = other.items
+        if (otherEntries != null) {
+            if (this.items == null) {
+                this.items = ArrayList(otherEntries.size)
+            }
+            val size = otherEntries.size
+            var index = 0
+            while (index < size) {
+                val entry = otherEntries[index]
+                index++
+                insertSorted(entry as g7.l_2)
+            }
+        }
+    }
+
+    /**
+     * True only when no controller reports a constraint on workSpec; the constraining controllers
+     * are logged otherwise.
+     */
+    fun isUnconstrained(workSpec: p_2): Boolean {
+        val controllers = items!!
+        val list = ArrayList<Any?>()
+        for (controller in controllers) {
+            if ((controller as k6.d_2).c(workSpec)) {
+                list.add(controller)
+            }
+        }
+        if (list.isEmpty() == false) {
+            x_2.d()
+                .a(
+                    j_2.a,
+                    "Work " + workSpec.a + " constrained by " + t_2.h0(list, null, null, null, g_2.i, 31),
+                )
+        }
+        return list.isEmpty()
+    }
+
+    /**
+     * First index whose start is after timeUs, or the size when none is; 0 means timeUs precedes
+     * every cue.
+     */
+    fun findInsertionIndex(timeUs: Long): Int {
+        val cuesList = items!!
+        for (i in 0 until cuesList.size) {
+            if (timeUs < (cuesList[i] as x4.a_2).b) {
+                return i
+            }
+        }
+        return cuesList.size
+    }
+
+    /**
+     * Combines the constraint flows of only the controllers that apply to spec.
+     */
+    fun observeConstraints(spec: p_2): i_2? {
+        val controllers = items!!
+        val list = ArrayList<Any?>()
+        for (controller in controllers) {
+            if ((controller as k6.d_2).a(spec)) {
+                list.add(controller)
+            }
+        }
+        val flows = ArrayList<Any?>(m9.q_2.T(list, 10))
+        val iterator = list.iterator()
+        while (iterator.hasNext()) {
+            flows.add(
+                (iterator.next() as k6.d_2).b(spec.j),
+            )
+        }
+        val flowArray = (t_2.r0(flows) as List<i_2>).toTypedArray()
+        return ja.l_2.a(j6.i_2(flowArray, 0))
+    }
+
+    /**
+     * Kind 1 prints one entry per line with a trailing newline, and an empty string when no list
+     * exists yet.
+     */
+    override fun toString(): String {
+        if (this.kind == 1) {
+            val entries = this.items
+            if (entries == null) {
+                return ""
+            }
+            val builder = StringBuilder()
+            for (entry in entries) {
+                builder.append((entry as g7.l_2).toString())
+                builder.append('\n')
+            }
+            return builder.toString()
+        } else {
+            return super.toString()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.content.repository
+
+import com.zalvirix.core.model.ChangeListVersions
+
+/** Reads [ChangeListVersions.contentsVersion] through its property reference. */
+val ChangeListVersions.contentsVersion:Int
+    get() = ChangeListVersions::contentsVersion.get(this)

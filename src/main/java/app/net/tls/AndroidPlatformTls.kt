@@ -1,0 +1,86 @@
+package app.net.tls
+
+import android.net.http.X509TrustManagerExtensions
+import android.os.Build
+import android.security.NetworkSecurityPolicy
+import app.work.model.RoomDatabaseHelpers
+import data.PlatformSupport
+import sockets.Android10SocketAdapter
+import sockets.AndroidCertificateChainCleaner
+import sockets.DefaultSocketAdapterFactory
+import sockets.FallbackSocketAdapterFactory
+import sockets.OptionalSocketAdapterFactory
+import sockets.ReflectionSocketAdapter
+import sockets.SocketAdapter
+import javax.net.ssl.SSLSocket
+import javax.net.ssl.X509TrustManager
+
+/**
+ * Android platform that delegates TLS socket setup to the first supported [SocketAdapter] that
+ * matches the socket.
+ */
+class AndroidPlatformTls : BasePlatform() {
+
+  private val providers: ArrayList<SocketAdapter>
+
+  init {
+    // The Android 10 adapter is only built on API 29 or later. Otherwise its slot is null.
+    val androidx = if (PlatformSupport.isAndroid() && Build.VERSION.SDK_INT >= 29) {
+      Android10SocketAdapter()
+    } else {
+      null
+    }
+
+    val defaultAdapter = ReflectionSocketAdapter(DefaultSocketAdapterFactory)
+
+    val conscryptAdapter = ReflectionSocketAdapter(OptionalSocketAdapterFactory)
+
+    val desugarAdapter = ReflectionSocketAdapter(FallbackSocketAdapterFactory)
+
+    // Order sets priority: configureTls and getSelectedProtocol use the first supported adapter
+    // whose matchesSocket accepts the socket.
+    val constructs = arrayOf<SocketAdapter?>(androidx, defaultAdapter, conscryptAdapter, desugarAdapter)
+    val filtered = CollectionUtils.toArrayList(constructs)
+      .filterTo(ArrayList()) { it.isSupported() }
+    providers = filtered
+  }
+
+  override fun buildCertificateChainCleaner(trustManager: X509TrustManager): RoomDatabaseHelpers {
+    // Use X509TrustManagerExtensions where the trust manager supports them.
+    val trustManagerExtensions = try {
+      // This constructor throws IllegalArgumentException for trust managers it cannot wrap. Those
+      // fall back to the base cleaner.
+      X509TrustManagerExtensions(trustManager)
+    } catch (e: IllegalArgumentException) {
+      null
+    }
+    return trustManagerExtensions?.let { AndroidCertificateChainCleaner(trustManager, it) }
+      ?: super.buildCertificateChainCleaner(trustManager)
+  }
+
+  override fun configureTls(
+    sslSocket: SSLSocket,
+    hostname: String?,
+    protocols: List<Protocol>,
+  ) {
+    // When no adapter matches, the socket is left as is, and getSelectedProtocol returns null.
+    providers.firstOrNull { it.matchesSocket(sslSocket) }?.configureTls(sslSocket, hostname, protocols)
+  }
+
+  override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
+    return providers.firstOrNull { it.matchesSocket(sslSocket) }?.getSelectedProtocol(sslSocket)
+
+  }
+
+  override fun isCleartextTrafficPermitted(hostname: String): Boolean {
+    // Defers to the app's network security policy for this host.
+    return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname)
+  }
+
+  companion object {
+    /**
+     * Same gate as the Android 10 adapter: Android and API 29 or later.
+     */
+    val isSupported: Boolean = PlatformSupport.isAndroid() && Build.VERSION.SDK_INT >= 29
+  }
+}

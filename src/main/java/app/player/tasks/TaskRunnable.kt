@@ -1,0 +1,310 @@
+package app.player.tasks
+
+import app.player.tasks.o_2
+
+import android.graphics.SurfaceTexture
+import android.net.Uri
+import android.os.Handler
+import android.util.LongSparseArray
+import android.view.Surface
+
+import androidx.activity.f0_2
+import androidx.room.o0_2
+import androidx.tv.material3.i0_2
+
+import b4.a0_2
+import b4.r_2
+
+import c3.i1_2
+import c3.t1_2
+import c3.t_2
+import c3.w_2
+
+import f3.s_2
+
+import f6.q_2
+
+import java.util.Arrays
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+
+import l3.c0_2
+import l3.c1_2
+import l3.y_2
+import l3.z_2
+
+import n3.e0_2
+import n3.g0_2
+
+import u3.k0_2
+import u3.x_2
+
+/**
+ * Runs one of several deferred tasks, chosen by [kind], on [target] with [argument].
+ */
+class TaskRunnable(
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
+    @JvmField val argument: Any?,
+) : Runnable {
+    /**
+     * Iterates a size taken once, under the processor.k lock, so a listener added mid-loop is not
+     * called this round.
+     */
+    private fun notifyExecutionListeners() {
+        val processor = target as f6.e_2
+        val id = argument as n6.j_2
+        synchronized(processor.k) {
+            val listeners = processor.j
+            val size = listeners.size
+            var index = 0
+            while (index < size) {
+                val listener = listeners[index]
+                index++
+                (listener as f6.b_2).a(id, false)
+            }
+        }
+    }
+
+    /**
+     * The empty synchronized block acquires the counters' monitor, so writes made while another
+     * thread held that lock are visible before they are reported.
+     */
+    private fun reportDecoderCounters() {
+        val listener = target as n6.l_2
+        synchronized(argument as l3.e_2) {}
+        val player = listener.j as z_2
+        val collector = player.i.r
+        collector.R(collector.O(collector.l.e as x_2), 1013, m3.c_2(16))
+    }
+
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val host = target as o_2
+                val surfaceTexture = argument as SurfaceTexture
+                // The old texture and surface are released only after every listener has been
+                // handed the new surface, so no listener is left pointing at a released one.
+                val oldSurfaceTexture = host.o
+                val oldSurface = host.p
+                val surface = Surface(surfaceTexture)
+                host.o = surfaceTexture
+                host.p = surface
+                for (listener in host.i as CopyOnWriteArrayList<*>) {
+                    (listener as z_2).i.P(surface)
+                }
+                oldSurfaceTexture?.release()
+                oldSurface?.release()
+            }
+
+            1 -> {
+                val activity = target as androidx.activity.n_2
+                val dispatcher = argument as f0_2
+                activity.i.a(androidx.activity.h_2(dispatcher, activity))
+            }
+
+            2 -> {
+                val task = target as Runnable
+                val scope = argument as o0_2
+                // finally makes scope.c() run even when the task throws.
+                try {
+                    task.run()
+                } finally {
+                    scope.c()
+                }
+            }
+
+            3 -> {
+                val source = target as s_2
+                val callback = argument as y3.f_2
+                callback.a(source.c())
+            }
+
+            4 -> notifyExecutionListeners()
+
+            5 -> {
+                val owner = target as i0_2
+                val state = argument as f6.k_2
+                (owner.c as n6.l_2).o(state, 3)
+            }
+
+            6 -> {
+                val mediaItem = target as ga.l_2
+                val player = argument as ha.c_2
+                mediaItem.B(player)
+            }
+
+            7 -> {
+                val mediator = target as k0.c_2
+                @Suppress("UNCHECKED_CAST")
+                val snapshotIds = argument as LongSparseArray<Any?>
+                i6.e_2.b(mediator, snapshotIds)
+            }
+
+            8 -> {
+                val player = target as c0_2
+                val update = argument as l3.f0_2
+                // G counts operations still awaiting acknowledgement; the playback update is
+                // applied only once it drops to zero.
+                player.G -= update.c
+                val pendingOperationAcks = player.G
+                // Discontinuity and play-when-ready flags are kept on the player until an update
+                // with G at zero applies them.
+                if (update.d) {
+                    player.H = update.e
+                    player.I = true
+                }
+                if (update.f) {
+                    player.J = update.g
+                }
+                if (pendingOperationAcks == 0) {
+                    val timeline = update.b.a
+                    // Moving from a non-empty timeline to an empty one resets h0 to -1 and i0 to
+                    // 0.
+                    if (!player.g0.a.p() && timeline.p()) {
+                        player.h0 = -1
+                        player.i0 = 0L
+                    }
+                    if (!timeline.p()) {
+                        val timelines = Arrays.asList(*(timeline as c1_2).p)
+                        // Child timelines pair one-to-one with player.o; a size mismatch fails
+                        // this check.
+                        f3.b_2.i(timelines.size == player.o.size)
+                        for (index in 0 until timelines.size) {
+                            (player.o[index] as l3.b0_2).b = timelines[index] as i1_2
+                        }
+                    }
+                    // -9223372036854775807L (Long.MIN_VALUE + 1) is the no-position sentinel. A
+                    // discontinuity is reported only if one was latched and the period id or
+                    // position changed.
+                    var positionDiscontinuity = true
+                    var discontinuityWindowStartPositionUs = -9223372036854775807L
+                    if (player.I) {
+                        if (update.b.b == player.g0.b && update.b.d == player.g0.r) {
+                            positionDiscontinuity = false
+                        }
+                        if (positionDiscontinuity) {
+                            if (!timeline.p() && !update.b.b.b()) {
+                                val playbackInfo = update.b
+                                val periodId = playbackInfo.b
+                                val positionUs = playbackInfo.d
+                                val period = player.n
+                                timeline.g(periodId.a, period)
+                                // Window start position is period position plus period.m, e.g.
+                                // 2_000_000 + 500_000 = 2_500_000.
+                                discontinuityWindowStartPositionUs = positionUs + period.m
+                            } else {
+                                discontinuityWindowStartPositionUs = update.b.d
+                            }
+                        }
+                    } else {
+                        discontinuityWindowStartPositionUs = -9223372036854775807L
+                        positionDiscontinuity = false
+                    }
+                    player.I = false
+                    player.V(
+                        update.b,
+                        1,
+                        player.J,
+                        positionDiscontinuity,
+                        player.H,
+                        discontinuityWindowStartPositionUs,
+                        -1,
+                        false,
+                    )
+                }
+            }
+
+            9 -> {
+                val listeners = target as List<*>
+                val tracker = argument as l6.f_2
+                for (listener in listeners) {
+                    (listener as k6.a_2).a(tracker.e)
+                }
+            }
+
+            10 -> reportDecoderCounters()
+
+            11 -> {
+                val sink = target as w_2
+                val config = argument as e0_2
+                val eventDispatcher = (sink.i as g0_2).O0
+                // With no handler, the config event is dropped rather than posted.
+                val handler = eventDispatcher.i as Handler?
+                if (handler != null) {
+                    handler.post(n3.i_2(eventDispatcher, config, 2))
+                }
+            }
+
+            12 -> {
+                val reference = target as o3.g_2
+                val format = argument as t_2
+                val manager = reference.l
+                // Acquires only when manager.w is non-zero and the reference has no k flag set; A
+                // must be set by then or !! throws.
+                if (manager.w != 0 && !reference.k) {
+                    val looper = manager.A!!
+                    reference.j = manager.b(looper, reference.i, format, false)
+                    manager.u.add(reference)
+                }
+            }
+
+            13 -> {
+                val stateById = target as q_2
+                val id = (argument as UUID).toString()
+                fb.l_2.l(stateById, id)
+            }
+
+            14 -> {
+                val controller = target as q3.b_2
+                val uri = argument as Uri
+                controller.q = false
+                controller.b(uri)
+            }
+
+            15 -> {
+                val mediaPeriod = target as k0_2
+                val seekMap = argument as a0_2
+                // When A is set, the given seek map is replaced by r_2 with the unset-duration
+                // sentinel.
+                mediaPeriod.H = if (mediaPeriod.A == null) seekMap else r_2(-9223372036854775807L)
+                if (seekMap.k() == -9223372036854775807L && mediaPeriod.I != -9223372036854775807L) {
+                    mediaPeriod.H = u3.g0_2(mediaPeriod, mediaPeriod.H)
+                }
+                mediaPeriod.I = mediaPeriod.H.k()
+                // A stream with unset duration and no O flag is treated as live, which sets K to 7
+                // instead of 1.
+                val isLive = !mediaPeriod.O && seekMap.k() == -9223372036854775807L
+                mediaPeriod.J = isLive
+                mediaPeriod.K = if (isLive) 7 else 1
+                mediaPeriod.o.t(mediaPeriod.I, seekMap.d(), mediaPeriod.J)
+                // z() is skipped while E is set.
+                if (!mediaPeriod.E) {
+                    mediaPeriod.z()
+                }
+            }
+
+            16 -> {
+                val listener = target as n6.c_2
+                val videoSize = argument as t1_2
+                val player = (listener.k as z_2).i
+                // The size is stored before event 25 is sent, so listeners reading the player see
+                // the new value.
+                player.e0 = videoSize
+                player.l.e(25, y_2(videoSize))
+            }
+
+            else -> {
+                val listener = target as n6.c_2
+                val counters = argument as l3.e_2
+                // Acquiring the counters' monitor makes writes done under that lock visible before
+                // they are reported.
+                synchronized(counters) {}
+                val player = listener.k as z_2
+                val collector = player.i.r
+                val eventTime = collector.O(collector.l.e as x_2)
+                collector.R(eventTime, 1020, androidx.compose.runtime.snapshots.i_2(eventTime, counters, 9))
+            }
+        }
+    }
+}

@@ -1,0 +1,453 @@
+package app.tasks
+
+import android.media.AudioAttributes
+import android.support.v4.media.session.b_2
+import androidx.compose.animation.core.b2_2
+import androidx.compose.animation.core.c0_2
+import androidx.compose.animation.core.c2_2
+import androidx.compose.animation.core.d0_2
+import androidx.compose.animation.core.s_2
+import androidx.compose.animation.core.t_2
+import androidx.compose.animation.core.z_2
+import androidx.compose.animation.h1_2
+import androidx.compose.animation.n1_2
+import androidx.compose.foundation.gestures.f_2
+import androidx.compose.foundation.text.n0_2
+import androidx.compose.foundation.text.selection.z0_2
+import androidx.compose.ui.node.j0_2
+import androidx.compose.ui.node.j2_2
+import androidx.compose.ui.node.o_2
+import androidx.compose.ui.text.m0_2
+import androidx.lifecycle.v0_2
+import androidx.room.u0_2
+import arrays.ArrayHelpers
+import bounds.BoundsErrors
+import common.Animatable
+import common.AudioAttributesApi29
+import common.AudioAttributesApi32
+import common.AudioAttributesConfig
+import coroutines.PendingContinuation
+import flow.AppComponent
+import flow.StateFlowImpl
+import java.util.LinkedHashSet
+import java.util.concurrent.CancellationException
+import java.util.concurrent.SynchronousQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+import layout.LazyInitializer
+import metrics.DisplayDensity
+import nodes.NodeErrors
+import platform.BuildInfo
+import primitives.LongList
+import primitives.MutableLongList
+import repository.ContentRepository
+import repository.FoodCategoryRepository
+import repository.ItemRepository
+import requests.RequestErrors
+import results.UnitValue
+import routing.FocusHelpers
+import runtime.MutableVector
+import app.work.model.SvgDocument
+import support.VectorizedFloatSpec
+import util.ThreadFactory
+import weather.task.WeatherRepository
+
+/**
+ * type records what value holds, and each method casts value to one fixed class. Calling a method
+ * that doesn't match the type throws ClassCastException.
+ */
+class Wrapper : b2_2 {
+
+    @JvmField
+    val type: Int
+
+    @JvmField
+    var value: Any?
+
+    constructor(value: Any?, type: Int) {
+        this.type = type
+        this.value = value
+    }
+
+    constructor(weatherRepository: WeatherRepository) {
+        type = 26
+        value = weatherRepository
+    }
+
+    constructor(repository: ItemRepository) {
+        type = 23
+        value = repository
+    }
+
+    constructor(repository: ContentRepository) {
+        type = 24
+        value = repository
+    }
+
+    constructor(repository: FoodCategoryRepository) {
+        type = 25
+        value = repository
+    }
+
+    constructor(density: DisplayDensity) {
+        type = 1
+        value = h1_2(n1_2.a, density)
+    }
+
+    /**
+     * Builds one segment per gap between entries of ts, so ts of size 3 gives 2 segments.
+     * timestamps needs at least ts.size - 1 entries and valueVectors at least ts.size.
+     */
+    constructor(timestamps: IntArray, ts: FloatArray, valueVectors: Array<FloatArray>) {
+        type = 2
+        val lastIndex = ts.size - 1
+        // Starting at 1 means the first mode 3 picks curve type 2.
+        var arcMode = 1
+        var currentCubicCurveType = 1
+        value = Array(lastIndex) { i ->
+            val control1 = timestamps[i]
+
+            // Mode 3 alternates between curve types 1 and 2; unknown modes keep the previous type.
+            currentCubicCurveType = when (control1) {
+                0 -> 3
+                1 -> {
+                    arcMode = 1
+                    arcMode
+                }
+
+                2 -> {
+                    arcMode = 2
+                    arcMode
+                }
+
+                3 -> {
+                    arcMode = if (arcMode != 1) {
+                        1
+                    } else {
+                        2
+                    }
+                    arcMode
+                }
+
+                4 -> 4
+
+                5 -> 5
+
+                else -> currentCubicCurveType
+            }
+
+            val velocityVector = valueVectors[i]
+            val durationVector = valueVectors[i + 1]
+
+            val durationMillis = ts[i]
+
+            val durationMillisNext = ts[i + 1]
+
+            val dimension = velocityVector.size / 2
+
+            val endSum = velocityVector.size % 2
+            val endPoints = dimension + endSum
+            // One t_2 per pair of coordinates, so a vector of size 4 gives two entries.
+            Array(endPoints) { points ->
+                t_2(
+                    currentCubicCurveType,
+                    durationMillis,
+                    durationMillisNext,
+                    velocityVector[points * 2],
+                    velocityVector[1 + points * 2],
+                    durationVector[points * 2],
+                    durationVector[1 + points * 2]
+                )
+            }
+        }
+    }
+
+    /**
+     * marker only tells this overload apart. Types other than 18 and 27 get a MutableVector with
+     * room for 16.
+     */
+    constructor(type: Int, marker: Byte) {
+        this.type = type
+        value = when (type) {
+            18 -> j2_2(o_2.a)
+            27 -> LinkedHashSet<Any>()
+            else -> MutableVector(arrayOfNulls<f_2>(16))
+        }
+    }
+
+    constructor(attributes: AudioAttributesConfig) {
+        type = 29
+        val builder =
+            AudioAttributes.Builder().setContentType(attributes.contentType).setFlags(attributes.flags)
+                .setUsage(attributes.usage)
+
+        // The capture policy is applied only on SDK 29 and up, and spatialization only on 32 and
+        // up. On older versions those fields of attributes are ignored.
+        if (BuildInfo.sdkInt >= 29) {
+            AudioAttributesApi29.setAllowedCapturePolicy(
+                builder,
+                attributes.allowedCapturePolicy
+            )
+        }
+
+        if (BuildInfo.sdkInt >= 32) {
+            AudioAttributesApi32.setSpatializationBehavior(
+                builder,
+                attributes.spatializationBehavior
+            )
+        }
+        value = builder.build()
+    }
+
+    constructor(store: v0_2, factory: androidx.lifecycle.u0_2, defaultCreationExtras: Animatable) {
+        type = 20
+        value = SvgDocument(
+            store,
+            factory,
+            defaultCreationExtras
+        )
+    }
+
+    /**
+     * A null array gives an empty list with capacity 16.
+     */
+    constructor(values: LongArray?) {
+        type = 17
+        val list: LongList
+        if (values != null) {
+            // Appends a copy of the given values, growing the backing array by half when full.
+            val elements = values.copyOf()
+            val mutableList = MutableLongList(elements.size)
+            list = mutableList
+            val index = mutableList.size
+            if (index < 0) {
+                BoundsErrors.indexOutOfBounds("")
+            }
+            val size = mutableList.size
+            if (index > size) {
+                BoundsErrors.indexOutOfBounds("")
+            }
+            if (elements.size != 0) {
+                val newSize = size + elements.size
+                val content = mutableList.content
+                if (content.size < newSize) {
+                    // Grows to whichever is larger, the needed size or 1.5 times the current
+                    // capacity. Capacity 10 needing 12 becomes 15.
+                    mutableList.content = content.copyOf(Math.max(newSize, content.size * 3 / 2))
+                }
+                val current = mutableList.content
+                val currentSize = mutableList.size
+                if (index != currentSize) {
+                    ArrayHelpers.copyInto(current, current, elements.size + index, index, currentSize)
+                }
+                ArrayHelpers.copyInto(elements, current, index, 0, elements.size)
+                mutableList.size += elements.size
+            }
+        } else {
+            list = MutableLongList(16)
+        }
+        value = list
+    }
+
+    constructor(threadFactory: ThreadFactory) {
+        type = 0
+        // Has no core threads, no thread limit, and a 60 s idle timeout. SynchronousQueue holds no
+        // tasks, so a submit with no idle thread starts a new one.
+        value = ThreadPoolExecutor(
+            0,
+            Int.MAX_VALUE,
+            60L,
+            TimeUnit.SECONDS,
+            SynchronousQueue<Runnable>(),
+            threadFactory
+        )
+    }
+
+    constructor(ids: Int) {
+        type = 21
+        // One counter per id, all starting at zero.
+        value = AppComponent.newState(IntArray(ids))
+    }
+
+    constructor(dampingRatio: Float, stiffness: Float, visibilityThreshold: s_2?) {
+        type = 6
+        // Reading the field makes sure c2_2 is initialized first.
+        c2_2.a
+        // With a threshold there is one d0_2 per dimension (type 3). Without one, a single d0_2
+        // uses threshold 0.01 (type 4).
+        val spec = if (visibilityThreshold != null) {
+            Wrapper(visibilityThreshold, dampingRatio, stiffness)
+        } else {
+            Wrapper(dampingRatio, stiffness)
+        }
+        value = VectorizedFloatSpec(spec, false)
+    }
+
+    constructor(visibilityThreshold: s_2, dampingRatio: Float, stiffness: Float) {
+        type = 3
+        value = Array(visibilityThreshold.b()) { i ->
+            d0_2(dampingRatio, stiffness, visibilityThreshold.a(i))
+        }
+    }
+
+    constructor(dampingRatio: Float, stiffness: Float) {
+        type = 4
+        value = d0_2(dampingRatio, stiffness, 0.01f)
+    }
+
+    override fun a(): Boolean {
+        // Only checks the wrapped spec's type; the animation is never infinite.
+        value as VectorizedFloatSpec
+        return false
+    }
+
+    override fun i(playTimeNanos: Long, initialValue: s_2, targetValue: s_2, initialVelocity: s_2): s_2 {
+        return (value as VectorizedFloatSpec).i(playTimeNanos, initialValue, targetValue, initialVelocity)
+    }
+
+    override fun o(initialValue: s_2, targetValue: s_2, initialVelocity: s_2): Long {
+        return (value as VectorizedFloatSpec).o(initialValue, targetValue, initialVelocity)
+    }
+
+    override fun p(
+        initialValue: s_2,
+        targetValue: s_2,
+        initialVelocity: s_2
+    ): s_2 {
+        return (value as VectorizedFloatSpec).p(initialValue, targetValue, initialVelocity)
+    }
+
+    override fun r(playTimeNanos: Long, initialValue: s_2, targetValue: s_2, initialVelocity: s_2): s_2 {
+        return (value as VectorizedFloatSpec).r(playTimeNanos, initialValue, targetValue, initialVelocity)
+    }
+
+    override fun toString(): String {
+        return when (type) {
+            18 -> (value as j2_2).toString()
+            else -> super.toString()
+        }
+    }
+
+    /**
+     * Removes a route from the black list.
+     */
+    @Synchronized
+    fun isDone(route: FocusHelpers) {
+        (value as LinkedHashSet<FocusHelpers>).remove(route)
+    }
+
+    /**
+     * Only attached nodes may be added; otherwise illegalState is raised.
+     */
+    fun parseNode(node: j0_2) {
+        if (!node.H()) {
+            NodeErrors.illegalState("DepthSortedSet.add called on an unattached node")
+        }
+        (value as j2_2).add(node)
+    }
+
+    /**
+     * Removal has the same attached-node precondition as parseNode.
+     */
+    fun erase(node: j0_2): Boolean {
+        if (!node.H()) {
+            NodeErrors.illegalState("DepthSortedSet.remove called on an unattached node")
+        }
+        return (value as j2_2).remove(node)
+    }
+
+    /**
+     * position is read only for type 3; types 4 and others return the single spec.
+     */
+    fun delay(position: Int): c0_2 {
+        return when (type) {
+            3 -> (value as Array<d0_2>)[position]
+            4 -> value as d0_2
+            else -> value as c0_2
+        }
+    }
+
+    /**
+     * The continuations are snapshotted before any is cancelled. Afterwards requests must be
+     * empty, otherwise illegalState is raised.
+     */
+    fun cancelCurrentRequests(exception: CancellationException) {
+        val requests = value as MutableVector<*>
+        val size = requests.size
+        val continuations = Array<PendingContinuation>(size) { index ->
+            (requests.content[index] as f_2).b
+        }
+        for (index in 0 until size) {
+            continuations[index].cancel(exception)
+        }
+        if (requests.size == 0) {
+            return
+        }
+        RequestErrors.illegalState("uncancelled requests present")
+    }
+
+    fun beginTransaction() {
+    }
+
+    /**
+     * Resumes every pending request with UnitValue, then empties the vector.
+     */
+    fun setAnimatedValue() {
+        val requests = value as MutableVector<*>
+        val range = b_2.V(0, requests.size)
+        var index = range.first
+        val last = range.last
+        if (index <= last) {
+            while (true) {
+                (requests.content[index] as f_2).b.resumeWith(UnitValue.instance)
+                if (index == last) {
+                    break
+                }
+                index++
+            }
+        }
+        requests.clear()
+    }
+
+    fun addTrigger(coordinates: LazyInitializer, offset: Long, isStartHandle: Boolean, adjustment: z_2) {
+        val manager = value as z0_2
+        manager.p(
+            if (m0_2.b(z0_2.a(manager, coordinates, offset, isStartHandle, false, adjustment, false))) {
+                n0_2.Cursor
+            } else {
+                n0_2.Selection
+            }
+        )
+    }
+
+    /**
+     * Collects from the flow.
+     */
+    suspend fun addOnGlobalLayoutListener(callback: u0_2): Nothing {
+        (value as StateFlowImpl).collect(callback)
+    }
+
+    /**
+     * Increments the counter of each id in tableIds. Ids with no counter are ignored. Counts
+     * [0,2,1] with ids {1} become [0,3,1].
+     */
+    fun iterateEverything(tableIds: Set<Int>) {
+        if (tableIds.isEmpty()) {
+            return // Early exit if no tables to update
+        }
+        val state = value as StateFlowImpl
+        var prev: Any?
+        var next: IntArray
+        // Retries until the incremented counters are swapped in atomically.
+        do {
+            prev = state.value
+            val counts = prev as IntArray
+            // A fresh array every attempt, so the array already published in state is never
+            // modified.
+            next = IntArray(counts.size)
+            for (i in counts.indices) {
+                next[i] = if (tableIds.contains(i)) counts[i] + 1 else counts[i]
+            }
+        } while (!state.compareAndSet(prev, next))
+    }
+}

@@ -1,0 +1,28 @@
+package app.terminal;
+
+import l9.m_2;
+
+public final class ParseTextContinuation extends r9.c_2 {
+        public String name;
+        public Object result;
+        public int label;
+        public final TerminalConfigBuilder loader;
+
+        public ParseTextContinuation(TerminalConfigBuilder loader, r9.c_2 completion) {
+            super(completion);
+            this.loader = loader;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            this.result = obj;
+            this.label |= Integer.MIN_VALUE;
+            // syncHotelConfig gets null arguments and this frame. COROUTINE_SUSPENDED passes
+            // through unchanged; anything else is wrapped in m_2.
+            Object onboardCache = loader.syncHotelConfig(null, null, this);
+            if (onboardCache == q9.a_2.COROUTINE_SUSPENDED) {
+                return onboardCache;
+            }
+            return new m_2(onboardCache);
+        }
+}

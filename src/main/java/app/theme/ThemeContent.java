@@ -1,0 +1,33 @@
+package app.theme;
+
+import androidx.compose.runtime.b_2;
+import androidx.compose.runtime.o_2;
+
+import functions.ComposableFunction;
+import lang.Unit;
+import ui.ComposableContent;
+
+/**
+ * Composable lambda that renders AppTheme with the captured dark and contrast settings.
+ */
+public final class ThemeContent implements ComposableFunction {
+    public final boolean useDarkTheme;
+    public final boolean highContrast;
+    public final ComposableContent shapes;
+
+    public ThemeContent(boolean useDarkTheme, boolean highContrast, ComposableContent shapes, int flags) {
+        this.useDarkTheme = useDarkTheme;
+        this.highContrast = highContrast;
+        this.shapes = shapes;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object unused) {
+        o_2 composer2 = (o_2) composer;
+        // The changed-flags argument is built from the fixed 385; the composer's second argument
+        // is ignored.
+        int changedFlags = b_2.E(385);
+        AppTheme.render(this.useDarkTheme, this.highContrast, this.shapes, composer2, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

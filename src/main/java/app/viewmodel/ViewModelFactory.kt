@@ -1,0 +1,131 @@
+package app.viewmodel
+
+import androidx.compose.foundation.gestures.r1_2
+import androidx.compose.foundation.text.selection.k_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.work.model.ViewModelHolder
+import callback.CreationCallback
+import collect.CollectionChecks
+import collect.ReadOnlyMap
+import com.zalvirix.launcher.AppComponent
+import com.zalvirix.launcher.MainActivity
+import com.zalvirix.launcher.RetainedComponentImpl
+import com.zalvirix.launcher.ViewModelComponentImpl
+import entrypoint.EntryPointAccess
+import inject.ViewModelBindingProvider
+import retained.ActivityEntryPoint
+import retained.HiltViewModelHolder
+import java.io.Closeable
+
+/**
+ * View model factory with two modes: mode 0 creates view models from the Hilt view model bindings
+ * of the owner's components; any other mode creates the retained component holder for a
+ * [MainActivity] owner.
+ */
+internal class ViewModelFactory(
+  private val owner: Any,
+  private val mode: Int,
+) : ViewModelProvider.Factory {
+
+  @Suppress("UNCHECKED_CAST")
+  override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+    // Mode 0 serves view model requests and any other mode builds the retained holder, so the
+    // owner's type must match the mode or the casts below throw ClassCastException.
+    when (mode) {
+      0 -> {
+        val lifecycle = ViewModelLifecycle()
+        // The owner's app and retained components become the parents of a new view model component
+        // on every call.
+        val holder = owner as ViewModelHolder
+        extras.createSavedStateHandle()
+        val viewModelComponent = ViewModelComponentImpl(
+          holder.appComponent as AppComponent,
+          holder.retainedComponent as RetainedComponentImpl
+        )
+        val component = EntryPointAccess.fromComponent(
+          ViewModelMapEntryPoint::class.java,
+          viewModelComponent
+        ) as ViewModelComponentImpl
+        CollectionChecks.checkNonnegative(10, "expectedSize")
+        // Sized for the ten bindings below. Keys are matched against modelClass.name, so a key
+        // must be the view model's class name exactly.
+        val builder = k_2(10)
+        builder.x("com.zalvirix.launcher.e0", component.firstProvider)
+        builder.x("k8.b", component.secondProvider)
+        builder.x("h8.h", component.thirdProvider)
+        builder.x("com.zalvirix.launcher.c4", component.fourthProvider)
+        builder.x("l8.h", component.fifthProvider)
+        builder.x("com.zalvirix.launcher.f5", component.sixthProvider)
+        builder.x("com.zalvirix.launcher.x5", component.seventhProvider)
+        builder.x("m8.d", component.eighthProvider)
+        builder.x("r8.c", component.ninthProvider)
+        builder.x("com.zalvirix.launcher.c7", component.tenthProvider)
+        val viewModelMap = builder.b()
+        if (modelClass == null) {
+          throw IllegalArgumentException("Key must be a class")
+        }
+        val provider = viewModelMap[modelClass.name] as ViewModelBindingProvider?
+        val creationCallback = extras[ViewModelCreation.creationCallbackKey] as CreationCallback?
+        EntryPointAccess.fromComponent(ViewModelMapEntryPoint::class.java, viewModelComponent) as ViewModelMapEntryPoint
+        // A class must be in exactly one of the two maps. Assisted factories require a creation
+        // callback in the extras, and plain providers forbid one.
+        val assistedFactory = ReadOnlyMap.assistedFactories[modelClass]
+        val viewModel: ViewModel
+        if (assistedFactory == null) {
+          if (creationCallback != null) {
+            throw IllegalStateException(
+              "Found creation callback but class ${modelClass.name}" +
+                " does not have an assisted factory specified in @HiltViewModel."
+            )
+          }
+          if (provider == null) {
+            throw IllegalStateException(
+              "Expected the @HiltViewModel-annotated class ${modelClass.name}" +
+                " to be available in the multi-binding of @HiltViewModelMap but none was found."
+            )
+          }
+          // Each call to create gets whatever the provider returns, with no caching here.
+          viewModel = provider.get() as ViewModel
+        } else {
+          if (provider != null) {
+            throw AssertionError(
+              "Found the @HiltViewModel-annotated class ${modelClass.name}" +
+                " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap."
+            )
+          }
+          if (creationCallback == null) {
+            throw IllegalStateException(
+              "Found @HiltViewModel-annotated class ${modelClass.name}" +
+                " using @AssistedInject but no creation callback was provided in CreationExtras."
+            )
+          }
+          // The callback gets the assisted factory and must return the view model.
+          viewModel = creationCallback.invoke(assistedFactory) as ViewModel
+        }
+        // Notify the lifecycle when the view model is cleared.
+        viewModel.addCloseable(Closeable(lifecycle::dispatchCleared))
+        // This cast is unchecked, so a view model of the wrong type only fails where the caller
+        // uses T.
+        return viewModel as T
+      }
+      else -> {
+        // Sets i and attaches these creation extras before the holder is handed to
+        // HiltViewModelHolder.
+        val savedStateHandleHolder = r1_2(0)
+        savedStateHandleHolder.i = true
+        savedStateHandleHolder.j = extras
+        // The owner must be a MainActivity. Each holder gets a new retained component built from
+        // that activity's app component.
+        val appComponent = (EntryPointAccess.fromActivity(
+          owner as MainActivity,
+          ActivityEntryPoint::class.java
+        ) as AppComponent).component
+        val retainedComponent = RetainedComponentImpl(appComponent)
+        return HiltViewModelHolder(retainedComponent, savedStateHandleHolder) as T
+      }
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package app.work.model
+
+import worker.WorkState
+
+/**
+ * Pairs a work id with its state, and both fields can be reassigned.
+ */
+data class IdAndState(
+    var id: String,
+    var state: WorkState
+)

@@ -1,0 +1,31 @@
+package com.zalvirix.core.common.util;
+
+import continuation.ContinuationBase;
+
+import p9.Continuation;
+
+import lang.ResultBox;
+
+import suspension.CoroutineSuspendMarker;
+
+import app.net.tls.CollectionUtils;
+
+public final class WrappedResultContinuation extends ContinuationBase {
+
+    public Object result;
+
+    public int label;
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Object value = CollectionUtils.runWithResult(null, this);
+        // The suspension marker passes through unwrapped so callers still see the suspension; any
+        // other value comes back inside a ResultBox.
+        return value == CoroutineSuspendMarker.COROUTINE_SUSPENDED ? value : new ResultBox(value);
+    }
+
+    public WrappedResultContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,15 @@
+package com.zalvirix.core.datastore;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class HotelOuterClass {
+    /**
+     * Nothing is registered; the private constructor keeps this a static-only holder.
+     */
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
+    }
+
+    
+    private HotelOuterClass() {
+    }
+}

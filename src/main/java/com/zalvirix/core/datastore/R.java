@@ -1,0 +1,7 @@
+package com.zalvirix.core.datastore;
+
+public final class R {
+
+    
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.zalvirix.core.datastore.proto;
+
+public final class R {
+  private R() {}
+}

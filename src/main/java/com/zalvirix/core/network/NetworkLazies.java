@@ -1,0 +1,19 @@
+package com.zalvirix.core.network;
+
+import androidx.room.j_2;
+
+import app.net.tls.ContextHelpers;
+
+import l9.Lazy;
+
+/**
+ * The three fields differ only in the argument given to j_2.
+ */
+public final class NetworkLazies {
+
+    public static final Lazy lazyFirst = ContextHelpers.lazy(new j_2(2));
+
+    public static final Lazy lazySecond = ContextHelpers.lazy(new j_2(3));
+
+    public static final Lazy lazyThird = ContextHelpers.lazy(new j_2(4));
+}

@@ -1,0 +1,73 @@
+package com.zalvirix.core.ui.navigation.extension
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.j_2
+import com.zalvirix.launcher.LocalizedStrings
+import app.work.model.RoomDatabaseHelpers
+import kotlinx.coroutines.flow.Flow
+import oa.b_2
+import oa.c_2
+import oa.h_2
+import s6.s_2
+
+// Several three-argument callbacks sharing one class; [kind] selects the body.
+class ComposeLambda(
+  val captured: Any?,
+  val kind: Int,
+) : (Any?, Any?, Any?) -> Unit {
+
+    constructor(target: c_2, owner: b_2) : this(target, 5)
+
+    override fun invoke(p0: Any?, p1: Any?, p2: Any?) {
+        when (kind) {
+            0 -> {
+                val flow = captured as Flow<Any?>
+                val function = p0 as (Any?) -> Unit
+                val collector = remember(function) {
+                    CallbackAdapter(function, 0)
+                }
+                RoomDatabaseHelpers.CollectWithLifecycle(flow, collector)
+            }
+            1 -> {
+                val serverAddr = captured as String
+                Text(
+                    LocalizedStrings.getLocalized("lbl_server_addr") + "：" +
+                        (if (serverAddr.isBlank()) "（按确定编辑）" else serverAddr)
+                )
+            }
+            2 -> {
+                val imageUrls = captured as List<String>
+                val page = p0 as Int
+                s_2.b(
+                    imageUrls[page.coerceIn(0, imageUrls.size - 1)],
+                    null,
+                    Modifier.fillMaxSize(),
+                    j_2.a
+                )
+            }
+            3 -> {
+                val content = captured as @Composable (Int) -> Unit
+                val index = p0 as Int
+                content(index)
+            }
+            4 -> {
+                val callback = captured as (Throwable) -> Unit
+                val throwable = p0 as Throwable
+                callback(throwable)
+            }
+            5 -> {
+                val coroutine = captured as c_2
+                c_2.p.set(coroutine, null)
+                coroutine.j(null)
+            }
+            else -> {
+                val coroutine = captured as h_2
+                coroutine.d()
+            }
+        }
+    }
+}

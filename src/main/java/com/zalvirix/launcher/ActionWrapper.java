@@ -1,0 +1,29 @@
+package com.zalvirix.launcher;
+
+/**
+ * Invokes the wrapped action and returns Unit; every variant behaves the same.
+ */
+public final class ActionWrapper implements y9.a_2 {
+    public final int variant;
+    public final y9.a_2 action;
+
+    public ActionWrapper(int variant, y9.a_2 action) {
+        this.variant = variant;
+        this.action = action;
+    }
+
+    /**
+     * The variant only selects identical branches. The action's result is discarded, and l9.b0_2.a
+     * is always returned.
+     */
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0: action.invoke(); break;
+            case 1: action.invoke(); break;
+            default: action.invoke();
+        }
+
+        return l9.b0_2.a;
+    }
+}

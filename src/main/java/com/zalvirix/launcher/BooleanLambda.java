@@ -1,0 +1,24 @@
+package com.zalvirix.launcher;
+
+/**
+ * Composes SettingsPickPage from the enabled flag and the instant-slot callback.
+ */
+public final class BooleanLambda implements y9.n_2 {
+    public final boolean $enabled;
+    public final y9.a_2 $onInstantSlot;
+
+    public BooleanLambda(boolean enabled, y9.a_2 onInstantSlot, int changed) {
+        this.$enabled = enabled;
+        this.$onInstantSlot = onInstantSlot;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        androidx.compose.runtime.o_2 $composer = (androidx.compose.runtime.o_2) composer;
+        ((Integer) changed).intValue();
+        // The fixed value 0x31 (49) is passed on, whatever changed the constructor received.
+        int it = androidx.compose.runtime.b_2.E(0x31);
+        MaintenanceScreenKt.SettingsPickPage(this.$enabled, this.$onInstantSlot, $composer, it);
+        return l9.b0_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package com.zalvirix.launcher;
+
+import com.zalvirix.core.model.terminal.HotelConfig;
+
+/**
+ * Sets broadcast media as available once, when broadcasting is enabled and the config has any
+ * media.
+ */
+public final class BroadcastCheckSuspend extends r9.i_2 implements y9.n_2 {
+    public final HotelConfig $config;
+    public final androidx.compose.runtime.z0_2 $broadcastMediaAvailable$delegate;
+    public final boolean $broadcastEnabled;
+    public final androidx.compose.runtime.z0_2 $introShown$delegate;
+
+    public BroadcastCheckSuspend(boolean broadcastEnabled, HotelConfig config, androidx.compose.runtime.z0_2 broadcastMediaAvailable, androidx.compose.runtime.z0_2 introShown, p9.d_2 $completion) {
+        super(2, $completion);
+        this.$broadcastEnabled = broadcastEnabled;
+        this.$config = config;
+        this.$broadcastMediaAvailable$delegate = broadcastMediaAvailable;
+        this.$introShown$delegate = introShown;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        q9.a_2 suspended = q9.a_2.COROUTINE_SUSPENDED;
+        fb.l_2.Q($result);
+        // When broadcastEnabled is false, $config is never read and no state changes.
+        if (this.$broadcastEnabled) {
+            int DEFAULT_INDEX = MainActivity.DEFAULT_INDEX;
+            // flag broadcast media once when there is at least one video or image
+            if (!(Boolean) this.$broadcastMediaAvailable$delegate.getValue() && (!this.$config.getBroadcasts().getVideos().isEmpty() || !this.$config.getBroadcasts().getImages().isEmpty())) {
+                // Both flags are only ever set to true here, so after the first success this block
+                // does nothing.
+                this.$introShown$delegate.setValue(Boolean.TRUE);
+                this.$broadcastMediaAvailable$delegate.setValue(Boolean.TRUE);
+            }
+        }
+        return l9.b0_2.a;
+    }
+
+    @Override
+    public final p9.d_2 create(Object value, p9.d_2 completion) {
+        return new BroadcastCheckSuspend(this.$broadcastEnabled, this.$config, this.$broadcastMediaAvailable$delegate, this.$introShown$delegate, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // The scope is only cast; the new instance runs to completion at once and Unit is
+        // returned.
+        BroadcastCheckSuspend continuation = (BroadcastCheckSuspend) this.create((ga.a0_2) scope, (p9.d_2) completion);
+        l9.b0_2 unit = l9.b0_2.a;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+}

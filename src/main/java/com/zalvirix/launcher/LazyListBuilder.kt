@@ -1,0 +1,53 @@
+package com.zalvirix.launcher
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.c0_2
+
+/**
+ * value is a focus requester for variant 0 and a second MutableState for variant 1. The public
+ * constructors fix that pairing so the casts in invoke hold.
+ */
+class LazyListBuilder private constructor(
+    val variant: Int,
+    val group: List<*>,
+    val hotspots: c0_2,
+    val state: MutableState<Any?>,
+    val value: Any?,
+) : Function1<androidx.compose.foundation.lazy.h_2, Unit> {
+    constructor(
+        group: List<*>,
+        hotspots: c0_2,
+        state: MutableState<Any?>,
+        value: MutableState<Any?>,
+    ) : this(1, group, hotspots, state, value)
+
+    constructor(
+        group: List<*>,
+        hotspots: c0_2,
+        value: androidx.compose.ui.focus.u_2,
+        state: MutableState<Any?>,
+    ) : this(0, group, hotspots, state, value)
+
+    override fun invoke(scope: androidx.compose.foundation.lazy.h_2) {
+        when (variant) {
+            0 -> {
+                val focusRequester = value as androidx.compose.ui.focus.u_2
+                val size = group.size
+                val key = ListKeyLambda(1, group)
+                val item = LazyListItem(group, hotspots, focusRequester, state)
+                // One item per group entry. ListKeyLambda gets 1 here and 2 in the other branch.
+                scope.n(size, key, g0.b_2(-1091073711, item, true))
+            }
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val otherState = value as MutableState<Any?>
+                val size = group.size
+                val key = ListKeyLambda(2, group)
+                // Argument order differs from the branch above: state comes before otherState
+                // here, while focusRequester came before state.
+                val item = LazyListItem(group, hotspots, state, otherState)
+                scope.n(size, key, g0.b_2(-1091073711, item, true))
+            }
+        }
+    }
+}

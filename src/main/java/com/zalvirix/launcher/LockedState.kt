@@ -1,0 +1,8 @@
+package com.zalvirix.launcher
+
+/**
+ * Prints as Locked(message=...) rather than the default LockedState(...) data class form.
+ */
+internal data class LockedState(val message: String) : ActivationState {
+    override fun toString(): String = "Locked(message=$message)"
+}

@@ -1,0 +1,18 @@
+package com.zalvirix.launcher
+
+/**
+ * Data class, so equality and copy cover all eleven fields.
+ */
+internal data class MallItem(
+        val id: Int,
+        val categoryKey: String,
+        val categoryName: String,
+        val type: String,
+        val name: String,
+        val subtitle: String,
+        val imageUrl: String,
+        val priceCents: Int,
+        val unit: String,
+        val merchantName: String,
+        val deliveryMethod: String,
+)

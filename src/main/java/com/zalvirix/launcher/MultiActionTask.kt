@@ -1,0 +1,136 @@
+package com.zalvirix.launcher
+
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.lifecycle.viewModelScope
+import androidx.work.impl.foreground.SystemForegroundService
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class MultiActionTask : () -> Any? {
+
+  constructor(
+    mode: Int,
+    first: Any?,
+    second: Any?,
+    third: Any?,
+    fourth: Any?
+  ) {
+    this.mode = mode
+    this.first = first
+    this.second = second
+    this.third = third
+    this.fourth = fourth
+  }
+
+  constructor(
+    expected: String,
+    onMatch: () -> Unit,
+    input: MutableState<String>,
+    error: MutableState<Boolean>
+  ) {
+    mode = 1
+    this.first = input
+    this.second = expected
+    this.third = error
+    this.fourth = onMatch
+  }
+
+  val mode: Int
+
+  val first: Any?
+  val second: Any?
+  val third: Any?
+  val fourth: Any?
+
+  override operator fun invoke(): Any? {
+    when (mode) {
+      0 -> {
+        val viewModel = first as ActivationViewModel
+        val serverUrl = second as String
+        val mac = third as String
+        val onReady = fourth as () -> Unit
+        viewModel.viewModelScope.launch {
+          viewModel.activate(serverUrl, mac)
+        }
+        onReady()
+        return Unit
+      }
+
+      1 -> {
+        val input = first as State<String>
+        val expected = second as String
+        val error = third as MutableState<Boolean>
+        val onMatch = fourth as () -> Unit
+        if (input.value.trim() == expected) {
+          onMatch()
+        } else {
+          error.value = true
+        }
+        return Unit
+      }
+
+      2 -> {
+        val scope = first as CoroutineScope
+        val loading = second as MutableState<Boolean>
+        val status = third as MutableState<String>
+        val onResult = fourth as (Any?) -> Unit
+        if (!loading.value) {
+          loading.value = true
+          status.value = "正在拉取配置…"
+          scope.launch {
+            pullConfig(onResult, loading, status)
+          }
+        }
+        return Unit
+      }
+
+      else -> {
+        // Moves the running work to the foreground and posts its notification
+        val updater = first as o6.l_2
+        val id = second as UUID
+        val foregroundInfo = third as e6.n_2
+        val context = fourth as Context
+        val idText = id.toString()
+        val workSpec = updater.c.i(idText)
+        if (workSpec == null || workSpec.b.a()) {
+          throw IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.")
+        }
+        val processor = updater.b
+        synchronized(processor.k) {
+          e6.x_2.d().e(f6.e_2.l, "Moving WorkSpec ($idText) to the foreground")
+          val wrapper = processor.g.remove(idText) as f6.c0_2?
+          if (wrapper != null) {
+            if (processor.a_3 == null) {
+              val wakeLock = o6.i_2.a(processor.b, "ProcessorForegroundLck")
+              processor.a_3 = wakeLock
+              wakeLock.acquire()
+            }
+            processor.f.put(idText, wrapper)
+            val startIntent = m6.a_2.b(processor.b, z9.a_2.v(wrapper.a), foregroundInfo)
+            val appContext = processor.b
+            if (Build.VERSION.SDK_INT >= 26) {
+              f2.a_2.g(appContext, startIntent)
+            } else {
+              appContext.startService(startIntent)
+            }
+          }
+        }
+        val generationalId = z9.a_2.v(workSpec)
+        val intent = Intent(context, SystemForegroundService::class.java)
+        intent.setAction("ACTION_NOTIFY")
+        intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.a)
+        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.b)
+        intent.putExtra("KEY_NOTIFICATION", foregroundInfo.c)
+        intent.putExtra("KEY_WORKSPEC_ID", generationalId.a)
+        intent.putExtra("KEY_GENERATION", generationalId.b)
+        context.startService(intent)
+        return null
+      }
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package com.zalvirix.launcher;
+
+import com.zalvirix.core.model.terminal.NavItem;
+
+/** Recomposes {@link ComposeScreens#cardB} with the captured arguments. */
+public final class NavItemLambda2 implements y9.n_2 {
+    public final NavItem navItem;
+    public final boolean selected;
+    public final androidx.compose.ui.q_2 modifier;
+    public final int count;
+    public final int position;
+    public final n0.r_2 colors;
+    public final boolean label;
+    public final y9.a_2 onClick;
+    public final String enabled;
+    public final boolean active;
+    public final y9.a_2 secondaryAction;
+
+    /**
+     * The changed argument is not stored. Argument order here differs from field order: enabled
+     * comes before label, and colors before active.
+     */
+    public NavItemLambda2(NavItem navItem, boolean selected, androidx.compose.ui.q_2 modifier, int count, int position, String enabled, boolean label, n0.r_2 colors, boolean active, y9.a_2 onClick, y9.a_2 secondaryAction, int changed) {
+        this.navItem = navItem;
+        this.selected = selected;
+        this.modifier = modifier;
+        this.count = count;
+        this.position = position;
+        this.enabled = enabled;
+        this.label = label;
+        this.colors = colors;
+        this.active = active;
+        this.onClick = onClick;
+        this.secondaryAction = secondaryAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        ((Integer) obj2).intValue();
+        int changedFlags = androidx.compose.runtime.b_2.E(1);
+        // Arguments go out in constructor order, which must stay in step with cardB's parameter
+        // list.
+        ComposeScreens.cardB(navItem, selected, modifier, count, position, enabled, label, colors, active, onClick, secondaryAction, composer, changedFlags);
+        return l9.b0_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zalvirix.launcher;
+
+/**
+ * Implements both interfaces without adding any members, so instances carry no state.
+ */
+public final class NoOpCallback implements s8.c_2, i9.a_2 {
+}

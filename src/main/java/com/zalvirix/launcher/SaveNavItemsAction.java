@@ -1,0 +1,42 @@
+package com.zalvirix.launcher;
+
+public final class SaveNavItemsAction implements y9.a_2 {
+    public final ga.a0_2 $coroutineScope;
+    public final y9.n_2 $save;
+    public final androidx.compose.runtime.z0_2 $saving$delegate;
+    public final androidx.compose.runtime.snapshots.c0_2 $snapshotList;
+    public final androidx.compose.runtime.z0_2 $statusMessage$delegate;
+    public final y9.a_2 $onBack$delegate;
+
+    public SaveNavItemsAction(androidx.compose.runtime.snapshots.c0_2 snapshotList, ga.a0_2 coroutineScope, androidx.compose.runtime.z0_2 saving, androidx.compose.runtime.z0_2 statusMessage, y9.n_2 save, y9.a_2 onBack) {
+        this.$snapshotList = snapshotList;
+        this.$coroutineScope = coroutineScope;
+        this.$saving$delegate = saving;
+        this.$statusMessage$delegate = statusMessage;
+        this.$save = save;
+        this.$onBack$delegate = onBack;
+    }
+
+    /**
+     * There are three outcomes. Idle with items starts a save. An empty list sets the prompt
+     * message even while a save is running. Saving with items does nothing.
+     */
+    @Override
+    public final Object invoke() {
+        androidx.compose.runtime.z0_2 saving = this.$saving$delegate;
+        boolean booleanValue = ((Boolean) saving.getValue()).booleanValue();
+        androidx.compose.runtime.snapshots.c0_2 snapshotList = this.$snapshotList;
+        androidx.compose.runtime.z0_2 statusMessage = this.$statusMessage$delegate;
+        if (!booleanValue && !snapshotList.isEmpty()) {
+            // Saving is set before the job is handed over, so a second invoke while it is still
+            // true starts no new job.
+            saving.setValue(Boolean.TRUE);
+            statusMessage.setValue("保存中…");
+            androidx.compose.foundation.gestures.h_2 saveJob = new androidx.compose.foundation.gestures.h_2(snapshotList, this.$save, this.$onBack$delegate, saving, statusMessage, null, 8);
+            ga.d0_2.v(this.$coroutineScope, null, null, saveJob, 3);
+        } else if (snapshotList.isEmpty()) {
+            statusMessage.setValue("请至少给一个导航选择 APK");
+        }
+        return l9.b0_2.a;
+    }
+}

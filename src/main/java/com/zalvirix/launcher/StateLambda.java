@@ -1,0 +1,38 @@
+package com.zalvirix.launcher;
+
+import android.content.Context;
+
+/**
+ * Registers one of two observers inside a DisposableEffect scope and returns whatever that
+ * registration call returns.
+ */
+public final class StateLambda implements y9.k_2 {
+    public final Context $context;
+    // selects which observer is registered
+    public final int switching;
+    public final androidx.compose.runtime.z0_2 $state;
+
+    public StateLambda(Context context, androidx.compose.runtime.z0_2 state, int switching) {
+        this.switching = switching;
+        this.$context = context;
+        this.$state = state;
+    }
+
+    @Override
+    public final Object invoke(Object effectScope) {
+        // 0 observes package changes into the installed-state holder. Any other value registers a
+        // network callback into the network UI state.
+        switch (this.switching) {
+            case 0: {
+                androidx.compose.runtime.z0_2 installedState$delegate = this.$state;
+                androidx.compose.runtime.h0_2 $this$DisposableEffect = (androidx.compose.runtime.h0_2) effectScope;
+                return MaintenanceScreenKt.observePackageChanges(this.$context, installedState$delegate, $this$DisposableEffect);
+            }
+            default: {
+                androidx.compose.runtime.z0_2 networkUiState$delegate = this.$state;
+                androidx.compose.runtime.h0_2 $this$DisposableEffect = (androidx.compose.runtime.h0_2) effectScope;
+                return NetworkInfoKt.registerNetworkCallback(this.$context, networkUiState$delegate, $this$DisposableEffect);
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.zalvirix.launcher;
+
+import java.util.ArrayList;
+
+/**
+ * callback holds an enabled flag, not a function. Variant 0 keeps the action in extra and a state
+ * in target. Variant 1 keeps a focus requester in target and receives the scope into extra through
+ * create, which is why extra is not final.
+ */
+public final class StateUpdateJob extends r9.i_2 implements y9.n_2 {
+    public final int variant;
+    public final boolean callback;
+    public final Object target;
+    public Object extra;
+
+    public StateUpdateJob(boolean enabled, androidx.compose.ui.focus.u_2 focusRequester, p9.d_2 completion) {
+        super(2, completion);
+        this.variant = 1;
+        this.callback = enabled;
+        this.target = focusRequester;
+    }
+
+    @Override
+    public final p9.d_2 create(Object value, p9.d_2 completion) {
+        switch (this.variant) {
+            case 0:
+                y9.a_2 action = (y9.a_2) this.extra;
+                androidx.compose.runtime.z0_2 state = (androidx.compose.runtime.z0_2) this.target;
+                return new StateUpdateJob(this.callback, action, state, completion);
+            default:
+                // Only variant 1 copies value into extra, while variant 0 receives its action
+                // through the constructor.
+                StateUpdateJob stateUpdateJob = new StateUpdateJob(this.callback, (androidx.compose.ui.focus.u_2) this.target, completion);
+                stateUpdateJob.extra = value;
+                return stateUpdateJob;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int variant = this.variant;
+        ga.a0_2 scope = (ga.a0_2) p1;
+        p9.d_2 completion = (p9.d_2) p2;
+        switch (variant) {
+            case 0:
+                StateUpdateJob stateUpdateJob = (StateUpdateJob) create(scope, completion);
+                l9.b0_2 unit = l9.b0_2.a;
+                stateUpdateJob.invokeSuspend(unit);
+                return unit;
+            default:
+                StateUpdateJob stateUpdateJob2 = (StateUpdateJob) create(scope, completion);
+                l9.b0_2 unit2 = l9.b0_2.a;
+                stateUpdateJob2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int variant = this.variant;
+        l9.b0_2 unit = l9.b0_2.a;
+        Object target = this.target;
+        boolean enabled = this.callback;
+        switch (variant) {
+            case 0:
+                q9.a_2 suspended = q9.a_2.COROUTINE_SUSPENDED;
+                fb.l_2.Q(result);
+                // The state is set to true before the action runs. When disabled, neither happens.
+                if (enabled) {
+                    androidx.compose.runtime.z0_2 state = (androidx.compose.runtime.z0_2) target;
+                    ArrayList items = ActivationSetupScreenKt.items;
+                    state.setValue(Boolean.TRUE);
+                    ((y9.a_2) this.extra).invoke();
+                }
+                return unit;
+            default:
+                ga.a0_2 scope = (ga.a0_2) this.extra;
+                q9.a_2 suspended2 = q9.a_2.COROUTINE_SUSPENDED;
+                fb.l_2.Q(result);
+                if (enabled) {
+                    androidx.compose.ui.focus.u_2 focusRequester = (androidx.compose.ui.focus.u_2) target;
+                    // Any Throwable from b is caught and handed to p, so it never leaves
+                    // invokeSuspend. When disabled, b is not called at all.
+                    try {
+                        androidx.compose.ui.focus.u_2.b(focusRequester);
+                    } catch (Throwable th) {
+                        fb.l_2.p(th);
+                    }
+                }
+                return unit;
+        }
+    }
+
+    public StateUpdateJob(boolean enabled, y9.a_2 action, androidx.compose.runtime.z0_2 state, p9.d_2 completion) {
+        super(2, completion);
+        this.variant = 0;
+        this.callback = enabled;
+        this.extra = action;
+        this.target = state;
+    }
+}

@@ -1,0 +1,10 @@
+package com.zalvirix.launcher
+
+import com.zalvirix.core.model.terminal.HotelConfig
+
+/**
+ * Prints as Success(...) rather than the default SuccessState(...) data class form.
+ */
+internal data class SuccessState(val config: HotelConfig) : ActivationState {
+    override fun toString(): String = "Success(config=$config)"
+}

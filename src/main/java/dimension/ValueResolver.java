@@ -1,0 +1,17 @@
+package dimension;
+
+import resolve.ResolveCallback;
+
+/**
+ * Resolves a value on request.
+ */
+public interface ValueResolver {
+
+    /**
+     * Resolves the value.
+     *
+     * @param callback The callback the resolution is done for.
+     * @return The resolved value.
+     */
+    Object resolve(ResolveCallback callback);
+}

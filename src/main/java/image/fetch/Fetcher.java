@@ -1,0 +1,9 @@
+package image.fetch;
+
+public interface Fetcher {
+    /**
+     * Receives the caller's continuation; ImageFetcher returns its result directly without
+     * suspending.
+     */
+    Object fetch(p9.d_2 continuation);
+}

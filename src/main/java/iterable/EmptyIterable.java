@@ -1,0 +1,23 @@
+package iterable;
+
+import java.util.Iterator;
+
+import system.SystemSettings;
+
+public final class EmptyIterable implements PayCallbackLambda, IndexedIterable {
+
+    @Override
+    public Iterator iterator() {
+        return SystemSettings.EMPTY_ITERATOR;
+    }
+
+    /**
+     * Every index, negative or past the end, yields this same empty instance.
+     */
+    @Override
+    public PayCallbackLambda iterableAt(int index) {
+        return INSTANCE;
+    }
+
+    public static final EmptyIterable INSTANCE = new EmptyIterable();
+}

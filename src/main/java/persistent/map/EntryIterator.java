@@ -1,0 +1,23 @@
+package persistent.map;
+
+/**
+ * Each entry gets the root passed in here, along with the key at k and the value at k+1.
+ */
+public final class EntryIterator extends d0.o_2 {
+    public final d0.h_2 root;
+
+    public EntryIterator(d0.h_2 root) {
+        this.root = root;
+    }
+
+    @Override
+    public final Object next() {
+        int i = this.k;
+        this.k = i + 2;
+        Object[] objArr = this.i;
+        Object obj = objArr[i];
+        Object obj2 = objArr[i + 1];
+        d0.h_2 root = this.root;
+        return new d0.b_2(root, obj, obj2);
+    }
+}

@@ -1,0 +1,32 @@
+package persistent.map;
+
+public final class MultiIterator extends d0.o_2 {
+    public final int mode;
+
+    public MultiIterator(int mode) {
+        this.mode = mode;
+    }
+
+    // mode 0 yields entries, 1 keys, anything else values
+    @Override
+    public final Object next() {
+        switch (this.mode) {
+            case 0:
+                // Slots alternate key then value, so the cursor k advances by 2 on every call. For
+                // example, k = 4 yields key 4 and value 5.
+                int i = this.k;
+                this.k = i + 2;
+                Object[] objArr = this.i;
+                return new d0.a_2(0, objArr[i], objArr[i + 1]);
+            case 1:
+                int i2 = this.k;
+                this.k = i2 + 2;
+                return this.i[i2];
+            default:
+                // Values mode reads the slot after the key.
+                int i3 = this.k;
+                this.k = i3 + 2;
+                return this.i[i3 + 1];
+        }
+    }
+}
