@@ -8,9 +8,9 @@ import com.zalvirix.core.model.terminal.ReportAppsRequest;
 import com.zalvirix.core.model.terminal.TerminalApiResponse;
 import com.zalvirix.core.model.terminal.VersionCheckResponse;
 
-import p9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;

@@ -9,8 +9,8 @@ import com.zalvirix.core.datastore.VersionSerializer;
 
 import app.net.tls.Preconditions;
 
-import ga.CoroutineDispatcher;
-import ga.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import j9.Provider;
 

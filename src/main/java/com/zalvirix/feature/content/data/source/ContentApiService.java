@@ -8,7 +8,7 @@ import com.zalvirix.feature.content.data.source.remote.response.GetContentsRespo
 
 import java.util.Map;
 
-import p9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;

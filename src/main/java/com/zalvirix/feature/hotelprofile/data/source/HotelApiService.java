@@ -4,7 +4,7 @@ import com.zalvirix.core.network.model.BaseResponse;
 import com.zalvirix.feature.hotelprofile.data.source.remote.response.GetHotelProfileResponse;
 import com.zalvirix.feature.hotelprofile.data.source.remote.response.GetRoomDetailResponse;
 
-import p9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;

@@ -1,0 +1,49 @@
+package com.zalvirix.core.datastore
+
+import androidx.datastore.core.DataStore
+import com.zalvirix.core.model.ChangeListVersions
+import kotlinx.coroutines.flow.first
+
+/** The two proto stores: the change-list versions and the hotel profile. */
+class LauncherPreferencesDatastore(
+    private val versionStore: DataStore<Version>,
+    private val hotelStore: DataStore<Hotel>,
+) {
+    suspend fun getChangeListVersions(): ChangeListVersions = versionStore.data.first().let {
+        ChangeListVersions(
+            applicationVersion = it.applicationVersion,
+            contentsVersion = it.contentsVersion,
+            contentItemsVersion = it.contentItemsVersion,
+            foodVersion = it.foodVersion,
+            foodCategoryVersion = it.foodCategoryVersion,
+        )
+    }
+
+    suspend fun updateChangeListVersions(update: (ChangeListVersions) -> ChangeListVersions) {
+        versionStore.updateData { current ->
+            val updated = update(ChangeListVersions(current.applicationVersion, current.contentsVersion,
+                current.contentItemsVersion, current.foodVersion, current.foodCategoryVersion))
+            current.copy {
+                applicationVersion = updated.applicationVersion
+                contentsVersion = updated.contentsVersion
+                contentItemsVersion = updated.contentItemsVersion
+                foodVersion = updated.foodVersion
+                foodCategoryVersion = updated.foodCategoryVersion
+            }
+        }
+    }
+
+    /** Replaces the stored profile with the one that [update] makes from the stored proto. */
+    suspend fun updateHotelData(update: (Hotel) -> HotelProfile) {
+        hotelStore.updateData { current ->
+            val p = update(current)
+            Hotel {
+                id = p.id; name = p.name; phone = p.phone; email = p.email; website = p.website
+                defaultGreeting = p.defaultGreeting; passwordSetting = p.passwordSetting
+                logoWhite = p.logoWhite; logoBlack = p.logoBlack; primaryColor = p.primaryColor
+                mainPhoto = p.mainPhoto; backgroundPhoto = p.backgroundPhoto; introVideo = p.introVideo
+                welcomeText = p.welcomeText; runningText = p.runningText
+            }
+        }
+    }
+}

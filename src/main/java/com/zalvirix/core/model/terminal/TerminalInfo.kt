@@ -1,0 +1,7 @@
+package com.zalvirix.core.model.terminal
+
+import com.google.gson.annotations.SerializedName
+
+data class TerminalInfo(
+    @SerializedName("room_number") val roomNumber: String? = null
+)
