@@ -1,0 +1,29 @@
+// Stand-in names: Compose UI graphics' Color (r_2: Color.Companion constants and helpers on the packed Long) and ColorKt/RectangleShape/Paint (h0_2).
+package n0
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+object r_2 {
+    @JvmField val b: Long = Color.Black.value.toLong()
+    @JvmField val c: Long = Color.White.value.toLong()
+    @JvmField val g: Long = Color.Unspecified.value.toLong()
+
+    /** Color.box-impl: the boxed Color of a packed value. */
+    @JvmStatic operator fun invoke(value: Long): Color = Color(value.toULong())
+
+    /** Color.copy(alpha = alpha). */
+    @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** Color.equals-impl0. */
+    @JvmStatic fun c(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+}
+
+object h0_2 {
+    @JvmField val a: Shape = RectangleShape
+    @JvmStatic fun c(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+    @JvmStatic fun e(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+    @JvmStatic fun h(): Paint = Paint()
+}
