@@ -1,0 +1,70 @@
+// Stand-in names: tv-material's Text in compiled form (l0_2.b) and the Row/Column weight members of the merged holder r_2 (G, H); r_2.n (a Dagger outline used by AppComponent) is not here.
+package androidx.tv.material3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+
+internal fun packedTextUnit(packed: Long): TextUnit =
+    if (packed and 0xFF_0000_0000L == 0L) TextUnit.Unspecified
+    else TextUnit(Float.fromBits(packed.toInt()), TextUnitType(packed and 0xFF_0000_0000L))
+
+object l0_2 {
+    /**
+     * Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign|textDecoration, lineHeight,
+     * overflow, softWrap, maxLines, minLines, onTextLayout, style) with the compiled default mask (bits in
+     * the full Text parameter order).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun b(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+        alignOrDecoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
+        mask: Int,
+    ) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        val block: @Composable () -> Unit = {
+            Text(
+                text = text,
+                modifier = if (given(1) && modifier != null) modifier else Modifier,
+                color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
+                fontSize = if (given(3)) packedTextUnit(fontSize) else TextUnit.Unspecified,
+                fontWeight = if (given(5)) fontWeight else null,
+                letterSpacing = if (given(7)) packedTextUnit(letterSpacing) else TextUnit.Unspecified,
+                textDecoration = alignOrDecoration as? TextDecoration,
+                textAlign = alignOrDecoration as? TextAlign,
+                lineHeight = if (given(10)) packedTextUnit(lineHeight) else TextUnit.Unspecified,
+                overflow = if (given(11)) textOverflowOf(overflow) else TextOverflow.Clip,
+                softWrap = if (given(12)) softWrap else true,
+                maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
+                minLines = if (given(14)) minLines else 1,
+                onTextLayout = if (given(15)) onTextLayout else null,
+                style = if (given(16) && style != null) style else androidx.compose.material3.LocalTextStyle.current,
+            )
+        }
+        (block as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+/** TextOverflow from its compiled Int (1 Clip, 2 Ellipsis, 3 Visible). */
+internal fun textOverflowOf(value: Int): TextOverflow = when (value) {
+    2 -> TextOverflow.Ellipsis
+    3 -> TextOverflow.Visible
+    else -> TextOverflow.Clip
+}
+
+object r_2 {
+    /** ColumnScope weight(weight, fill = true) on Modifier. */
+    @JvmStatic fun G(weight: Float): Modifier = LayoutScopes.columnWeight(weight)
+    /** RowScope weight(weight, fill = true) on Modifier. */
+    @JvmStatic fun H(weight: Float): Modifier = LayoutScopes.rowWeight(weight)
+}
