@@ -25,7 +25,7 @@ class a_2(var target: Any? = null, val kind: Int = 3) : Function1<Any?, Any?> {
             val nativeEvent = event.nativeKeyEvent
             // Request focus on a key-down of one of the handled keys and consume the event
             if (event.type == KeyEventType.KeyDown && (Key(nativeEvent.keyCode) == Key.DirectionUp || Key(nativeEvent.keyCode) == Key.DirectionDown || Key(nativeEvent.keyCode) == Key.DirectionLeft || Key(nativeEvent.keyCode) == Key.DirectionRight)) {
-                val requester = target as u_2
+                val requester = target as androidx.compose.ui.focus.FocusRequester
                 // A failed focus request is swallowed, so a handled arrow key is still reported as
                 // consumed.
                 runCatching { u_2.b(requester) }

@@ -56,7 +56,7 @@ class b_2(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
         // Returns a new state with only weather replaced; the passed state is left unchanged.
         4 -> (value as UiState).copy(weather = target as Weather)
         5 -> {
-            u_2.b(target as u_2)
+            u_2.b(target as androidx.compose.ui.focus.FocusRequester)
             Unit
         }
         6 -> {

@@ -8,7 +8,7 @@ import android.graphics.drawable.RippleDrawable;
 import n0.r_2;
 
 public final class RippleDrawableWrapper extends RippleDrawable {
-    public r_2 state;
+    public androidx.compose.ui.graphics.Color state;
     public Integer colorOverride;
     public boolean projected;
     public final boolean bounded;

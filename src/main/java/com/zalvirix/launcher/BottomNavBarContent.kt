@@ -49,7 +49,7 @@ class BottomNavBarContent(
                 rememberedFocus = androidx.compose.ui.focus.u_2()
                 composer.i0(rememberedFocus)
             }
-            val focusRequester = rememberedFocus as androidx.compose.ui.focus.u_2
+            val focusRequester = rememberedFocus as androidx.compose.ui.focus.FocusRequester
             var rememberedScope = composer.M()
             if (rememberedScope === emptyValue) {
                 rememberedScope = androidx.compose.runtime.b_2.m(composer)
@@ -134,7 +134,7 @@ class BottomNavBarContent(
                 val idChanged = composer.e(item.id)
                 var rememberedRequester = composer.M()
                 if (idChanged || rememberedRequester === emptyValue) {
-                    rememberedRequester = s.b_2()
+                    rememberedRequester = androidx.compose.foundation.relocation.BringIntoViewRequester()
                     composer.i0(rememberedRequester)
                 }
                 val bringIntoViewRequester = rememberedRequester as s.b_2

@@ -3,12 +3,12 @@ package com.zalvirix.launcher;
 public final class ComposableDispatcher implements y9.n_2 {
     public final int variant;
     public final String text;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * changed is ignored, and only variant picks the screen.
      */
-    public ComposableDispatcher(String text, androidx.compose.ui.q_2 modifier, int changed, int variant) {
+    public ComposableDispatcher(String text, androidx.compose.ui.Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.text = text;
         this.modifier = modifier;

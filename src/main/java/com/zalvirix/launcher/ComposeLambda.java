@@ -6,11 +6,11 @@ package com.zalvirix.launcher;
 public final class ComposeLambda implements y9.n_2 {
     // selects which network icon is composed
     public final int this$0;
-    public final androidx.compose.ui.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final long $color;
     public final int $changed;
 
-    public ComposeLambda(androidx.compose.ui.q_2 modifier, long color, int changed, int switching) {
+    public ComposeLambda(androidx.compose.ui.Modifier modifier, long color, int changed, int switching) {
         this.this$0 = switching;
         this.$modifier = modifier;
         this.$color = color;

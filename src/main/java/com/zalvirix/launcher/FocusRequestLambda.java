@@ -8,7 +8,7 @@ public final class FocusRequestLambda extends r9.i_2 implements y9.n_2 {
     /**
      * Every copy made by create shares this target, and every variant passes it to u_2.b.
      */
-    public final androidx.compose.ui.focus.u_2 focusOwner;
+    public final androidx.compose.ui.focus.FocusRequester focusOwner;
     /**
      * Only create sets this, from its first argument. On an instance built directly it stays null,
      * and the cast in invokeSuspend lets null through because casting null never throws.
@@ -20,7 +20,7 @@ public final class FocusRequestLambda extends r9.i_2 implements y9.n_2 {
      */
     public final int variant;
 
-    public FocusRequestLambda(androidx.compose.ui.focus.u_2 focusOwner, p9.d_2 completion, int variant) {
+    public FocusRequestLambda(androidx.compose.ui.focus.FocusRequester focusOwner, p9.d_2 completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.focusOwner = focusOwner;
@@ -191,7 +191,7 @@ public final class FocusRequestLambda extends r9.i_2 implements y9.n_2 {
     public final Object invokeSuspend(Object $result) {
         int v = variant;
         l9.b0_2 RESULT = l9.b0_2.a;
-        androidx.compose.ui.focus.u_2 f = focusOwner;
+        androidx.compose.ui.focus.FocusRequester f = focusOwner;
         switch (v) {
             case 0:
             {

@@ -12,9 +12,9 @@ public final class FocusResetCoroutine extends r9.i_2 implements y9.n_2 {
   // 0 = boolean state, 1 = list state.
   public final int mode;
   public final androidx.compose.runtime.z0_2 state;
-  public final androidx.compose.ui.focus.u_2 focusManager;
+  public final androidx.compose.ui.focus.FocusRequester focusManager;
 
-  public FocusResetCoroutine(androidx.compose.runtime.z0_2 state, androidx.compose.ui.focus.u_2 focusManager, p9.d_2 completion, int mode) {
+  public FocusResetCoroutine(androidx.compose.runtime.z0_2 state, androidx.compose.ui.focus.FocusRequester focusManager, p9.d_2 completion, int mode) {
     this.mode = mode;
     this.state = state;
     this.focusManager = focusManager;
@@ -70,7 +70,7 @@ public final class FocusResetCoroutine extends r9.i_2 implements y9.n_2 {
   public Object invokeSuspend(Object $result) {
     int kind = this.mode;
     l9.b0_2 result = l9.b0_2.a;
-    androidx.compose.ui.focus.u_2 focusManager = this.focusManager;
+    androidx.compose.ui.focus.FocusRequester focusManager = this.focusManager;
     androidx.compose.runtime.z0_2 state = this.state;
     switch (kind) {
       case 0:

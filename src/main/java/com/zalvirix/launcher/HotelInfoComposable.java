@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class HotelInfoComposable implements Function2 {
     public final HotelInfo hotelInfo;
     public final float size;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public HotelInfoComposable(HotelInfo hotelInfo, float f, androidx.compose.ui.q_2 qVar, int i) {
+    public HotelInfoComposable(HotelInfo hotelInfo, float f, androidx.compose.ui.Modifier qVar, int i) {
         this.hotelInfo = hotelInfo;
         this.size = f;
         this.modifier = qVar;

@@ -41,7 +41,7 @@ public final class HotelScreenContent implements y9.n_2 {
             default:
                 ((Number) p2).intValue();
                 int changedFlags2 = androidx.compose.runtime.b_2.E(3457);
-                LauncherComposables.WelcomeScreen((WelcomePage) this.model, (HotelInfo) this.detail, this.callback, (androidx.compose.ui.q_2) this.extra, composer, changedFlags2);
+                LauncherComposables.WelcomeScreen((WelcomePage) this.model, (HotelInfo) this.detail, this.callback, (androidx.compose.ui.Modifier) this.extra, composer, changedFlags2);
                 break;
         }
         return l9.b0_2.a;
@@ -50,7 +50,7 @@ public final class HotelScreenContent implements y9.n_2 {
     /**
      * flags is ignored. The variant is always 1, and the modifier is stored in extra.
      */
-    public HotelScreenContent(WelcomePage welcomePage, HotelInfo hotelInfo, y9.a_2 callback, androidx.compose.ui.q_2 modifier, int flags) {
+    public HotelScreenContent(WelcomePage welcomePage, HotelInfo hotelInfo, y9.a_2 callback, androidx.compose.ui.Modifier modifier, int flags) {
         this.variant = 1;
         this.model = welcomePage;
         this.detail = hotelInfo;

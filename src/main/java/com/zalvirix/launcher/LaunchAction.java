@@ -7,9 +7,9 @@ public final class LaunchAction implements y9.a_2 {
     // selects the mode passed to the launched block
     public final int switching;
     public final ga.a0_2 $scope;
-    public final s.b_2 $model;
+    public final androidx.compose.foundation.relocation.BringIntoViewRequester $model;
 
-    public LaunchAction(ga.a0_2 scope, s.b_2 model, int switching) {
+    public LaunchAction(ga.a0_2 scope, androidx.compose.foundation.relocation.BringIntoViewRequester model, int switching) {
         this.switching = switching;
         this.$scope = scope;
         this.$model = model;

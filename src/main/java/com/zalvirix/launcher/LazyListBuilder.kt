@@ -24,14 +24,14 @@ class LazyListBuilder private constructor(
     constructor(
         group: List<*>,
         hotspots: c0_2,
-        value: androidx.compose.ui.focus.u_2,
+        value: androidx.compose.ui.focus.FocusRequester,
         state: MutableState<Any?>,
     ) : this(0, group, hotspots, state, value)
 
     override fun invoke(scope: androidx.compose.foundation.lazy.h_2) {
         when (variant) {
             0 -> {
-                val focusRequester = value as androidx.compose.ui.focus.u_2
+                val focusRequester = value as androidx.compose.ui.focus.FocusRequester
                 val size = group.size
                 val key = ListKeyLambda(1, group)
                 val item = LazyListItem(group, hotspots, focusRequester, state)

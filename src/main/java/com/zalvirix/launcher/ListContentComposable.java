@@ -11,7 +11,7 @@ public final class ListContentComposable implements y9.n_2 {
     public final int count;
     public final String label;
     public final boolean enabled;
-    public final n0.r_2 theme;
+    public final androidx.compose.ui.graphics.Color theme;
     public final boolean focused;
     public final boolean selected;
     public final y9.k_2 onDismiss;
@@ -19,7 +19,7 @@ public final class ListContentComposable implements y9.n_2 {
     public final int flags;
     public final int changedFlags;
 
-    public ListContentComposable(List items, int index, int count, String label, boolean enabled, n0.r_2 theme, boolean focused, boolean selected, y9.k_2 onDismiss, y9.k_2 onConfirm, int flags, int changedFlags) {
+    public ListContentComposable(List items, int index, int count, String label, boolean enabled, androidx.compose.ui.graphics.Color theme, boolean focused, boolean selected, y9.k_2 onDismiss, y9.k_2 onConfirm, int flags, int changedFlags) {
         this.items = items;
         this.index = index;
         this.count = count;

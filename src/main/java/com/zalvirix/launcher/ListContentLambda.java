@@ -33,7 +33,7 @@ public final class ListContentLambda implements y9.n_2 {
         {
           List subList = (List) items;
           List items = (List) extras;
-          androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) payload;
+          androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) payload;
           androidx.compose.runtime.o_2 content = (androidx.compose.runtime.o_2) slots;
           ((Integer) second).getClass();
           // Kinds 0 and 1 make the same call; items and extras must hold Lists and payload a
@@ -45,7 +45,7 @@ public final class ListContentLambda implements y9.n_2 {
         {
           List subList = (List) items;
           List items = (List) extras;
-          androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) payload;
+          androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) payload;
           androidx.compose.runtime.o_2 content = (androidx.compose.runtime.o_2) slots;
           ((Integer) second).getClass();
           HotelHomeScreenKt.ItemListSection(subList, items, index, action, modifier, content, androidx.compose.runtime.b_2.E(27649));
@@ -71,7 +71,7 @@ public final class ListContentLambda implements y9.n_2 {
    * creationLocs becomes kind, so pass 0 or 1; any other value reaches the dialog branch, where
    * the String casts on the lists throw.
    */
-  public ListContentLambda(List list, List items, int horizontalPad, y9.a_2 vertPad, androidx.compose.ui.q_2 modifier, int ignored, int creationLocs) {
+  public ListContentLambda(List list, List items, int horizontalPad, y9.a_2 vertPad, androidx.compose.ui.Modifier modifier, int ignored, int creationLocs) {
     this.kind = creationLocs;
     this.items = list;
     this.extras = items;

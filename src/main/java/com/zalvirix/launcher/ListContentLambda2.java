@@ -5,13 +5,13 @@ import java.util.ArrayList;
 /** Recomposes {@link LauncherComposables#ListContent}; every mode does the same. */
 public final class ListContentLambda2 implements y9.n_2 {
     public final ArrayList items;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int mode;
 
     /**
      * The changed argument is not stored, and mode only picks between two identical branches.
      */
-    public ListContentLambda2(ArrayList items, androidx.compose.ui.q_2 modifier, int changed, int mode) {
+    public ListContentLambda2(ArrayList items, androidx.compose.ui.Modifier modifier, int changed, int mode) {
         this.mode = mode;
         this.items = items;
         this.modifier = modifier;

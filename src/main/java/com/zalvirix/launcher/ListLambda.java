@@ -11,9 +11,9 @@ public final class ListLambda implements y9.n_2 {
     public final List $items;
     public final int $startIndex;
     public final String $title;
-    public final androidx.compose.ui.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public ListLambda(List items, int startIndex, String title, androidx.compose.ui.q_2 modifier, int changed, int switching) {
+    public ListLambda(List items, int startIndex, String title, androidx.compose.ui.Modifier modifier, int changed, int switching) {
         this.switching = switching;
         this.$items = items;
         this.$startIndex = startIndex;

@@ -32,7 +32,7 @@ public final class ListSectionLambda implements y9.n_2 {
           // this.second is the field, while the bare second is the invoke argument, which is only
           // cast.
           List otherList = (List) this.second;
-          androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) third;
+          androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
           androidx.compose.runtime.o_2 content = (androidx.compose.runtime.o_2) slots;
           ((Integer) second).getClass();
           // Kinds 0 and 1 make the same ItemGrid call, passing a fixed E(1) and then changedBits
@@ -44,7 +44,7 @@ public final class ListSectionLambda implements y9.n_2 {
         {
           List list = (List) first;
           List otherList = (List) this.second;
-          androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) third;
+          androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
           androidx.compose.runtime.o_2 content = (androidx.compose.runtime.o_2) slots;
           ((Integer) second).getClass();
           HotelHomeScreenKt.ItemGrid(list, otherList, modifier, content, androidx.compose.runtime.b_2.E(1), changedBits);
@@ -69,7 +69,7 @@ public final class ListSectionLambda implements y9.n_2 {
    * locs becomes kind and creationLocs the changed bits; kinds other than 0 and 1 reach the dialog
    * branch, whose String cast on a List throws.
    */
-  public ListSectionLambda(List currentSet, List next, androidx.compose.ui.q_2 modifier, int ignored, int creationLocs, int locs) {
+  public ListSectionLambda(List currentSet, List next, androidx.compose.ui.Modifier modifier, int ignored, int creationLocs, int locs) {
     this.kind = locs;
     this.first = currentSet;
     this.second = next;

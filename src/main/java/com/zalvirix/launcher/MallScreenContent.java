@@ -17,7 +17,7 @@ public final class MallScreenContent implements y9.n_2 {
     /**
      * caption is used here as the incoming flags, and invoke ORs 1 into it.
      */
-    public MallScreenContent(String peerHost, y9.a_2 onClick, androidx.compose.ui.q_2 modifier, int caption, int kind) {
+    public MallScreenContent(String peerHost, y9.a_2 onClick, androidx.compose.ui.Modifier modifier, int caption, int kind) {
         this.variant = 0;
         this.$peerHost = peerHost;
         this.$label = onClick;
@@ -36,7 +36,7 @@ public final class MallScreenContent implements y9.n_2 {
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p1;
                 ((Number) p2).intValue();
                 int changedFlags = androidx.compose.runtime.b_2.E(this.$caption | 1);
-                SettingsLauncher.MenuButton(this.$peerHost, (y9.a_2) label, (androidx.compose.ui.q_2) token, composer, changedFlags, this.$kind$inline);
+                SettingsLauncher.MenuButton(this.$peerHost, (y9.a_2) label, (androidx.compose.ui.Modifier) token, composer, changedFlags, this.$kind$inline);
                 return unit;
             case 1:
                 androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) p1;

@@ -30,7 +30,7 @@ public final class NavCellContent implements y9.n_2 {
         composer.X(0x205C31D4);
         // The side is the full size when focused, else 85% of it; for example, size 40 gives 40
         // when focused and 34 when not.
-        androidx.compose.ui.q_2 modifier$iv = androidx.compose.foundation.layout.c_2.i((androidx.compose.ui.n_2.a), (focused ? ((float)size) : (((float)size) * 0.85f)));
+        androidx.compose.ui.Modifier modifier$iv = androidx.compose.foundation.layout.c_2.i((androidx.compose.ui.n_2.a), (focused ? ((float)size) : (((float)size) * 0.85f)));
         s6.s_2.b(text, null, modifier$iv, null, composer, 0x30, 0xff8);
       } else {
         composer.X(0x1681A66A);

@@ -8,14 +8,14 @@ import com.zalvirix.core.model.terminal.NavItem;
 public final class NavItemComposable implements y9.n_2 {
     public final float width;
     public final NavItem item;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final y9.a_2 onClick;
     public final int variant;
 
     /**
      * The changed argument is not stored. Every variant builds its flags from the fixed 1.
      */
-    public NavItemComposable(NavItem item, float width, androidx.compose.ui.q_2 modifier, y9.a_2 onClick, int changed, int variant) {
+    public NavItemComposable(NavItem item, float width, androidx.compose.ui.Modifier modifier, y9.a_2 onClick, int changed, int variant) {
         this.variant = variant;
         this.item = item;
         this.width = width;

@@ -15,10 +15,10 @@ public final class NavItemComposable2 implements Function2 {
     public final float width;
     public final float height;
     public final Function0 onClick;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public NavItemComposable2(NavItem navItem, String str, float f, float f2, Function0 function0, androidx.compose.ui.q_2 qVar, int i) {
+    public NavItemComposable2(NavItem navItem, String str, float f, float f2, Function0 function0, androidx.compose.ui.Modifier qVar, int i) {
         this.navItem = navItem;
         this.label = str;
         this.width = f;

@@ -11,10 +11,10 @@ public final class NavItemLambda implements y9.n_2 {
     public final float $horizontalPadding;
     public final g0.b_2 $shape;
     public final int $$changed;
-    public final androidx.compose.ui.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final float $verticalPadding;
 
-    public NavItemLambda(NavItem navItem, long dimAlpha, float horizontalPadding, float verticalPadding, androidx.compose.ui.q_2 modifier, g0.b_2 shape, int changed) {
+    public NavItemLambda(NavItem navItem, long dimAlpha, float horizontalPadding, float verticalPadding, androidx.compose.ui.Modifier modifier, g0.b_2 shape, int changed) {
         this.$navItem = navItem;
         this.$dimAlpha = dimAlpha;
         this.$horizontalPadding = horizontalPadding;

@@ -6,10 +6,10 @@ import com.zalvirix.core.model.terminal.NavItem;
 public final class NavItemLambda2 implements y9.n_2 {
     public final NavItem navItem;
     public final boolean selected;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int count;
     public final int position;
-    public final n0.r_2 colors;
+    public final androidx.compose.ui.graphics.Color colors;
     public final boolean label;
     public final y9.a_2 onClick;
     public final String enabled;
@@ -20,7 +20,7 @@ public final class NavItemLambda2 implements y9.n_2 {
      * The changed argument is not stored. Argument order here differs from field order: enabled
      * comes before label, and colors before active.
      */
-    public NavItemLambda2(NavItem navItem, boolean selected, androidx.compose.ui.q_2 modifier, int count, int position, String enabled, boolean label, n0.r_2 colors, boolean active, y9.a_2 onClick, y9.a_2 secondaryAction, int changed) {
+    public NavItemLambda2(NavItem navItem, boolean selected, androidx.compose.ui.Modifier modifier, int count, int position, String enabled, boolean label, androidx.compose.ui.graphics.Color colors, boolean active, y9.a_2 onClick, y9.a_2 secondaryAction, int changed) {
         this.navItem = navItem;
         this.selected = selected;
         this.modifier = modifier;

@@ -7,13 +7,13 @@ public final class NavItemSelectLambda implements y9.n_2 {
     public final NavItem navItem;
     public final String label;
     public final float width;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final y9.a_2 onClick;
 
     /**
      * The changed argument is not stored. The flags given to drawBigHero are always built from 1.
      */
-    public NavItemSelectLambda(NavItem navItem, String label, float width, androidx.compose.ui.q_2 modifier, y9.a_2 onClick, int changed) {
+    public NavItemSelectLambda(NavItem navItem, String label, float width, androidx.compose.ui.Modifier modifier, y9.a_2 onClick, int changed) {
         this.navItem = navItem;
         this.label = label;
         this.width = width;

@@ -5,7 +5,7 @@ package com.zalvirix.launcher;
  * cancel callback.
  */
 public final class ScreenLambda implements y9.n_2 {
-    public final androidx.compose.ui.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $title;
     public final boolean switching;
     public final y9.k_2 $onDigitAdd;
@@ -13,7 +13,7 @@ public final class ScreenLambda implements y9.n_2 {
     public final String $subtitle;
     public final String $code;
 
-    public ScreenLambda(androidx.compose.ui.q_2 modifier, String title, String subtitle, String code, y9.k_2 onDigitAdd, boolean switching, y9.a_2 onCancel, int changed) {
+    public ScreenLambda(androidx.compose.ui.Modifier modifier, String title, String subtitle, String code, y9.k_2 onDigitAdd, boolean switching, y9.a_2 onCancel, int changed) {
         this.$modifier = modifier;
         this.$title = title;
         this.$subtitle = subtitle;

@@ -5,9 +5,9 @@ public final class ScreenLayoutLambda implements y9.n_2 {
 
   // 0 = HotelHomeScreenKt.TopSection, 1 = HotelHomeScreenKt.BottomSection, other = LauncherComposables.StatusSection.
   public final int kind;
-  public final androidx.compose.ui.q_2 modifier;
+  public final androidx.compose.ui.Modifier modifier;
 
-  public ScreenLayoutLambda(androidx.compose.ui.q_2 modifier, int ignored, int mode) {
+  public ScreenLayoutLambda(androidx.compose.ui.Modifier modifier, int ignored, int mode) {
     this.kind = mode;
     this.modifier = modifier;
   }

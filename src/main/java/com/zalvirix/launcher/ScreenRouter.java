@@ -11,14 +11,14 @@ import com.zalvirix.core.model.terminal.HotelConfig;
 public final class ScreenRouter implements y9.n_2 {
     public final int mode;
     public final HotelConfig config;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
     /**
      * changedFlags is kept as given. invoke sets bit 0 on it before every call, so 4 becomes 5 and
      * 5 stays 5.
      */
-    public ScreenRouter(HotelConfig config, androidx.compose.ui.q_2 modifier, int changedFlags, int mode) {
+    public ScreenRouter(HotelConfig config, androidx.compose.ui.Modifier modifier, int changedFlags, int mode) {
         this.mode = mode;
         this.config = config;
         this.modifier = modifier;

@@ -13,7 +13,7 @@ public final class StateUpdateJob extends r9.i_2 implements y9.n_2 {
     public final Object target;
     public Object extra;
 
-    public StateUpdateJob(boolean enabled, androidx.compose.ui.focus.u_2 focusRequester, p9.d_2 completion) {
+    public StateUpdateJob(boolean enabled, androidx.compose.ui.focus.FocusRequester focusRequester, p9.d_2 completion) {
         super(2, completion);
         this.variant = 1;
         this.callback = enabled;
@@ -30,7 +30,7 @@ public final class StateUpdateJob extends r9.i_2 implements y9.n_2 {
             default:
                 // Only variant 1 copies value into extra, while variant 0 receives its action
                 // through the constructor.
-                StateUpdateJob stateUpdateJob = new StateUpdateJob(this.callback, (androidx.compose.ui.focus.u_2) this.target, completion);
+                StateUpdateJob stateUpdateJob = new StateUpdateJob(this.callback, (androidx.compose.ui.focus.FocusRequester) this.target, completion);
                 stateUpdateJob.extra = value;
                 return stateUpdateJob;
         }
@@ -78,7 +78,7 @@ public final class StateUpdateJob extends r9.i_2 implements y9.n_2 {
                 q9.a_2 suspended2 = q9.a_2.COROUTINE_SUSPENDED;
                 fb.l_2.Q(result);
                 if (enabled) {
-                    androidx.compose.ui.focus.u_2 focusRequester = (androidx.compose.ui.focus.u_2) target;
+                    androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) target;
                     // Any Throwable from b is caught and handed to p, so it never leaves
                     // invokeSuspend. When disabled, b is not called at all.
                     try {

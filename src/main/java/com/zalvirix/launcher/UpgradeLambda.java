@@ -28,7 +28,7 @@ public final class UpgradeLambda implements y9.n_2 {
         switch (this.$$changed) {
             case 0: {
                 String it = (String) this.$it;
-                androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) this.$modifier;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$modifier;
                 androidx.compose.runtime.o_2 $composer = (androidx.compose.runtime.o_2) composer;
                 ((Integer) changed).intValue();
                 boolean autoCloseEnabled = this.$autoCloseEnabled;
