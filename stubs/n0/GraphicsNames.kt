@@ -7,18 +7,21 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 object r_2 {
-    @JvmField val b: Long = Color.Black.value.toLong()
-    @JvmField val c: Long = Color.White.value.toLong()
-    @JvmField val g: Long = Color.Unspecified.value.toLong()
+    val b: Color = Color.Black
+    val c: Color = Color.White
+    val g: Color = Color.Unspecified
 
     /** Color.box-impl: the boxed Color of a packed value. */
     @JvmStatic operator fun invoke(value: Long): Color = Color(value.toULong())
 
     /** Color.copy(alpha = alpha). */
     @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    @JvmStatic fun b(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
 
     /** Color.equals-impl0. */
     @JvmStatic fun c(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+    @JvmStatic fun c(a: Color, b: Color): Boolean = a == b
+    @JvmStatic fun c(a: Long, b: Color): Boolean = Color(a.toULong()) == b
 }
 
 object h0_2 {

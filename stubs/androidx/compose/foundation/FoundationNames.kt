@@ -17,6 +17,9 @@ object n_2 {
     @JvmStatic fun h(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(Dp(width), Color(color.toULong()), shape)
     @JvmStatic fun h(modifier: Modifier, width: Int, color: Long, shape: Shape): Modifier = h(modifier, width.toFloat(), color, shape)
+    @JvmStatic fun f(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+    @JvmStatic fun h(modifier: Modifier, width: Float, color: Color, shape: Shape): Modifier = modifier.border(Dp(width), color, shape)
+    @JvmStatic fun h(modifier: Modifier, width: Int, color: Color, shape: Shape): Modifier = modifier.border(Dp(width.toFloat()), color, shape)
     @JvmStatic fun n(modifier: Modifier, state: ScrollState, reverseScrolling: Boolean): Modifier =
         modifier.horizontalScroll(state, reverseScrolling = reverseScrolling)
     /** Modifier.Companion.then(element). */

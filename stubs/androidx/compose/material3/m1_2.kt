@@ -26,7 +26,7 @@ object m1_2 {
     /** Text(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+        text: String, modifier: Modifier?, color: Any?, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
         mask: Int,
@@ -36,7 +36,7 @@ object m1_2 {
             Text(
                 text = text,
                 modifier = if (given(1) && modifier != null) modifier else Modifier,
-                color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
+                color = if (given(2)) colorOf(color) else Color.Unspecified,
                 fontSize = if (given(3)) unit(fontSize) else TextUnit.Unspecified,
                 fontWeight = if (given(5)) fontWeight else null,
                 letterSpacing = if (given(7)) unit(letterSpacing) else TextUnit.Unspecified,
@@ -51,4 +51,11 @@ object m1_2 {
         }
         (block as (Composer, Int) -> Unit)(composer, 0)
     }
+}
+
+/** A colour given either boxed (Color) or packed (Long). */
+private fun colorOf(value: Any?): Color = when (value) {
+    is Color -> value
+    is Long -> Color(value.toULong())
+    else -> Color.Unspecified
 }

@@ -26,7 +26,7 @@ object l0_2 {
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+        text: String, modifier: Modifier?, color: Any?, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
         alignOrDecoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
         mask: Int,
@@ -36,7 +36,7 @@ object l0_2 {
             Text(
                 text = text,
                 modifier = if (given(1) && modifier != null) modifier else Modifier,
-                color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
+                color = if (given(2)) colorOf(color) else Color.Unspecified,
                 fontSize = if (given(3)) packedTextUnit(fontSize) else TextUnit.Unspecified,
                 fontWeight = if (given(5)) fontWeight else null,
                 letterSpacing = if (given(7)) packedTextUnit(letterSpacing) else TextUnit.Unspecified,
@@ -67,4 +67,11 @@ object r_2 {
     @JvmStatic fun G(weight: Float): Modifier = LayoutScopes.columnWeight(weight)
     /** RowScope weight(weight, fill = true) on Modifier. */
     @JvmStatic fun H(weight: Float): Modifier = LayoutScopes.rowWeight(weight)
+}
+
+/** A colour given either boxed (Color) or packed (Long). */
+private fun colorOf(value: Any?): Color = when (value) {
+    is Color -> value
+    is Long -> Color(value.toULong())
+    else -> Color.Unspecified
 }

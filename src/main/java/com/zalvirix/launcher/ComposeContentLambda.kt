@@ -1,6 +1,6 @@
 package com.zalvirix.launcher
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import com.zalvirix.core.model.terminal.AppUpgrade
 import com.zalvirix.feature.screensaver.ui.LauncherDreamService
 import kotlin.reflect.KFunction

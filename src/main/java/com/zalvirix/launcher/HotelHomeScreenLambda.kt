@@ -1,7 +1,7 @@
 package com.zalvirix.launcher
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.zalvirix.core.model.terminal.HotelConfig
 import com.zalvirix.core.model.terminal.HotelInfo
