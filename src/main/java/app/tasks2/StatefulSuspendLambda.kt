@@ -364,7 +364,7 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val animatable = (payload as AnimatedValueHolder).animatable as androidx.compose.animation.core.d_2
+                        val animatable = (payload as AnimatedValueHolder).animatable as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
                         val animationSpec = captured as androidx.compose.animation.core.m_2
                         label = 1
                         if (androidx.compose.animation.core.d_2.c(animatable, 0f, animationSpec, null, this, 12) === COROUTINE_SUSPENDED) { return COROUTINE_SUSPENDED }
