@@ -1,11 +1,16 @@
-// Stand-in names for instance members of Compose UI/foundation types that compiled-form files in this package call by minified name (an extension is only visible without import in the caller's package): Modifier.then (a), BoxWithConstraintsScope.maxWidth (a), LazyListScope.items (n), BringIntoViewRequester.bringIntoView (a).
+// Stand-in names for instance members of Compose UI/foundation types that compiled-form files in this package call by minified name (an extension is only visible without import in the caller's package): Modifier.then (a), BoxWithConstraintsScope.maxWidth (a), LazyListScope.items (n), BringIntoViewRequester.bringIntoView (a), DefaultPagerState.pageCountState (H), FocusProperties enter/exit (a/c).
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package com.zalvirix.launcher
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusProperties
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
@@ -29,4 +34,20 @@ internal fun BringIntoViewRequester.a(rect: Rect?, continuation: Continuation<*>
     val block: suspend () -> Unit = { bringIntoView(rect) }
     @Suppress("UNCHECKED_CAST")
     return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
+
+/** DefaultPagerState.pageCountState. */
+internal val PagerState.H: MutableState<() -> Int>
+    get() = androidx.compose.foundation.pager.e_2.pageCountState(this)
+
+/** FocusProperties.enter = block. */
+@Suppress("UNCHECKED_CAST")
+internal fun FocusProperties.a(block: Any) {
+    enter = block as (FocusDirection) -> FocusRequester
+}
+
+/** FocusProperties.exit = block. */
+@Suppress("UNCHECKED_CAST")
+internal fun FocusProperties.c(block: Any) {
+    exit = block as (FocusDirection) -> FocusRequester
 }

@@ -65,7 +65,7 @@ class ComposeContentLambda(
                     }
                     val pagerState = android.support.v4.media.session.b_2.H(
                         inputs, saver, init as y9.a_2, composer, 0, 4,
-                    ) as androidx.compose.foundation.pager.e_2
+                    ) as androidx.compose.foundation.pager.PagerState
                     // Set on every pass so the pager follows the current provider, even when the
                     // state object itself is reused.
                     pagerState.H.setValue(pageCountProvider)
