@@ -1,10 +1,11 @@
-// Stand-in names for instance members of Compose UI/foundation types that compiled-form files in this package call by minified name (an extension is only visible without import in the caller's package): Modifier.then (a), BoxWithConstraintsScope.maxWidth (a), LazyListScope.items (n), BringIntoViewRequester.bringIntoView (a), DefaultPagerState.pageCountState (H), FocusProperties enter/exit (a/c).
+// Stand-in names for instance members of Compose UI/foundation types that compiled-form files in this package call by minified name (an extension is only visible without import in the caller's package): Modifier.then (a), BoxWithConstraintsScope.maxWidth (a), LazyListScope.items (n), BringIntoViewRequester.bringIntoView (a), DefaultPagerState.pageCountState (H), FocusProperties enter/exit (a/c), LazyGridIntervalContent.intervals (c).
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package com.zalvirix.launcher
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.MutableState
@@ -51,3 +52,7 @@ internal fun FocusProperties.a(block: Any) {
 internal fun FocusProperties.c(block: Any) {
     exit = block as (FocusDirection) -> FocusRequester
 }
+
+/** LazyGridIntervalContent.intervals of the grid content behind this scope. */
+internal val LazyGridScope.c: androidx.compose.foundation.lazy.grid.h_2
+    get() = androidx.compose.foundation.lazy.grid.h_2(this)

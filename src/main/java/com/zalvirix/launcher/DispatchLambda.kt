@@ -77,7 +77,7 @@ class DispatchLambda : kotlin.jvm.functions.Function1<Any?, Unit> {
                 val contentType = IndexedContentMapper(NullResultLambda.LIST_CONTENT_TYPE, list)
                 val content = ItemsContentLambda(list, leadingState, trailingState, 1)
                 val itemContent = composableLambdaInstance(699646206, true, content)
-                (gridScope as androidx.compose.foundation.lazy.grid.h_2).c
+                (gridScope as androidx.compose.foundation.lazy.grid.LazyGridScope).c
                     .a(size,
                         androidx.compose.foundation.lazy.grid.f_2(androidx.compose.foundation.lazy.grid.h_2.d,
                             contentType, itemContent))
@@ -106,7 +106,7 @@ class DispatchLambda : kotlin.jvm.functions.Function1<Any?, Unit> {
                 val contentType = IndexedItemMapper(NullResultLambda.STATE_CONTENT_TYPE, list)
                 val content = ItemsContentLambda(list, scope, extraState, 2)
                 val itemContent = composableLambdaInstance(699646206, true, content)
-                (gridScope as androidx.compose.foundation.lazy.grid.h_2).c
+                (gridScope as androidx.compose.foundation.lazy.grid.LazyGridScope).c
                     .a(size,
                         androidx.compose.foundation.lazy.grid.f_2(androidx.compose.foundation.lazy.grid.h_2.d,
                             contentType, itemContent))
