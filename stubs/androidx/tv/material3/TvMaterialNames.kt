@@ -1,9 +1,15 @@
-// Stand-in names: tv-material's Text in compiled form (l0_2.b) and the Row/Column weight members of the merged holder r_2 (G, H); r_2.n (a Dagger outline used by AppComponent) is not here.
+// Stand-in names: tv-material's Text in compiled form (l0_2.b) and members of the merged holder r_2: Row/Column weight (G, H), DrawScope.drawCircle/drawRect defaults (d, h, g), checkNotNull's exception (m); r_2.n (a Dagger outline used by AppComponent) is not here.
 package androidx.tv.material3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -63,6 +69,38 @@ internal fun textOverflowOf(value: Int): TextOverflow = when (value) {
 }
 
 object r_2 {
+    /** IllegalStateException(message), as thrown by checkNotNull. */
+    @JvmStatic fun m(message: String): IllegalStateException = IllegalStateException(message)
+
+    /** DrawScope.drawCircle(color, radius, center) with the compiled default mask (bit 2 = center default). */
+    @JvmStatic fun d(scope: DrawScope, color: Long, radius: Float, center: Long, mask: Int) {
+        scope.drawCircle(Color(color.toULong()), radius, if (mask and 4 != 0) scope.center else offsetOf(center))
+    }
+
+    /** DrawScope.drawRect(color, topLeft, size) with the compiled default mask (bit 1 topLeft, bit 2 size). */
+    @JvmStatic fun h(scope: DrawScope, color: Long, topLeft: Long, size: Long, style: DrawStyle?, mask: Int) {
+        val origin = if (mask and 2 != 0) Offset.Zero else offsetOf(topLeft)
+        scope.drawRect(
+            Color(color.toULong()), origin,
+            if (mask and 4 != 0) scope.size.let { Size(it.width - origin.x, it.height - origin.y) } else sizeOf(size),
+            style = if (mask and 16 != 0 || style == null) Fill else style,
+        )
+    }
+
+    /** DrawScope.drawRect(brush, topLeft, size, alpha) with the compiled default mask (bit 1 topLeft, bit 2 size, bit 3 alpha). */
+    @JvmStatic fun g(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) {
+        val origin = if (mask and 2 != 0) Offset.Zero else offsetOf(topLeft)
+        scope.drawRect(
+            brush, origin,
+            if (mask and 4 != 0) scope.size.let { Size(it.width - origin.x, it.height - origin.y) } else sizeOf(size),
+            if (mask and 8 != 0) 1f else alpha,
+            style = if (mask and 16 != 0 || style == null) Fill else style,
+        )
+    }
+
+    private fun offsetOf(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+    private fun sizeOf(packed: Long) = Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
     /** ColumnScope weight(weight, fill = true) on Modifier. */
     @JvmStatic fun G(weight: Float): Modifier = LayoutScopes.columnWeight(weight)
     /** RowScope weight(weight, fill = true) on Modifier. */
