@@ -37,9 +37,17 @@ internal fun BringIntoViewRequester.a(rect: Rect?, continuation: Continuation<*>
     return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
-/** DefaultPagerState.pageCountState. */
-internal val PagerState.H: MutableState<() -> Int>
-    get() = androidx.compose.foundation.pager.e_2.pageCountState(this)
+/** DefaultPagerState.pageCountState, written through its Java-style setValue. */
+internal val PagerState.H: PageCountState
+    get() = PageCountState(androidx.compose.foundation.pager.e_2.pageCountState(this))
+
+/** DefaultPagerState.pageCountState as compiled code writes it (setValue). */
+internal class PageCountState(private val state: MutableState<() -> Int>) {
+    @Suppress("UNCHECKED_CAST")
+    fun setValue(value: Any?) {
+        state.value = value as () -> Int
+    }
+}
 
 /** FocusProperties.enter = block. */
 @Suppress("UNCHECKED_CAST")

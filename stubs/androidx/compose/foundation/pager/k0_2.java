@@ -5,15 +5,19 @@ import kotlin.jvm.functions.Function0;
 
 public final class k0_2 implements Function0<PagerState> {
     private final int initialPage;
-    private final Function0<Integer> pageCount;
+    @SuppressWarnings("rawtypes")
+    private final Function0 pageCount;
 
-    public k0_2(int initialPage, Function0<Integer> pageCount) {
+    @SuppressWarnings("rawtypes")
+    public k0_2(int initialPage, Function0 pageCount) {
         this.initialPage = initialPage;
         this.pageCount = pageCount;
     }
 
     @Override
     public PagerState invoke() {
-        return new DefaultPagerState(initialPage, 0f, pageCount);
+        @SuppressWarnings("unchecked")
+        Function0<Integer> count = (Function0<Integer>) pageCount;
+        return new DefaultPagerState(initialPage, 0f, count);
     }
 }
