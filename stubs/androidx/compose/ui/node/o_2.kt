@@ -1,0 +1,17 @@
+// Stand-in name: Compose UI node helpers (o_2: e = currentValueOf, i = invalidateDraw, p = observeReads).
+package androidx.compose.ui.node
+
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.Modifier
+
+object o_2 {
+    @JvmStatic fun <T> e(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<T>): T = node.currentValueOf(local)
+
+    @JvmStatic fun i(node: DrawModifierNode) {
+        node.invalidateDraw()
+    }
+
+    @JvmStatic fun <T> p(node: T, block: () -> Any?) where T : Modifier.Node, T : ObserverModifierNode {
+        node.observeReads { block() }
+    }
+}
