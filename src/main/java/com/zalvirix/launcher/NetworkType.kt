@@ -1,0 +1,3 @@
+package com.zalvirix.launcher
+
+enum class NetworkType { NONE, WIFI, ETHERNET, MOBILE }
