@@ -118,7 +118,7 @@ class DeferredAction(val target: Any?, val secondary: Any?, val extra: Any?, val
             3 -> {
                 val activity = target as MainActivity
                 val preferences = secondary as SharedPreferences
-                val confirmState = extra as androidx.compose.runtime.z0_2
+                val confirmState = extra as androidx.compose.runtime.z0_2<Any?>
                 runCatching {
                             preferences.edit().clear().apply()
                             activity.cacheDir.deleteRecursively()
@@ -147,7 +147,7 @@ class DeferredAction(val target: Any?, val secondary: Any?, val extra: Any?, val
             5 -> {
                 val viewModel = target as MainViewModel
                 val serverUrl = secondary as String
-                val testState = extra as androidx.compose.runtime.z0_2
+                val testState = extra as androidx.compose.runtime.z0_2<Any?>
                 // Set before launching, so the label shows until the callback writes the result.
                 testState.value = StringResources.get("btn_testing")
                 val onResult = ResultStateCallback(testState, 3)
@@ -164,14 +164,14 @@ class DeferredAction(val target: Any?, val secondary: Any?, val extra: Any?, val
                 val onSave = secondary as (String) -> Unit
                 val context = target as Context
                 // Surrounding whitespace is trimmed before saving, so " x " is saved as "x".
-                onSave(((extra as androidx.compose.runtime.z0_2).value as String).trim())
+                onSave(((extra as androidx.compose.runtime.z0_2<Any?>).value as String).trim())
                 SettingsLauncher.showToast(context, StringResources.get("mt_save_toast"))
                 Unit
             }
             7 -> {
                 val action = secondary as () -> Unit
                 val context = target as Context
-                val confirmState = extra as androidx.compose.runtime.z0_2
+                val confirmState = extra as androidx.compose.runtime.z0_2<Any?>
                 // Two-step confirmation. The first press arms confirmState and shows a toast, and
                 // the second press runs the action. confirmState is not reset on this path.
                 if (confirmState.value as Boolean) {

@@ -1,5 +1,6 @@
 package androidx.compose.foundation
 
+import androidx.compose.runtime.K
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.work.impl.workers.ConstraintTrackingWorker
 

@@ -1,5 +1,6 @@
 package com.zalvirix.launcher
 
+import androidx.compose.runtime.*
 import com.zalvirix.core.model.terminal.NavItem
 
 class BottomNavBarContent(
@@ -43,7 +44,7 @@ class BottomNavBarContent(
                 rememberedSelection = androidx.compose.runtime.b_2.t(firstItem?.id ?: -1)
                 composer.i0(rememberedSelection)
             }
-            val selectedId = rememberedSelection as androidx.compose.runtime.z0_2
+            val selectedId = rememberedSelection as androidx.compose.runtime.z0_2<Any?>
             var rememberedFocus = composer.M()
             if (rememberedFocus === emptyValue) {
                 rememberedFocus = androidx.compose.ui.focus.u_2()

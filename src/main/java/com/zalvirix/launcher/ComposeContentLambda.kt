@@ -1,5 +1,6 @@
 package com.zalvirix.launcher
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.FillElement
 import com.zalvirix.core.model.terminal.AppUpgrade
 import com.zalvirix.feature.screensaver.ui.LauncherDreamService
@@ -111,7 +112,7 @@ class ComposeContentLambda(
             3 -> {
                 // The first argument is ignored. Each call replaces the state with the latest
                 // message string.
-                val latestMessage = captured as androidx.compose.runtime.z0_2
+                val latestMessage = captured as androidx.compose.runtime.z0_2<Any?>
                 val msg = p1 as String
                 latestMessage.setValue(msg)
                 return Unit
@@ -284,7 +285,7 @@ class ComposeContentLambda(
                         rememberedState = androidx.compose.runtime.b_2.t(initialValue)
                         composer.i0(rememberedState)
                     }
-                    val mutableState = rememberedState as androidx.compose.runtime.z0_2
+                    val mutableState = rememberedState as androidx.compose.runtime.z0_2<Any?>
                     val effectKeys = keys.copyOf(4)
                     val blockChanged = composer.i(producerBlock)
                     var effectBlock = composer.M()

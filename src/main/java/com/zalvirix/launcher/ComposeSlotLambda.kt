@@ -2,6 +2,7 @@
 
 package com.zalvirix.launcher
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.zalvirix.core.model.terminal.BroadcastScroll
 import java.util.ArrayList
@@ -197,8 +198,8 @@ class ComposeSlotLambda(
                 return l9.b0_2.a
             }
             1 -> {
-                val snapshotFlow = firstCapture as androidx.compose.runtime.z0_2
-                val snapshotFlow1 = secondCapture as androidx.compose.runtime.z0_2
+                val snapshotFlow = firstCapture as androidx.compose.runtime.z0_2<Any?>
+                val snapshotFlow1 = secondCapture as androidx.compose.runtime.z0_2<Any?>
                 val _this = o1 as androidx.compose.runtime.o_2
                 val f = o2 as Int
                 if (_this.P(f and 1, (f and 0x11) != 16)) {

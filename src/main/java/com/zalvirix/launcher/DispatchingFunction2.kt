@@ -1,5 +1,6 @@
 package com.zalvirix.launcher
 
+import androidx.compose.runtime.*
 import com.zalvirix.core.model.ChangeListVersions
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext

@@ -1,5 +1,6 @@
 package com.zalvirix.launcher
 
+import androidx.compose.runtime.*
 import android.content.Context
 import com.zalvirix.core.model.terminal.HotelConfig
 import com.zalvirix.core.model.terminal.HotelInfo

@@ -1,5 +1,6 @@
 package com.zalvirix.launcher
 
+import androidx.compose.runtime.*
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement

@@ -1,5 +1,6 @@
 package com.zalvirix.launcher
 
+import androidx.compose.runtime.*
 import actions.LauncherAction
 import android.content.Context
 import android.content.SharedPreferences

@@ -1,5 +1,6 @@
 package com.zalvirix.launcher
 
+import androidx.compose.runtime.*
 import com.zalvirix.core.model.terminal.NavAppearance
 
 /** 导航单元格：中文主名 + 可选英文副名。 */

@@ -144,7 +144,7 @@ class i0_2 : r9.i_2, y9.n_2 {
                 val serverUrl = k as String
                 val deviceMac = l as String
                 @Suppress("UNCHECKED_CAST")
-                val apps = (m as androidx.compose.runtime.z0_2).getValue() as List<InstalledAppItem>
+                val apps = (m as androidx.compose.runtime.z0_2<Any?>).getValue() as List<InstalledAppItem>
                 val reportedApps = ArrayList<ReportedApp>(m9.q_2.T(apps, 10))
                 for (app in apps) {
                     // The system flag is sent as 1 or 0.

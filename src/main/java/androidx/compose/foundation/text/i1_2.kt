@@ -114,7 +114,7 @@ class i1_2(
                 val keyEvent: KeyEvent = (o as x0.b_2).a
                 val interaction = m as n.m_2
                 val interactionSource = l as n.k_2
-                val suppressClick = n as androidx.compose.runtime.z0_2
+                val suppressClick = n as androidx.compose.runtime.z0_2<Any?>
                 val handled: Boolean
                 // Keys outside g0_2.a return false, so the event keeps propagating.
                 if (m9.m_2.o0(androidx.tv.material3.g0_2.a, keyEvent.keyCode)) {

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Lambda
 
 class k_2(
     @JvmField val onValueChange: y9.k_2,
-    @JvmField val i: androidx.compose.runtime.z0_2,
-    @JvmField val j: androidx.compose.runtime.z0_2,
+    @JvmField val i: androidx.compose.runtime.z0_2<Any?>,
+    @JvmField val j: androidx.compose.runtime.z0_2<Any?>,
 ) : Lambda<Any?>(1), y9.k_2 {
 
     override fun invoke(o: Any?): Any? {

@@ -1,5 +1,6 @@
 package androidx.compose.ui.layout
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.q_2
 
