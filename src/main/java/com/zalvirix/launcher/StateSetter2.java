@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 public final class StateSetter2 implements Function0 {
     public final int variant;
     public final Object value;
-    public final androidx.compose.runtime.z0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetter2(Object obj, androidx.compose.runtime.z0_2 state, int i) {
+    public StateSetter2(Object obj, androidx.compose.runtime.MutableState state, int i) {
         this.variant = i;
         this.value = obj;
         this.state = state;
