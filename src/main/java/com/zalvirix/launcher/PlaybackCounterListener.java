@@ -15,13 +15,13 @@ public final class PlaybackCounterListener implements c3.x0_2 {
   public void B(int i, boolean b) {}
 
   @Override
-  public void D(c3.t0_2 events) {}
+  public void D(androidx.media3.common.MediaMetadata events) {}
 
   @Override
-  public void G(c3.o1_2 state) {}
+  public void G(androidx.media3.common.TrackSelectionParameters state) {}
 
   @Override
-  public void J(c3.p0_2 playbackInfo) {}
+  public void J(androidx.media3.common.AudioAttributes playbackInfo) {}
 
   @Override
   public void K(int width, int height) {}
@@ -33,7 +33,7 @@ public final class PlaybackCounterListener implements c3.x0_2 {
   public void a(int i) {}
 
   @Override
-  public void b(c3.k0_2 mediaMetadata, int i) {}
+  public void b(androidx.media3.common.MediaItem mediaMetadata, int i) {}
 
   @Override
   public void d(boolean b) {}
@@ -42,7 +42,7 @@ public final class PlaybackCounterListener implements c3.x0_2 {
   public void f(int i, boolean b) {}
 
   @Override
-  public void g(c3.w0_2 playback) {}
+  public void g(androidx.media3.common.PlaybackParameters playback) {}
 
   @Override
   public void h(float v) {}
@@ -59,31 +59,31 @@ public final class PlaybackCounterListener implements c3.x0_2 {
   }
 
   @Override
-  public void j(e3.c_2 cues) {}
+  public void j(androidx.media3.common.text.CueGroup cues) {}
 
   @Override
-  public void k(c3.t0_2 events) {}
+  public void k(androidx.media3.common.MediaMetadata events) {}
 
   @Override
-  public void m(c3.q1_2 metadata) {}
+  public void m(androidx.media3.common.Tracks metadata) {}
 
   @Override
   public void n(boolean b) {}
 
   @Override
-  public void o(c3.n0_2 info) {}
+  public void o(androidx.media3.common.DeviceInfo info) {}
 
   @Override
-  public void p(c3.v0_2 params) {}
+  public void p(androidx.media3.common.PlaybackException params) {}
 
   @Override
-  public void r(c3.t1_2 tracks) {}
+  public void r(androidx.media3.common.VideoSize tracks) {}
 
   @Override
-  public void s(int reason, c3.y0_2 from, c3.y0_2 to) {}
+  public void s(int reason, androidx.media3.common.Player.PositionInfo from, androidx.media3.common.Player.PositionInfo to) {}
 
   @Override
-  public void t(c3.u0_2 timeline) {}
+  public void t(androidx.media3.common.Metadata timeline) {}
 
   @Override
   public void u(int value) {}

@@ -23,15 +23,15 @@ public final class PlaybackEndListener implements c3.x0_2 {
     }
 
     @Override
-    public final void D(c3.t0_2 value) {
+    public final void D(androidx.media3.common.MediaMetadata value) {
     }
 
     @Override
-    public final void G(c3.o1_2 value) {
+    public final void G(androidx.media3.common.TrackSelectionParameters value) {
     }
 
     @Override
-    public final void J(c3.p0_2 value) {
+    public final void J(androidx.media3.common.AudioAttributes value) {
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class PlaybackEndListener implements c3.x0_2 {
     }
 
     @Override
-    public final void b(c3.k0_2 item, int value) {
+    public final void b(androidx.media3.common.MediaItem item, int value) {
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class PlaybackEndListener implements c3.x0_2 {
     }
 
     @Override
-    public final void g(c3.w0_2 value) {
+    public final void g(androidx.media3.common.PlaybackParameters value) {
     }
 
     @Override
@@ -78,15 +78,15 @@ public final class PlaybackEndListener implements c3.x0_2 {
     }
 
     @Override
-    public final void j(e3.c_2 value) {
+    public final void j(androidx.media3.common.text.CueGroup value) {
     }
 
     @Override
-    public final void k(c3.t0_2 value) {
+    public final void k(androidx.media3.common.MediaMetadata value) {
     }
 
     @Override
-    public final void m(c3.q1_2 value) {
+    public final void m(androidx.media3.common.Tracks value) {
     }
 
     @Override
@@ -94,23 +94,23 @@ public final class PlaybackEndListener implements c3.x0_2 {
     }
 
     @Override
-    public final void o(c3.n0_2 value) {
+    public final void o(androidx.media3.common.DeviceInfo value) {
     }
 
     @Override
-    public final void p(c3.v0_2 value) {
+    public final void p(androidx.media3.common.PlaybackException value) {
     }
 
     @Override
-    public final void r(c3.t1_2 value) {
+    public final void r(androidx.media3.common.VideoSize value) {
     }
 
     @Override
-    public final void s(int value, c3.y0_2 oldPosition, c3.y0_2 newPosition) {
+    public final void s(int value, androidx.media3.common.Player.PositionInfo oldPosition, androidx.media3.common.Player.PositionInfo newPosition) {
     }
 
     @Override
-    public final void t(c3.u0_2 value) {
+    public final void t(androidx.media3.common.Metadata value) {
     }
 
     @Override

@@ -7,9 +7,9 @@ package com.zalvirix.launcher;
 public final class PlayerPrepareJob extends r9.i_2 implements y9.n_2 {
     public final int variant;
     public final String $uri;
-    public final l3.n_2 $this_apply;
+    public final androidx.media3.exoplayer.ExoPlayer $this_apply;
 
-    public PlayerPrepareJob(l3.n_2 player, String uri, p9.d_2 completion, int variant) {
+    public PlayerPrepareJob(androidx.media3.exoplayer.ExoPlayer player, String uri, p9.d_2 completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.$this_apply = player;
@@ -20,11 +20,11 @@ public final class PlayerPrepareJob extends r9.i_2 implements y9.n_2 {
     public final p9.d_2 create(Object value, p9.d_2 completion) {
         switch (this.variant) {
             case 0:
-                l3.n_2 player = this.$this_apply;
+                androidx.media3.exoplayer.ExoPlayer player = this.$this_apply;
                 String uri = this.$uri;
                 return new PlayerPrepareJob(player, uri, completion, 0);
             default:
-                l3.n_2 player2 = this.$this_apply;
+                androidx.media3.exoplayer.ExoPlayer player2 = this.$this_apply;
                 String uri2 = this.$uri;
                 return new PlayerPrepareJob(player2, uri2, completion, 1);
         }
@@ -56,31 +56,31 @@ public final class PlayerPrepareJob extends r9.i_2 implements y9.n_2 {
         int variant = this.variant;
         l9.b0_2 unit = l9.b0_2.a;
         String uri = this.$uri;
-        l3.n_2 player = this.$this_apply;
+        androidx.media3.exoplayer.ExoPlayer player = this.$this_apply;
         switch (variant) {
             case 0:
                 q9.a_2 suspended = q9.a_2.COROUTINE_SUSPENDED;
                 fb.l_2.Q(result);
                 // The media item is built from uri and set on the player before G is called, and
                 // M(true) comes last. Keep this order.
-                c3.k0_2 mediaItem = c3.k0_2.a(uri);
-                c3.h_2 basePlayer = (c3.h_2) player;
-                basePlayer.l(mediaItem);
-                ((l3.c0_2) player).G();
+                androidx.media3.common.MediaItem mediaItem = androidx.media3.common.MediaItem.fromUri(uri);
+                androidx.media3.common.BasePlayer basePlayer = (androidx.media3.common.BasePlayer) player;
+                basePlayer.setMediaItem(mediaItem);
+                ((androidx.media3.exoplayer.ExoPlayer) player).prepare();
                 // This getClass() call only throws NullPointerException when player is null and
                 // has no other effect.
                 basePlayer.getClass();
-                ((l3.c0_2) basePlayer).M(true);
+                ((androidx.media3.exoplayer.ExoPlayer) basePlayer).setPlayWhenReady(true);
                 return unit;
             default:
                 q9.a_2 suspended2 = q9.a_2.COROUTINE_SUSPENDED;
                 fb.l_2.Q(result);
-                c3.k0_2 mediaItem2 = c3.k0_2.a(uri);
-                c3.h_2 basePlayer2 = (c3.h_2) player;
-                basePlayer2.l(mediaItem2);
-                ((l3.c0_2) player).G();
+                androidx.media3.common.MediaItem mediaItem2 = androidx.media3.common.MediaItem.fromUri(uri);
+                androidx.media3.common.BasePlayer basePlayer2 = (androidx.media3.common.BasePlayer) player;
+                basePlayer2.setMediaItem(mediaItem2);
+                ((androidx.media3.exoplayer.ExoPlayer) player).prepare();
                 basePlayer2.getClass();
-                ((l3.c0_2) basePlayer2).M(true);
+                ((androidx.media3.exoplayer.ExoPlayer) basePlayer2).setPlayWhenReady(true);
                 return unit;
         }
     }
