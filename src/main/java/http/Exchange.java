@@ -1,35 +1,35 @@
 package http;
 
-import connection.HttpConnection;
+import okhttp3.internal.connection.RealConnection;
 
-import io.BodySource;
-import io.Language;
+import okio.Source;
+import okio.Sink;
 
-import net.ConnectionPool;
-import net.StateHelper;
-import net.StringResources;
+import okhttp3.Response;
+
+import okhttp3.Request;
 
 /** Transmits a single HTTP request and a response pair. */
 public interface Exchange {
-    HttpConnection connection();
+    RealConnection connection();
 
-    void writeRequestHeaders(StringResources request);
+    void writeRequestHeaders(Request request);
 
     void flushRequestBody();
 
-    Language createRequestBody(StringResources request, long contentLength);
+    Sink createRequestBody(Request request, long contentLength);
 
     void finishRequest();
 
-    ConnectionPool readResponseHeaders(boolean expectContinue);
+    Response.Builder readResponseHeaders(boolean expectContinue);
 
     /**
      * Lengths are longs on both sides, so bodies past Integer.MAX_VALUE bytes can still be
      * described.
      */
-    long responseBodyLength(StateHelper response);
+    long responseBodyLength(Response response);
 
-    BodySource openResponseBody(StateHelper response);
+    Source openResponseBody(Response response);
 
     void cancel();
 }

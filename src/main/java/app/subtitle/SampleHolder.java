@@ -1,11 +1,11 @@
 package app.subtitle;
 
-import decoder.InputBuffer;
+import androidx.media3.decoder.DecoderInputBuffer;
 
 /**
  * Input buffer that also carries offsetUs, a time shift in microseconds.
  */
-public class SampleHolder extends InputBuffer {
+public class SampleHolder extends DecoderInputBuffer {
     public long offsetUs;
 
     public SampleHolder(int bufferReplacementMode) {

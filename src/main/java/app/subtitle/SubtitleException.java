@@ -1,11 +1,11 @@
 package app.subtitle;
 
-import decoder.DecodeException;
+import androidx.media3.decoder.DecoderException;
 
 /**
  * Subtitle decoding failure; message and optional cause go to DecodeException.
  */
-public final class SubtitleException extends DecodeException {
+public final class SubtitleException extends DecoderException {
     public SubtitleException(String message) {
         super(message);
     }

@@ -1,6 +1,6 @@
 package app.subtitle;
 
-import common.StringResources;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -8,13 +8,13 @@ import java.util.List;
  * Immutable time range in microseconds; the end time is computed once here.
  */
 public final class TimeRange {
-    public final StringResources segments;
+    public final ImmutableList segments;
     public final long startTimeUs;
     public final long durationUs;
     public final long endTimeUs;
 
     public TimeRange(List<?> segments, long startTimeUs, long durationUs) {
-        this.segments = StringResources.copyOf(segments);
+        this.segments = ImmutableList.copyOf(segments);
         this.startTimeUs = startTimeUs;
         this.durationUs = durationUs;
         // -9223372036854775807 marks an unset time. If either input is unset, the end stays unset
