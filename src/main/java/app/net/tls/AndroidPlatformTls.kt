@@ -45,7 +45,7 @@ class AndroidPlatformTls : BasePlatform() {
     providers = filtered
   }
 
-  override fun buildCertificateChainCleaner(trustManager: X509TrustManager): RoomDatabaseHelpers {
+  override fun buildCertificateChainCleaner(trustManager: X509TrustManager): okhttp3.internal.tls.CertificateChainCleaner {
     // Use X509TrustManagerExtensions where the trust manager supports them.
     val trustManagerExtensions = try {
       // This constructor throws IllegalArgumentException for trust managers it cannot wrap. Those
