@@ -1,11 +1,4 @@
-// Stand-in name: media3's CuesWithTiming (a cues, b startTimeUs, c durationUs, d endTimeUs).
+// Stand-in name: media3's CuesWithTiming (fields a cues, b startTimeUs, c durationUs, d endTimeUs; callers use the real field names).
 package x4
 
-import androidx.media3.extractor.text.CuesWithTiming
-
-typealias a_2 = CuesWithTiming
-
-val CuesWithTiming.a get() = cues
-val CuesWithTiming.b get() = startTimeUs
-val CuesWithTiming.c get() = durationUs
-val CuesWithTiming.d get() = endTimeUs
+typealias a_2 = androidx.media3.extractor.text.CuesWithTiming

@@ -102,13 +102,13 @@ class ConstraintTracker : w3.a_2 {
         if (cuesList.isEmpty()) {
             return Long.MIN_VALUE
         }
-        if (timeUs < (cuesList[0] as x4.a_2).b) {
-            return (cuesList[0] as x4.a_2).b
+        if (timeUs < (cuesList[0] as x4.a_2).startTimeUs) {
+            return (cuesList[0] as x4.a_2).startTimeUs
         }
         for (i in 1 until cuesList.size) {
-            val startTimeUs = (cuesList[i] as x4.a_2).b
+            val startTimeUs = (cuesList[i] as x4.a_2).startTimeUs
             if (timeUs < startTimeUs) {
-                val previousEndTimeUs = (cuesList[i - 1] as x4.a_2).d
+                val previousEndTimeUs = (cuesList[i - 1] as x4.a_2).endTimeUs
                 // An unset end, or one outside (timeUs, next start), is skipped in favour of the
                 // next start.
                 if (previousEndTimeUs != -9223372036854775807L && previousEndTimeUs > timeUs && previousEndTimeUs < startTimeUs) {
@@ -117,7 +117,7 @@ class ConstraintTracker : w3.a_2 {
                 return startTimeUs
             }
         }
-        val lastEndTimeUs = (q_2.h(cuesList) as x4.a_2).d
+        val lastEndTimeUs = (q_2.h(cuesList) as x4.a_2).endTimeUs
         if (lastEndTimeUs != -9223372036854775807L && timeUs < lastEndTimeUs) {
             return lastEndTimeUs
         }
@@ -135,11 +135,11 @@ class ConstraintTracker : w3.a_2 {
         }
         val cuesList = items!!
         val cues = cuesList[index - 1] as x4.a_2
-        val endTimeUs = cues.d
+        val endTimeUs = cues.endTimeUs
         if (endTimeUs != -9223372036854775807L && timeUs >= endTimeUs) {
             return u0_2.m
         }
-        return cues.a
+        return cues.cues
     }
 
     /**
@@ -149,10 +149,10 @@ class ConstraintTracker : w3.a_2 {
     override fun c(cues: x4.a_2, currentTimeUs: Long): Boolean {
         var affectsCurrent: Boolean
         val cuesList = items!!
-        val startTimeUs = cues.b
+        val startTimeUs = cues.startTimeUs
         f3.b_2.e(startTimeUs != -9223372036854775807L)
         if (startTimeUs <= currentTimeUs) {
-            val endTimeUs = cues.d
+            val endTimeUs = cues.endTimeUs
             affectsCurrent =
                 if (endTimeUs == -9223372036854775807L || currentTimeUs < endTimeUs) {
                     true
@@ -163,13 +163,13 @@ class ConstraintTracker : w3.a_2 {
             affectsCurrent = false
         }
         for (i in cuesList.size - 1 downTo 0) {
-            if (startTimeUs >= (cuesList[i] as x4.a_2).b) {
+            if (startTimeUs >= (cuesList[i] as x4.a_2).startTimeUs) {
                 cuesList.add(i + 1, cues)
                 return affectsCurrent
             }
             // A cue that already starts at or before currentTimeUs and is placed after the new one
             // supersedes it, so the new one cannot be current.
-            if ((cuesList[i] as x4.a_2).b <= currentTimeUs) {
+            if ((cuesList[i] as x4.a_2).startTimeUs <= currentTimeUs) {
                 affectsCurrent = false
             }
         }
@@ -188,32 +188,32 @@ class ConstraintTracker : w3.a_2 {
     override fun d(timeUs: Long): Long {
         var result: Long
         val cuesList = items!!
-        if (cuesList.isEmpty() || timeUs < (cuesList[0] as x4.a_2).b) {
+        if (cuesList.isEmpty() || timeUs < (cuesList[0] as x4.a_2).startTimeUs) {
             return -9223372036854775807L
         }
         for (i in 1 until cuesList.size) {
-            val startTimeUs = (cuesList[i] as x4.a_2).b
+            val startTimeUs = (cuesList[i] as x4.a_2).startTimeUs
             if (timeUs == startTimeUs) {
                 return startTimeUs
             }
             if (timeUs < startTimeUs) {
                 val previous = cuesList[i - 1] as x4.a_2
-                val endTimeUs = previous.d
+                val endTimeUs = previous.endTimeUs
                 if (endTimeUs != -9223372036854775807L && endTimeUs <= timeUs) {
                     result = endTimeUs
                 } else {
-                    result = previous.b
+                    result = previous.startTimeUs
                 }
                 return result
             }
         }
         val last =
             q_2.h(cuesList) as x4.a_2
-        val endTimeUs = last.d
+        val endTimeUs = last.endTimeUs
         if (endTimeUs != -9223372036854775807L && timeUs >= endTimeUs) {
             result = endTimeUs
         } else {
-            result = last.b
+            result = last.startTimeUs
         }
         return result
     }
@@ -296,7 +296,7 @@ class ConstraintTracker : w3.a_2 {
     fun findInsertionIndex(timeUs: Long): Int {
         val cuesList = items!!
         for (i in 0 until cuesList.size) {
-            if (timeUs < (cuesList[i] as x4.a_2).b) {
+            if (timeUs < (cuesList[i] as x4.a_2).startTimeUs) {
                 return i
             }
         }

@@ -10,6 +10,7 @@ public interface MinifiedCuesResolver extends CuesResolver {
     long a(long timeUs);
 
     /** getCuesAtTimeUs. */
+    @androidx.annotation.Nullable
     ImmutableList b(long timeUs);
 
     /** addCues. */
