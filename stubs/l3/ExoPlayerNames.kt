@@ -3,3 +3,9 @@ package l3
 
 typealias n_2 = androidx.media3.exoplayer.ExoPlayer
 typealias c0_2 = androidx.media3.exoplayer.ExoPlayer
+
+/** DecoderCounters. */
+typealias e_2 = androidx.media3.exoplayer.DecoderCounters
+
+/** ExoPlayerImplInternal.PlaybackInfoUpdate. */
+typealias f0_2 = androidx.media3.exoplayer.ExoPlayerImplInternal.PlaybackInfoUpdate
