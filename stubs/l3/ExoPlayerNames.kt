@@ -6,6 +6,3 @@ typealias c0_2 = androidx.media3.exoplayer.ExoPlayer
 
 /** DecoderCounters. */
 typealias e_2 = androidx.media3.exoplayer.DecoderCounters
-
-/** ExoPlayerImplInternal.PlaybackInfoUpdate. */
-typealias f0_2 = androidx.media3.exoplayer.ExoPlayerImplInternal.PlaybackInfoUpdate
