@@ -6,3 +6,10 @@ typealias c0_2 = androidx.media3.exoplayer.ExoPlayer
 
 /** DecoderCounters. */
 typealias e_2 = androidx.media3.exoplayer.DecoderCounters
+
+/** ExoPlayerImpl's listener set (a = add), handed on to the public Player.addListener. */
+class PlayerListenerSet(private val player: androidx.media3.common.Player) {
+    fun a(listener: androidx.media3.common.Player.Listener) = player.addListener(listener)
+
+    fun add(listener: androidx.media3.common.Player.Listener) = player.addListener(listener)
+}

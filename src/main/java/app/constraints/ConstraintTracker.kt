@@ -102,13 +102,13 @@ class ConstraintTracker : w3.a_2 {
         if (cuesList.isEmpty()) {
             return Long.MIN_VALUE
         }
-        if (timeUs < (cuesList[0] as x4.a_2).startTimeUs) {
-            return (cuesList[0] as x4.a_2).startTimeUs
+        if (timeUs < (cuesList[0] as x4.a_2).b) {
+            return (cuesList[0] as x4.a_2).b
         }
         for (i in 1 until cuesList.size) {
-            val startTimeUs = (cuesList[i] as x4.a_2).startTimeUs
+            val startTimeUs = (cuesList[i] as x4.a_2).b
             if (timeUs < startTimeUs) {
-                val previousEndTimeUs = (cuesList[i - 1] as x4.a_2).endTimeUs
+                val previousEndTimeUs = (cuesList[i - 1] as x4.a_2).d
                 // An unset end, or one outside (timeUs, next start), is skipped in favour of the
                 // next start.
                 if (previousEndTimeUs != -9223372036854775807L && previousEndTimeUs > timeUs && previousEndTimeUs < startTimeUs) {
@@ -117,7 +117,7 @@ class ConstraintTracker : w3.a_2 {
                 return startTimeUs
             }
         }
-        val lastEndTimeUs = (q_2.h(cuesList) as x4.a_2).endTimeUs
+        val lastEndTimeUs = (q_2.h(cuesList) as x4.a_2).d
         if (lastEndTimeUs != -9223372036854775807L && timeUs < lastEndTimeUs) {
             return lastEndTimeUs
         }
@@ -135,11 +135,11 @@ class ConstraintTracker : w3.a_2 {
         }
         val cuesList = items!!
         val cues = cuesList[index - 1] as x4.a_2
-        val endTimeUs = cues.endTimeUs
+        val endTimeUs = cues.d
         if (endTimeUs != -9223372036854775807L && timeUs >= endTimeUs) {
             return u0_2.m
         }
-        return cues.cues
+        return cues.a
     }
 
     /**
@@ -149,10 +149,10 @@ class ConstraintTracker : w3.a_2 {
     override fun c(cues: x4.a_2, currentTimeUs: Long): Boolean {
         var affectsCurrent: Boolean
         val cuesList = items!!
-        val startTimeUs = cues.startTimeUs
+        val startTimeUs = cues.b
         f3.b_2.e(startTimeUs != -9223372036854775807L)
         if (startTimeUs <= currentTimeUs) {
-            val endTimeUs = cues.endTimeUs
+            val endTimeUs = cues.d
             affectsCurrent =
                 if (endTimeUs == -9223372036854775807L || currentTimeUs < endTimeUs) {
                     true
@@ -163,13 +163,13 @@ class ConstraintTracker : w3.a_2 {
             affectsCurrent = false
         }
         for (i in cuesList.size - 1 downTo 0) {
-            if (startTimeUs >= (cuesList[i] as x4.a_2).startTimeUs) {
+            if (startTimeUs >= (cuesList[i] as x4.a_2).b) {
                 cuesList.add(i + 1, cues)
                 return affectsCurrent
             }
             // A cue that already starts at or before currentTimeUs and is placed after the new one
             // supersedes it, so the new one cannot be current.
-            if ((cuesList[i] as x4.a_2).startTimeUs <= currentTimeUs) {
+            if ((cuesList[i] as x4.a_2).b <= currentTimeUs) {
                 affectsCurrent = false
             }
         }
@@ -188,32 +188,32 @@ class ConstraintTracker : w3.a_2 {
     override fun d(timeUs: Long): Long {
         var result: Long
         val cuesList = items!!
-        if (cuesList.isEmpty() || timeUs < (cuesList[0] as x4.a_2).startTimeUs) {
+        if (cuesList.isEmpty() || timeUs < (cuesList[0] as x4.a_2).b) {
             return -9223372036854775807L
         }
         for (i in 1 until cuesList.size) {
-            val startTimeUs = (cuesList[i] as x4.a_2).startTimeUs
+            val startTimeUs = (cuesList[i] as x4.a_2).b
             if (timeUs == startTimeUs) {
                 return startTimeUs
             }
             if (timeUs < startTimeUs) {
                 val previous = cuesList[i - 1] as x4.a_2
-                val endTimeUs = previous.endTimeUs
+                val endTimeUs = previous.d
                 if (endTimeUs != -9223372036854775807L && endTimeUs <= timeUs) {
                     result = endTimeUs
                 } else {
-                    result = previous.startTimeUs
+                    result = previous.b
                 }
                 return result
             }
         }
         val last =
             q_2.h(cuesList) as x4.a_2
-        val endTimeUs = last.endTimeUs
+        val endTimeUs = last.d
         if (endTimeUs != -9223372036854775807L && timeUs >= endTimeUs) {
             result = endTimeUs
         } else {
-            result = last.startTimeUs
+            result = last.b
         }
         return result
     }
@@ -296,7 +296,7 @@ class ConstraintTracker : w3.a_2 {
     fun findInsertionIndex(timeUs: Long): Int {
         val cuesList = items!!
         for (i in 0 until cuesList.size) {
-            if (timeUs < (cuesList[i] as x4.a_2).startTimeUs) {
+            if (timeUs < (cuesList[i] as x4.a_2).b) {
                 return i
             }
         }

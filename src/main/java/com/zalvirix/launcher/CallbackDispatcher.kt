@@ -47,7 +47,7 @@ class CallbackDispatcher : (Any?) -> Any? {
                 val src = first as PlayerApi
                 val target = second as z0_2<Boolean>
                 val listener = PlaybackCounterListener(target)
-                (src as VideoPlayer).addListener(listener)
+                (src as VideoPlayer).listeners.add(listener)
                 return n0_2(8, src, listener)
             }
             1 -> {

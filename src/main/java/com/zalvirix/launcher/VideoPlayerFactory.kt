@@ -11,7 +11,7 @@ class VideoPlayerFactory(val source: Any?, val loop: Boolean, val onFinished: ()
         // Registers a callback on the owner and returns the result that unregisters it on dispose
         val owner = source as l3.n_2
         val callback = EffectCallback(onFinished, loop)
-        (owner as l3.c0_2).addListener(callback)
+        (owner as l3.c0_2).l.a(callback)
         androidx.compose.animation.core.n0_2(7, owner, callback)
       }
 

@@ -168,13 +168,13 @@ class i0_2 : r9.i_2, y9.n_2 {
                 val file = m as File
                 // Downloads into the file; any failure falls back to the remote URL.
                 val outcome: Any? = try {
-                    val request = okhttp3.Request.Builder().also { it.url(absoluteUrl) }.build()
-                    val response = client.b.newCall(request).execute()
+                    val request = xa.f0_2().also { it.g(absoluteUrl) }.a()
+                    val response = bb.j_2(client.b, request).e()
                     response.use {
-                        val body = response.body
+                        val body = response.o
                         // A non-success response or a missing body yields the remote URL, and file
                         // is never opened.
-                        if (!response.isSuccessful || body == null) {
+                        if (!response.g() || body == null) {
                             absoluteUrl
                         } else {
                             FileOutputStream(file).use { outputStream ->
