@@ -1,0 +1,30 @@
+// Stand-in names: R8-merged static helpers fb.l_2 / fb.d_2 (Kotlin stdlib Result helpers, listOf, CoroutineContext.plus, Compose Rect).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+package fb
+
+import kotlin.coroutines.CoroutineContext
+
+object l_2 {
+    /** kotlin.ResultKt.throwOnFailure on a stored result value. */
+    @JvmStatic fun Q(result: Any?) {
+        Result<Any?>(result).getOrThrow()
+    }
+
+    /** kotlin.ResultKt.createFailure: the stored failure value for [exception]. */
+    @JvmStatic fun p(exception: Throwable): Any = kotlin.createFailure(exception)
+
+    /** kotlin.collections.CollectionsKt.listOf(vararg). */
+    @JvmStatic fun C(elements: Array<out Any?>): List<Any?> = listOf(*elements)
+}
+
+object d_2 {
+    /** CoroutineContext.plus(context). */
+    @JvmStatic fun c0(left: CoroutineContext, right: CoroutineContext): CoroutineContext = left + right
+
+    /** Compose geometry Rect(offset, size), both packed as Long. */
+    @JvmStatic fun f(offset: Long, size: Long): androidx.compose.ui.geometry.Rect =
+        androidx.compose.ui.geometry.Rect(
+            androidx.compose.ui.geometry.Offset(offset),
+            androidx.compose.ui.geometry.Size(size),
+        )
+}
