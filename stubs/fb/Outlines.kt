@@ -10,6 +10,11 @@ object l_2 {
         Result<Any?>(result).getOrThrow()
     }
 
+    /** kotlin.ResultKt.throwOnFailure on a Result. */
+    @JvmName("throwOnFailureResult") fun Q(result: Result<Any?>) {
+        result.getOrThrow()
+    }
+
     /** kotlin.ResultKt.createFailure: the stored failure value for [exception]. */
     @JvmStatic fun p(exception: Throwable): Any = kotlin.createFailure(exception)
 

@@ -13,10 +13,13 @@ typealias j_2<A, B> = Pair<A, B>
 /** kotlin.Lazy, as the code names it untyped. */
 typealias o_2 = Lazy<Any?>
 
-/** kotlin.Result: `a(result)` is Result.exceptionOrNull on a stored (unboxed) result value. */
+/** kotlin.Result: `a(result)` is Result.exceptionOrNull on a stored (unboxed) result value; `box` is Result.box-impl. */
 class m_2 private constructor() {
     companion object {
         @JvmStatic fun a(result: Any?): Throwable? = Result<Any?>(result).exceptionOrNull()
+
+        /** Result.box-impl(value): the boxed kotlin.Result holding a stored result value. */
+        @JvmStatic fun box(value: Any?): Any = Result<Any?>(value)
     }
 }
 

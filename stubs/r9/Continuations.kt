@@ -1,6 +1,18 @@
-// Stand-in names: kotlin.coroutines.jvm.internal base classes of compiled suspend code (SuspendLambda, ContinuationImpl).
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+// Stand-in names: kotlin.coroutines.jvm.internal.SuspendLambda (r9.i_2) and ContinuationImpl (r9.c_2), the bases of compiled suspend code.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package r9
 
-typealias i_2 = kotlin.coroutines.jvm.internal.SuspendLambda
-typealias c_2 = kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
+/** kotlin.coroutines.jvm.internal.SuspendLambda: a public name for the stdlib's base of suspend lambdas (adds nothing). */
+abstract class i_2 : kotlin.coroutines.jvm.internal.SuspendLambda {
+    constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion)
+    constructor(arity: Int) : super(arity)
+}
+
+/** kotlin.coroutines.jvm.internal.ContinuationImpl: a public name for the stdlib's base of suspend-function frames (adds nothing). */
+abstract class c_2 : kotlin.coroutines.jvm.internal.ContinuationImpl {
+    constructor(completion: Continuation<Any?>?) : super(completion)
+    constructor(completion: Continuation<Any?>?, context: CoroutineContext?) : super(completion, context)
+}

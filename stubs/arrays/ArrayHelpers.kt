@@ -1,0 +1,8 @@
+// Stand-in name: kotlin.collections ArraysKt.copyInto.
+package arrays
+
+object ArrayHelpers {
+    /** Array.copyInto(destination, destinationOffset, startIndex, endIndex), the source first. */
+    @JvmStatic fun copyInto(source: Array<Any?>, destination: Array<Any?>, destinationOffset: Int, startIndex: Int, endIndex: Int): Array<Any?> =
+        source.copyInto(destination, destinationOffset, startIndex, endIndex)
+}

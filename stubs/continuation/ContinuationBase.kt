@@ -1,0 +1,7 @@
+// Stand-in name: kotlin.coroutines.jvm.internal.ContinuationImpl, the base of suspend-function frames (adds nothing).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+package continuation
+
+import kotlin.coroutines.Continuation
+
+abstract class ContinuationBase(completion: Continuation<Any?>?) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion)
