@@ -4,10 +4,10 @@ package m9
 
 object t_2 {
     /** Iterable.joinToString(separator, prefix, postfix, transform); [mask] bits 1..2 take the prefix/postfix defaults. */
-    @JvmStatic fun h0(items: Iterable<Any?>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?,
+    @JvmStatic fun h0(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?,
                       transform: Function1<*, *>?, mask: Int): String {
         val f = transform as Function1<Any?, CharSequence>?
-        return items.joinToString(
+        return (items as Iterable<Any?>).joinToString(
             separator,
             if (mask and 2 != 0) "" else prefix!!,
             if (mask and 4 != 0) "" else postfix!!,
@@ -16,26 +16,26 @@ object t_2 {
     }
 
     /** List.first(). */
-    @JvmStatic fun c0(list: List<Any?>): Any? = list.first()
+    @JvmStatic fun <T> c0(list: List<T>): T = list.first()
 
     /** Collection.plus(Iterable). */
-    @JvmStatic fun k0(left: Collection<Any?>, right: Iterable<Any?>): List<Any?> = left + right
+    @JvmStatic fun <T> k0(left: Collection<T>, right: Iterable<T>): List<T> = left + right
 
     /** Iterable.take(n). */
-    @JvmStatic fun o0(items: Iterable<Any?>, n: Int): List<Any?> = items.take(n)
+    @JvmStatic fun <T> o0(items: Iterable<T>, n: Int): List<T> = items.take(n)
 
     /** Iterable.chunked(3), specialised by R8 to its one size. */
-    @JvmStatic fun Y(items: Iterable<Any?>): List<List<Any?>> = items.chunked(3)
+    @JvmStatic fun <T> Y(items: Iterable<T>): List<List<T>> = items.chunked(3)
 }
 
 object q_2 {
     /** collectionSizeOrDefault(default): the size of a Collection, else [default]. */
-    @JvmStatic fun T(items: Iterable<Any?>, default: Int): Int = if (items is Collection<*>) items.size else default
+    @JvmStatic fun T(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 }
 
 object r_2 {
     /** MutableCollection.addAll(elements), arguments as (elements, collection). */
-    @JvmStatic fun W(elements: Iterable<Any?>, collection: MutableCollection<Any?>): Boolean = collection.addAll(elements)
+    @JvmStatic fun <T> W(elements: Iterable<T>, collection: MutableCollection<in T>): Boolean = collection.addAll(elements)
 }
 
 object m_2 {
