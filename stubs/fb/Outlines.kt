@@ -19,7 +19,7 @@ object l_2 {
     @JvmStatic fun p(exception: Throwable): Any = kotlin.createFailure(exception)
 
     /** kotlin.collections.CollectionsKt.listOf(vararg). */
-    @JvmStatic fun C(elements: Array<out Any?>): List<Any?> = listOf(*elements)
+    @JvmStatic fun <T> C(elements: Array<out T>): List<T> = listOf(*elements)
 }
 
 object d_2 {

@@ -22,6 +22,6 @@ public final class LoadPageContinuation extends r9.c_2 {
             if (loadProviderCapabilities == q9.a_2.COROUTINE_SUSPENDED) {
                 return loadProviderCapabilities;
             }
-            return new m_2(loadProviderCapabilities);
+            return m_2.box(loadProviderCapabilities);
         }
 }

@@ -22,6 +22,6 @@ public final class LoadStatsContinuation extends r9.c_2 {
             if (checkAppVersion == q9.a_2.COROUTINE_SUSPENDED) {
                 return checkAppVersion;
             }
-            return new m_2(checkAppVersion);
+            return m_2.box(checkAppVersion);
         }
 }

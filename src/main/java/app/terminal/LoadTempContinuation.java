@@ -22,6 +22,6 @@ public final class LoadTempContinuation extends r9.c_2 {
             if (syncOnboardCache == q9.a_2.COROUTINE_SUSPENDED) {
                 return syncOnboardCache;
             }
-            return new m_2(syncOnboardCache);
+            return m_2.box(syncOnboardCache);
         }
 }

@@ -22,6 +22,6 @@ public final class ParseDateContinuation extends r9.c_2 {
             if (loadHotelConfig == q9.a_2.COROUTINE_SUSPENDED) {
                 return loadHotelConfig;
             }
-            return new m_2(loadHotelConfig);
+            return m_2.box(loadHotelConfig);
         }
 }

@@ -23,6 +23,6 @@ public final class ParseNameContinuation extends r9.c_2 {
             if (syncProviderCache == q9.a_2.COROUTINE_SUSPENDED) {
                 return syncProviderCache;
             }
-            return new m_2(syncProviderCache);
+            return m_2.box(syncProviderCache);
         }
 }

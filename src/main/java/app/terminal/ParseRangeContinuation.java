@@ -22,6 +22,6 @@ public final class ParseRangeContinuation extends r9.c_2 {
             if (onboardJson == q9.a_2.COROUTINE_SUSPENDED) {
                 return onboardJson;
             }
-            return new m_2(onboardJson);
+            return m_2.box(onboardJson);
         }
 }

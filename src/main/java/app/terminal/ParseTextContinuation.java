@@ -23,6 +23,6 @@ public final class ParseTextContinuation extends r9.c_2 {
             if (onboardCache == q9.a_2.COROUTINE_SUSPENDED) {
                 return onboardCache;
             }
-            return new m_2(onboardCache);
+            return m_2.box(onboardCache);
         }
 }

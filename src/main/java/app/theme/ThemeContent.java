@@ -4,7 +4,7 @@ import androidx.compose.runtime.b_2;
 import androidx.compose.runtime.o_2;
 
 import functions.ComposableFunction;
-import lang.Unit;
+import kotlin.Unit;
 import ui.ComposableContent;
 
 /**

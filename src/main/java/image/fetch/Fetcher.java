@@ -5,5 +5,5 @@ public interface Fetcher {
      * Receives the caller's continuation; ImageFetcher returns its result directly without
      * suspending.
      */
-    Object fetch(p9.d_2 continuation);
+    Object fetch(kotlin.coroutines.Continuation continuation);
 }

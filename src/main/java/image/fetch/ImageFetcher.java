@@ -31,7 +31,7 @@ public final class ImageFetcher implements Fetcher {
     }
 
     @Override
-    public final Object fetch(p9.d_2 continuation) {
+    public final Object fetch(kotlin.coroutines.Continuation continuation) {
         boolean success;
         int mode = this.kind;
         b7.m_2 ctx = this.params;

@@ -5,5 +5,5 @@ public abstract class BufferPool {
     /**
      * Created once per pool and never replaced, since the field is final.
      */
-    public final m9.l_2 buffer = new m9.l_2();
+    public final kotlin.collections.ArrayDeque buffer = new kotlin.collections.ArrayDeque();
 }

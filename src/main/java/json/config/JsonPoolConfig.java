@@ -17,7 +17,7 @@ public abstract class JsonPoolConfig {
             parsed = fb.l_2.p(error);
         }
         // A failed parse falls back to the default size.
-        if (parsed instanceof l9.l_2) {
+        if (parsed instanceof kotlin.Result.Failure) {
             parsed = null;
         }
         num = (Integer) parsed;

@@ -11,7 +11,7 @@ public final class JsonReadContinuation extends r9.c_2 {
         public int label;
         public final y5.a_2 owner;
 
-        public JsonReadContinuation(y5.a_2 owner, r9.a_2 completion) {
+        public JsonReadContinuation(y5.a_2 owner, kotlin.coroutines.Continuation completion) {
             super(completion);
             this.owner = owner;
         }

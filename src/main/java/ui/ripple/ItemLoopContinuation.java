@@ -2,30 +2,30 @@ package ui.ripple;
 
 import app.net.tls.l_2;
 
-import ga.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import ga.d0_2;
 
 import l9.b0_2;
 
-import p9.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * caseId 0 launches RippleStep variants 0, 1 and 2 in the given scope; any other id launches only
  * variant 3.
  */
-public final class ItemLoopContinuation extends r9.i_2 implements y9.n_2 {
+public final class ItemLoopContinuation extends r9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final int caseId;
     public final RippleEffect owner;
 
-    public ItemLoopContinuation(RippleEffect owner, d_2 completion, int caseId) {
+    public ItemLoopContinuation(RippleEffect owner, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.owner = owner;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (caseId) {
             case 0:
                 // Id 0 stays 0, and every other id becomes 1, which runs the same branch as
@@ -43,8 +43,8 @@ public final class ItemLoopContinuation extends r9.i_2 implements y9.n_2 {
     @Override
     public final Object invoke(Object receiver, Object completion) {
         int caseId = this.caseId;
-        a0_2 coroutineScope = (a0_2) receiver;
-        d_2 continuation = (d_2) completion;
+        CoroutineScope coroutineScope = (CoroutineScope) receiver;
+        Continuation continuation = (Continuation) completion;
         switch (caseId) {
             case 0:
                 break;
@@ -59,11 +59,11 @@ public final class ItemLoopContinuation extends r9.i_2 implements y9.n_2 {
     public final Object invokeSuspend(Object obj) {
         Object job;
         int caseId = this.caseId;
-        q9.a_2 suspended = q9.a_2.COROUTINE_SUSPENDED;
+        Object suspended = q9.a_2.COROUTINE_SUSPENDED;
         switch (caseId) {
             case 0:
                 l_2.Q(obj);
-                a0_2 coroutineScope = (a0_2) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 d0_2.v(coroutineScope, null, null, new RippleStep(this.owner, null, 0), 3);
                 d0_2.v(coroutineScope, null, null, new RippleStep(this.owner, null, 1), 3);
                 // Only this third launch's result is returned. The first two are started in the
@@ -72,7 +72,7 @@ public final class ItemLoopContinuation extends r9.i_2 implements y9.n_2 {
                 break;
             default:
                 l_2.Q(obj);
-                a0_2 coroutineScope2 = (a0_2) this.scope;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 job = d0_2.v(coroutineScope2, null, null, new RippleStep(this.owner, null, 3), 3);
                 break;
         }

@@ -3,11 +3,11 @@ package com.zalvirix.launcher;
 /**
  * Invokes the wrapped action and returns Unit; every variant behaves the same.
  */
-public final class ActionWrapper implements y9.a_2 {
+public final class ActionWrapper implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final y9.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionWrapper(int variant, y9.a_2 action) {
+    public ActionWrapper(int variant, kotlin.jvm.functions.Function0 action) {
         this.variant = variant;
         this.action = action;
     }

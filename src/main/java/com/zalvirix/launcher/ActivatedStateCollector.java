@@ -2,12 +2,12 @@ package com.zalvirix.launcher;
 
 import java.util.ArrayList;
 
-public final class ActivatedStateCollector extends r9.i_2 implements y9.n_2 {
-    final y9.k_2 $onActivated;
+public final class ActivatedStateCollector extends r9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    final kotlin.jvm.functions.Function1 $onActivated;
     public final androidx.compose.runtime.z0_2 $stateValue;
     public final androidx.compose.runtime.z0_2 $urlValue;
 
-    public ActivatedStateCollector(y9.k_2 onActivated, androidx.compose.runtime.z0_2 stateValue, androidx.compose.runtime.z0_2 urlValue, p9.d_2 completion) {
+    public ActivatedStateCollector(kotlin.jvm.functions.Function1 onActivated, androidx.compose.runtime.z0_2 stateValue, androidx.compose.runtime.z0_2 urlValue, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$onActivated = onActivated;
         this.$stateValue = stateValue;
@@ -15,19 +15,19 @@ public final class ActivatedStateCollector extends r9.i_2 implements y9.n_2 {
     }
 
     @Override
-    public final p9.d_2 create(Object value, p9.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ActivatedStateCollector(this.$onActivated, this.$stateValue, this.$urlValue, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh copy through create and runs it at once with the unit value.
-        return ((ActivatedStateCollector) create((ga.a0_2) p1, (p9.d_2) p2)).invokeSuspend(l9.b0_2.a);
+        return ((ActivatedStateCollector) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(l9.b0_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        q9.a_2 suspended = q9.a_2.COROUTINE_SUSPENDED;
+        Object suspended = q9.a_2.COROUTINE_SUSPENDED;
         fb.l_2.Q(result);
         ArrayList items = ActivationSetupScreenKt.items;
         // Only an ActivatedState triggers the callback. Any other state, including null, does

@@ -7,7 +7,7 @@ import com.zalvirix.core.model.terminal.HotelConfig;
  * {@link FolioActivity}, the default variant that of {@link RoomControlActivity}; both
  * remember a callback bound to their activity.
  */
-public final class ActivityContentLambda implements y9.n_2 {
+public final class ActivityContentLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object titleText;
     public final Object subtitle;
@@ -29,7 +29,7 @@ public final class ActivityContentLambda implements y9.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         androidx.compose.runtime.u0_2 empty = androidx.compose.runtime.k_2.a;
-        l9.b0_2 RESULT = l9.b0_2.a;
+        kotlin.Unit RESULT = l9.b0_2.a;
         Object host = this.host;
         Object subtitle = this.subtitle;
         Object titleText = this.titleText;
@@ -60,7 +60,7 @@ public final class ActivityContentLambda implements y9.n_2 {
                         composer.i0(remembered);
                     }
                     // The flags argument is always 0 here; it does not come from intValue.
-                    LauncherComposables.FolioScreen(title, sub, (y9.a_2) remembered, composer, 0);
+                    LauncherComposables.FolioScreen(title, sub, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.j();
                     }
@@ -82,8 +82,8 @@ public final class ActivityContentLambda implements y9.n_2 {
             }
             case 2: {
                 String title = (String) titleText;
-                y9.a_2 firstAction = (y9.a_2) subtitle;
-                y9.a_2 secondAction = (y9.a_2) host;
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) subtitle;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) host;
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
                 ((Integer) obj2).intValue();
                 SettingsLauncher.PinPage(title, firstAction, secondAction, composer, androidx.compose.runtime.b_2.E(433));
@@ -91,8 +91,8 @@ public final class ActivityContentLambda implements y9.n_2 {
             }
             case 3: {
                 HotelConfig config = (HotelConfig) titleText;
-                y9.n_2 content = (y9.n_2) subtitle;
-                y9.a_2 action = (y9.a_2) host;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) subtitle;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) host;
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
                 ((Integer) obj2).intValue();
                 LauncherComposables.HotelFrame(config, content, action, composer, androidx.compose.runtime.b_2.E(1));
@@ -117,7 +117,7 @@ public final class ActivityContentLambda implements y9.n_2 {
                         remembered = new androidx.room.x_2(activity, 8);
                         composer.i0(remembered);
                     }
-                    LauncherComposables.RoomControlScreen(title, sub, (y9.a_2) remembered, composer, 0);
+                    LauncherComposables.RoomControlScreen(title, sub, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.j();
                     }

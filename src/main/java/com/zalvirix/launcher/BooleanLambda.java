@@ -3,11 +3,11 @@ package com.zalvirix.launcher;
 /**
  * Composes SettingsPickPage from the enabled flag and the instant-slot callback.
  */
-public final class BooleanLambda implements y9.n_2 {
+public final class BooleanLambda implements kotlin.jvm.functions.Function2 {
     public final boolean $enabled;
-    public final y9.a_2 $onInstantSlot;
+    public final kotlin.jvm.functions.Function0 $onInstantSlot;
 
-    public BooleanLambda(boolean enabled, y9.a_2 onInstantSlot, int changed) {
+    public BooleanLambda(boolean enabled, kotlin.jvm.functions.Function0 onInstantSlot, int changed) {
         this.$enabled = enabled;
         this.$onInstantSlot = onInstantSlot;
     }

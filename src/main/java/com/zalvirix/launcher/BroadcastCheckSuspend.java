@@ -6,13 +6,13 @@ import com.zalvirix.core.model.terminal.HotelConfig;
  * Sets broadcast media as available once, when broadcasting is enabled and the config has any
  * media.
  */
-public final class BroadcastCheckSuspend extends r9.i_2 implements y9.n_2 {
+public final class BroadcastCheckSuspend extends r9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HotelConfig $config;
     public final androidx.compose.runtime.z0_2 $broadcastMediaAvailable$delegate;
     public final boolean $broadcastEnabled;
     public final androidx.compose.runtime.z0_2 $introShown$delegate;
 
-    public BroadcastCheckSuspend(boolean broadcastEnabled, HotelConfig config, androidx.compose.runtime.z0_2 broadcastMediaAvailable, androidx.compose.runtime.z0_2 introShown, p9.d_2 $completion) {
+    public BroadcastCheckSuspend(boolean broadcastEnabled, HotelConfig config, androidx.compose.runtime.z0_2 broadcastMediaAvailable, androidx.compose.runtime.z0_2 introShown, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.$broadcastEnabled = broadcastEnabled;
         this.$config = config;
@@ -22,7 +22,7 @@ public final class BroadcastCheckSuspend extends r9.i_2 implements y9.n_2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        q9.a_2 suspended = q9.a_2.COROUTINE_SUSPENDED;
+        Object suspended = q9.a_2.COROUTINE_SUSPENDED;
         fb.l_2.Q($result);
         // When broadcastEnabled is false, $config is never read and no state changes.
         if (this.$broadcastEnabled) {
@@ -39,7 +39,7 @@ public final class BroadcastCheckSuspend extends r9.i_2 implements y9.n_2 {
     }
 
     @Override
-    public final p9.d_2 create(Object value, p9.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new BroadcastCheckSuspend(this.$broadcastEnabled, this.$config, this.$broadcastMediaAvailable$delegate, this.$introShown$delegate, completion);
     }
 
@@ -47,8 +47,8 @@ public final class BroadcastCheckSuspend extends r9.i_2 implements y9.n_2 {
     public final Object invoke(Object scope, Object completion) {
         // The scope is only cast; the new instance runs to completion at once and Unit is
         // returned.
-        BroadcastCheckSuspend continuation = (BroadcastCheckSuspend) this.create((ga.a0_2) scope, (p9.d_2) completion);
-        l9.b0_2 unit = l9.b0_2.a;
+        BroadcastCheckSuspend continuation = (BroadcastCheckSuspend) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = l9.b0_2.a;
         continuation.invokeSuspend(unit);
         return unit;
     }

@@ -3,21 +3,21 @@ package com.zalvirix.launcher;
 /**
  * Composes AdvancedPage with seven callbacks kept in the constructor's parameter order.
  */
-public final class ButtonGroupLambda implements y9.n_2 {
-    public final y9.a_2 $onInstantSlot;
-    public final y9.a_2 $onNoDebugOpen;
-    public final y9.a_2 $onOpenInstall;
-    public final y9.a_2 $onSaveConfig;
-    public final y9.a_2 $onTapAudioTest;
+public final class ButtonGroupLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $onInstantSlot;
+    public final kotlin.jvm.functions.Function0 $onNoDebugOpen;
+    public final kotlin.jvm.functions.Function0 $onOpenInstall;
+    public final kotlin.jvm.functions.Function0 $onSaveConfig;
+    public final kotlin.jvm.functions.Function0 $onTapAudioTest;
     public final int $$changed;
-    public final y9.a_2 $onOpenSystemSettings;
-    public final y9.a_2 $onOpenSubtitles;
+    public final kotlin.jvm.functions.Function0 $onOpenSystemSettings;
+    public final kotlin.jvm.functions.Function0 $onOpenSubtitles;
 
     /**
      * Field declaration order differs from parameter order. AdvancedPage receives the callbacks in
      * this constructor's order, so a reorder here must match it.
      */
-    public ButtonGroupLambda(y9.a_2 onTapAudioTest, y9.a_2 onOpenInstall, y9.a_2 onInstantSlot, y9.a_2 onSaveConfig, y9.a_2 onNoDebugOpen, y9.a_2 onOpenSystemSettings, y9.a_2 onOpenSubtitles, int changed) {
+    public ButtonGroupLambda(kotlin.jvm.functions.Function0 onTapAudioTest, kotlin.jvm.functions.Function0 onOpenInstall, kotlin.jvm.functions.Function0 onInstantSlot, kotlin.jvm.functions.Function0 onSaveConfig, kotlin.jvm.functions.Function0 onNoDebugOpen, kotlin.jvm.functions.Function0 onOpenSystemSettings, kotlin.jvm.functions.Function0 onOpenSubtitles, int changed) {
         this.$onTapAudioTest = onTapAudioTest;
         this.$onOpenInstall = onOpenInstall;
         this.$onInstantSlot = onInstantSlot;

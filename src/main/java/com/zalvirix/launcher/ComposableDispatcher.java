@@ -1,6 +1,6 @@
 package com.zalvirix.launcher;
 
-public final class ComposableDispatcher implements y9.n_2 {
+public final class ComposableDispatcher implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String text;
     public final androidx.compose.ui.q_2 modifier;

@@ -3,7 +3,7 @@ package com.zalvirix.launcher;
 /**
  * Composes one of three network icons with the same modifier and color.
  */
-public final class ComposeLambda implements y9.n_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     // selects which network icon is composed
     public final int this$0;
     public final androidx.compose.ui.q_2 $modifier;

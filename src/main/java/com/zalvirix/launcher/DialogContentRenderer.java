@@ -4,12 +4,12 @@ package com.zalvirix.launcher;
  * Each instance renders one of four bodies chosen by variant. Any value other than 0, 1 or 2 takes
  * the last branch. onClick is passed to every branch.
  */
-public final class DialogContentRenderer implements y9.n_2 {
+public final class DialogContentRenderer implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final y9.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     // This constructor always selects variant 1, whatever is passed in.
-    public DialogContentRenderer(int variant, y9.a_2 onClick) {
+    public DialogContentRenderer(int variant, kotlin.jvm.functions.Function0 onClick) {
         this.variant = 1;
         this.onClick = onClick;
     }
@@ -85,7 +85,7 @@ public final class DialogContentRenderer implements y9.n_2 {
      * The marker byte is unused and only gives this constructor a distinct signature. This is the
      * only constructor that keeps the variant it is given.
      */
-    public DialogContentRenderer(y9.a_2 onClick, int variant, byte marker) {
+    public DialogContentRenderer(kotlin.jvm.functions.Function0 onClick, int variant, byte marker) {
         this.variant = variant;
         this.onClick = onClick;
     }

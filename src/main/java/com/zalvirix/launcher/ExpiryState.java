@@ -6,11 +6,11 @@ public abstract class ExpiryState {
     public static long expiryMillis;
     public static long lastKnownTimeMillis;
     public static boolean forced;
-    public static final la.c_2 scope;
+    public static final kotlinx.coroutines.CoroutineScope scope;
 
     static {
-        ga.x1_2 job = ga.d0_2.c();
-        na.e_2 dispatcher = ga.o0_2.a;
+        kotlinx.coroutines.CompletableJob job = ga.d0_2.c();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = ga.o0_2.a;
         scope = ga.d0_2.a(fb.d_2.c0(job, na.d_2.k));
     }
 

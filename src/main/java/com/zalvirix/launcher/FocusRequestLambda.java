@@ -4,7 +4,7 @@ package com.zalvirix.launcher;
  * Coroutine body that requests focus on the captured focus target and catches any Throwable.
  * All variants run the same body.
  */
-public final class FocusRequestLambda extends r9.i_2 implements y9.n_2 {
+public final class FocusRequestLambda extends r9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Every copy made by create shares this target, and every variant passes it to u_2.b.
      */
@@ -20,7 +20,7 @@ public final class FocusRequestLambda extends r9.i_2 implements y9.n_2 {
      */
     public final int variant;
 
-    public FocusRequestLambda(androidx.compose.ui.focus.u_2 focusOwner, p9.d_2 completion, int variant) {
+    public FocusRequestLambda(androidx.compose.ui.focus.u_2 focusOwner, kotlin.coroutines.Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.focusOwner = focusOwner;
@@ -32,7 +32,7 @@ public final class FocusRequestLambda extends r9.i_2 implements y9.n_2 {
      * variant 9 through the default branch.
      */
     @Override
-    public final p9.d_2 create(Object obj, p9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (variant) {
             case 0:
             {
@@ -106,12 +106,12 @@ public final class FocusRequestLambda extends r9.i_2 implements y9.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         int v = variant;
         Object r = obj;
-        p9.d_2 c = (p9.d_2) obj2;
+        kotlin.coroutines.Continuation c = (kotlin.coroutines.Continuation) obj2;
         switch (v) {
             case 0:
                 {
                     FocusRequestLambda lambda = (FocusRequestLambda) create(r, c);
-                    l9.b0_2 __ = l9.b0_2.a;
+                    kotlin.Unit __ = l9.b0_2.a;
                     // The value invokeSuspend returns is dropped; the caller always gets
                     // l9.b0_2.a.
                     lambda.invokeSuspend(__);
@@ -120,63 +120,63 @@ public final class FocusRequestLambda extends r9.i_2 implements y9.n_2 {
             case 1:
                 {
                     FocusRequestLambda lambda = (FocusRequestLambda) create(r, c);
-                    l9.b0_2 __ = l9.b0_2.a;
+                    kotlin.Unit __ = l9.b0_2.a;
                     lambda.invokeSuspend(__);
                     return __;
                 }
             case 2:
                 {
                     FocusRequestLambda lambda = (FocusRequestLambda) create(r, c);
-                    l9.b0_2 __ = l9.b0_2.a;
+                    kotlin.Unit __ = l9.b0_2.a;
                     lambda.invokeSuspend(__);
                     return __;
                 }
             case 3:
                 {
                     FocusRequestLambda lambda = (FocusRequestLambda) create(r, c);
-                    l9.b0_2 __ = l9.b0_2.a;
+                    kotlin.Unit __ = l9.b0_2.a;
                     lambda.invokeSuspend(__);
                     return __;
                 }
             case 4:
                 {
                     FocusRequestLambda lambda = (FocusRequestLambda) create(r, c);
-                    l9.b0_2 __ = l9.b0_2.a;
+                    kotlin.Unit __ = l9.b0_2.a;
                     lambda.invokeSuspend(__);
                     return __;
                 }
             case 5:
                 {
                     FocusRequestLambda lambda = (FocusRequestLambda) create(r, c);
-                    l9.b0_2 __ = l9.b0_2.a;
+                    kotlin.Unit __ = l9.b0_2.a;
                     lambda.invokeSuspend(__);
                     return __;
                 }
             case 6:
                 {
                     FocusRequestLambda lambda = (FocusRequestLambda) create(r, c);
-                    l9.b0_2 __ = l9.b0_2.a;
+                    kotlin.Unit __ = l9.b0_2.a;
                     lambda.invokeSuspend(__);
                     return __;
                 }
             case 7:
                 {
                     FocusRequestLambda lambda = (FocusRequestLambda) create(r, c);
-                    l9.b0_2 __ = l9.b0_2.a;
+                    kotlin.Unit __ = l9.b0_2.a;
                     lambda.invokeSuspend(__);
                     return __;
                 }
             case 8:
                 {
                     FocusRequestLambda lambda = (FocusRequestLambda) create(r, c);
-                    l9.b0_2 __ = l9.b0_2.a;
+                    kotlin.Unit __ = l9.b0_2.a;
                     lambda.invokeSuspend(__);
                     return __;
                 }
             default:
                 {
                     FocusRequestLambda lambda = (FocusRequestLambda) create(r, c);
-                    l9.b0_2 __ = l9.b0_2.a;
+                    kotlin.Unit __ = l9.b0_2.a;
                     lambda.invokeSuspend(__);
                     return __;
                 }
@@ -190,15 +190,15 @@ public final class FocusRequestLambda extends r9.i_2 implements y9.n_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         int v = variant;
-        l9.b0_2 RESULT = l9.b0_2.a;
+        kotlin.Unit RESULT = l9.b0_2.a;
         androidx.compose.ui.focus.u_2 f = focusOwner;
         switch (v) {
             case 0:
             {
                 // The cast throws ClassCastException when scope holds a non-null value that is not
                 // a ga.a0_2.
-                ga.a0_2 $this$launch = (ga.a0_2) scope;
-                q9.a_2 coroutineSuspended = q9.a_2.COROUTINE_SUSPENDED;
+                kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scope;
+                Object coroutineSuspended = q9.a_2.COROUTINE_SUSPENDED;
                 // This call sits outside the try, so anything it throws leaves the method; only
                 // failures from u_2.b reach the handler.
                 fb.l_2.Q($result);
@@ -213,8 +213,8 @@ public final class FocusRequestLambda extends r9.i_2 implements y9.n_2 {
             }
             case 1:
             {
-                ga.a0_2 $this$launch = (ga.a0_2) scope;
-                q9.a_2 coroutineSuspended = q9.a_2.COROUTINE_SUSPENDED;
+                kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scope;
+                Object coroutineSuspended = q9.a_2.COROUTINE_SUSPENDED;
                 fb.l_2.Q($result);
                 try {
                     androidx.compose.ui.focus.u_2.b(f);
@@ -225,8 +225,8 @@ public final class FocusRequestLambda extends r9.i_2 implements y9.n_2 {
             }
             case 2:
             {
-                ga.a0_2 $this$launch = (ga.a0_2) scope;
-                q9.a_2 coroutineSuspended = q9.a_2.COROUTINE_SUSPENDED;
+                kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scope;
+                Object coroutineSuspended = q9.a_2.COROUTINE_SUSPENDED;
                 fb.l_2.Q($result);
                 try {
                     androidx.compose.ui.focus.u_2.b(f);
@@ -237,8 +237,8 @@ public final class FocusRequestLambda extends r9.i_2 implements y9.n_2 {
             }
             case 3:
             {
-                ga.a0_2 $this$launch = (ga.a0_2) scope;
-                q9.a_2 coroutineSuspended = q9.a_2.COROUTINE_SUSPENDED;
+                kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scope;
+                Object coroutineSuspended = q9.a_2.COROUTINE_SUSPENDED;
                 fb.l_2.Q($result);
                 try {
                     androidx.compose.ui.focus.u_2.b(f);
@@ -249,8 +249,8 @@ public final class FocusRequestLambda extends r9.i_2 implements y9.n_2 {
             }
             case 4:
             {
-                ga.a0_2 $this$launch = (ga.a0_2) scope;
-                q9.a_2 coroutineSuspended = q9.a_2.COROUTINE_SUSPENDED;
+                kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scope;
+                Object coroutineSuspended = q9.a_2.COROUTINE_SUSPENDED;
                 fb.l_2.Q($result);
                 try {
                     androidx.compose.ui.focus.u_2.b(f);
@@ -261,8 +261,8 @@ public final class FocusRequestLambda extends r9.i_2 implements y9.n_2 {
             }
             case 5:
             {
-                ga.a0_2 $this$launch = (ga.a0_2) scope;
-                q9.a_2 coroutineSuspended = q9.a_2.COROUTINE_SUSPENDED;
+                kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scope;
+                Object coroutineSuspended = q9.a_2.COROUTINE_SUSPENDED;
                 fb.l_2.Q($result);
                 try {
                     androidx.compose.ui.focus.u_2.b(f);
@@ -273,8 +273,8 @@ public final class FocusRequestLambda extends r9.i_2 implements y9.n_2 {
             }
             case 6:
             {
-                ga.a0_2 $this$launch = (ga.a0_2) scope;
-                q9.a_2 coroutineSuspended = q9.a_2.COROUTINE_SUSPENDED;
+                kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scope;
+                Object coroutineSuspended = q9.a_2.COROUTINE_SUSPENDED;
                 fb.l_2.Q($result);
                 try {
                     androidx.compose.ui.focus.u_2.b(f);
@@ -285,8 +285,8 @@ public final class FocusRequestLambda extends r9.i_2 implements y9.n_2 {
             }
             case 7:
             {
-                ga.a0_2 $this$launch = (ga.a0_2) scope;
-                q9.a_2 coroutineSuspended = q9.a_2.COROUTINE_SUSPENDED;
+                kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scope;
+                Object coroutineSuspended = q9.a_2.COROUTINE_SUSPENDED;
                 fb.l_2.Q($result);
                 try {
                     androidx.compose.ui.focus.u_2.b(f);
@@ -297,8 +297,8 @@ public final class FocusRequestLambda extends r9.i_2 implements y9.n_2 {
             }
             case 8:
             {
-                ga.a0_2 $this$launch = (ga.a0_2) scope;
-                q9.a_2 coroutineSuspended = q9.a_2.COROUTINE_SUSPENDED;
+                kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scope;
+                Object coroutineSuspended = q9.a_2.COROUTINE_SUSPENDED;
                 fb.l_2.Q($result);
                 try {
                     androidx.compose.ui.focus.u_2.b(f);
@@ -311,8 +311,8 @@ public final class FocusRequestLambda extends r9.i_2 implements y9.n_2 {
             // above.
             default:
             {
-                ga.a0_2 $this$launch = (ga.a0_2) scope;
-                q9.a_2 coroutineSuspended = q9.a_2.COROUTINE_SUSPENDED;
+                kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scope;
+                Object coroutineSuspended = q9.a_2.COROUTINE_SUSPENDED;
                 fb.l_2.Q($result);
                 try {
                     androidx.compose.ui.focus.u_2.b(f);

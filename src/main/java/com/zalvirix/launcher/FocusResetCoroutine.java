@@ -5,7 +5,7 @@ import java.util.List;
 
 /** Coroutines that request focus once a state allows it: mode 0 when a boolean state is true, mode 1 when a list state
  * is non-empty. A failing focus request is ignored. */
-public final class FocusResetCoroutine extends r9.i_2 implements y9.n_2 {
+public final class FocusResetCoroutine extends r9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
   public Object scope;
 
@@ -14,7 +14,7 @@ public final class FocusResetCoroutine extends r9.i_2 implements y9.n_2 {
   public final androidx.compose.runtime.z0_2 state;
   public final androidx.compose.ui.focus.u_2 focusManager;
 
-  public FocusResetCoroutine(androidx.compose.runtime.z0_2 state, androidx.compose.ui.focus.u_2 focusManager, p9.d_2 completion, int mode) {
+  public FocusResetCoroutine(androidx.compose.runtime.z0_2 state, androidx.compose.ui.focus.u_2 focusManager, kotlin.coroutines.Continuation completion, int mode) {
     this.mode = mode;
     this.state = state;
     this.focusManager = focusManager;
@@ -22,7 +22,7 @@ public final class FocusResetCoroutine extends r9.i_2 implements y9.n_2 {
   }
 
   @Override
-  public p9.d_2 create(Object value, p9.d_2 completion) {
+  public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
     // Only mode 0 is kept as is; any other mode becomes 1 in the copy.
     switch (mode) {
       case 0:
@@ -45,21 +45,21 @@ public final class FocusResetCoroutine extends r9.i_2 implements y9.n_2 {
   @Override
   public Object invoke(Object scopeArg, Object completionArg) {
     int kind = mode;
-    ga.a0_2 scope = (ga.a0_2) scopeArg;
-    p9.d_2 completion = (p9.d_2) completionArg;
+    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+    kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) completionArg;
     // Both modes run invokeSuspend once and return the unit value, whatever the body returned.
     switch (kind) {
       case 0:
         {
           FocusResetCoroutine coroutine = (FocusResetCoroutine)create(scope, completion); 
-          l9.b0_2 result = l9.b0_2.a; 
+          kotlin.Unit result = l9.b0_2.a; 
           coroutine.invokeSuspend(result); 
           return result;
         }
       default:
         {
           FocusResetCoroutine coroutine = (FocusResetCoroutine)create(scope, completion);
-          l9.b0_2 result = l9.b0_2.a;
+          kotlin.Unit result = l9.b0_2.a;
           coroutine.invokeSuspend(result);
           return result;
         }
@@ -69,14 +69,14 @@ public final class FocusResetCoroutine extends r9.i_2 implements y9.n_2 {
   @Override
   public Object invokeSuspend(Object $result) {
     int kind = this.mode;
-    l9.b0_2 result = l9.b0_2.a;
+    kotlin.Unit result = l9.b0_2.a;
     androidx.compose.ui.focus.u_2 focusManager = this.focusManager;
     androidx.compose.runtime.z0_2 state = this.state;
     switch (kind) {
       case 0:
         {
-          ga.a0_2 scope = (ga.a0_2) this.scope;
-          q9.a_2 t = q9.a_2.COROUTINE_SUSPENDED;
+          kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
+          Object t = q9.a_2.COROUTINE_SUSPENDED;
           fb.l_2.Q($result);
           ArrayList list = ActivationSetupScreenKt.presetItems;
           // Mode 0 requires the cell to hold a Boolean; null throws on unboxing before any focus
@@ -94,8 +94,8 @@ public final class FocusResetCoroutine extends r9.i_2 implements y9.n_2 {
         }
       default:
         {
-          ga.a0_2 scope = (ga.a0_2) this.scope;
-          q9.a_2 t = q9.a_2.COROUTINE_SUSPENDED;
+          kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
+          Object t = q9.a_2.COROUTINE_SUSPENDED;
           fb.l_2.Q($result);
           // Mode 1 requires the cell to hold a List; an empty list skips the focus request
           // entirely.

@@ -5,17 +5,17 @@ import com.zalvirix.core.model.terminal.HotelConfig;
 /**
  * Holds the MaintenanceScreen arguments so the screen can be drawn again with the same values.
  */
-public final class HotelConfigContent implements y9.n_2 {
+public final class HotelConfigContent implements kotlin.jvm.functions.Function2 {
     public final HotelConfig config;
     public final String title;
     public final String subtitle;
-    public final y9.a_2 onOpen;
-    public final y9.a_2 onClose;
-    public final y9.a_2 onRetry;
-    public final y9.k_2 content;
-    public final y9.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onOpen;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function1 content;
+    public final kotlin.jvm.functions.Function0 onBack;
 
-    public HotelConfigContent(HotelConfig config, String title, String subtitle, y9.a_2 onOpen, y9.a_2 onClose, y9.a_2 onRetry, y9.k_2 content, y9.a_2 onBack, int changed) {
+    public HotelConfigContent(HotelConfig config, String title, String subtitle, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function0 onBack, int changed) {
         this.config = config;
         this.title = title;
         this.subtitle = subtitle;

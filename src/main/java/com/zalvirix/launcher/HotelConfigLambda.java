@@ -6,7 +6,7 @@ import com.zalvirix.core.model.terminal.HotelConfig;
  * Composes either WeatherChip or ThemeBackground from one untyped captured value, so this$0 and
  * the type of $it must match.
  */
-public final class HotelConfigLambda implements y9.n_2 {
+public final class HotelConfigLambda implements kotlin.jvm.functions.Function2 {
     public final long $useMockPlayer;
     // selects which composable is invoked and how $it is typed
     public final int this$0;

@@ -6,7 +6,7 @@ import com.zalvirix.core.model.terminal.HotelConfig;
  * Variants 0 and 1 recompose {@link ComposeScreens#promoQrCorner};
  * other variants recompose {@link SettingsLauncher#BackButton}.
  */
-public final class HotelConfigLambda2 implements y9.n_2 {
+public final class HotelConfigLambda2 implements kotlin.jvm.functions.Function2 {
     public final int flags;
     public final int variant;
     public final Object value;
@@ -41,7 +41,7 @@ public final class HotelConfigLambda2 implements y9.n_2 {
                 break;
             }
             default: {
-                y9.a_2 onClick = (y9.a_2) value;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) value;
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
                 ((Integer) obj2).intValue();
                 SettingsLauncher.BackButton(onClick, composer, androidx.compose.runtime.b_2.E(flags | 1));

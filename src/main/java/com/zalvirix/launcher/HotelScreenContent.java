@@ -9,17 +9,17 @@ import com.zalvirix.core.model.terminal.WelcomePage;
  * Variant 0 holds a HotelConfig and two Strings, and variant 1 holds a WelcomePage, a HotelInfo
  * and a modifier.
  */
-public final class HotelScreenContent implements y9.n_2 {
+public final class HotelScreenContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object model;
     public final Object detail;
     public final Object extra;
-    public final y9.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     /**
      * flags is ignored, and this constructor always sets variant 0.
      */
-    public HotelScreenContent(HotelConfig hotelConfig, String detail, String extra, y9.a_2 callback, int flags) {
+    public HotelScreenContent(HotelConfig hotelConfig, String detail, String extra, kotlin.jvm.functions.Function0 callback, int flags) {
         this.variant = 0;
         this.model = hotelConfig;
         this.detail = detail;
@@ -50,7 +50,7 @@ public final class HotelScreenContent implements y9.n_2 {
     /**
      * flags is ignored. The variant is always 1, and the modifier is stored in extra.
      */
-    public HotelScreenContent(WelcomePage welcomePage, HotelInfo hotelInfo, y9.a_2 callback, androidx.compose.ui.q_2 modifier, int flags) {
+    public HotelScreenContent(WelcomePage welcomePage, HotelInfo hotelInfo, kotlin.jvm.functions.Function0 callback, androidx.compose.ui.q_2 modifier, int flags) {
         this.variant = 1;
         this.model = welcomePage;
         this.detail = hotelInfo;

@@ -4,20 +4,20 @@ import android.content.Context;
 
 /** Coroutine bodies bound to a Context. Mode 0 returns the result of {@code LauncherComposables.loadInfo}; mode 1 shows
  * a toast that the installer package is being downloaded. */
-public final class InstallToastCoroutine extends r9.i_2 implements y9.n_2 {
+public final class InstallToastCoroutine extends r9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
   // 0 = load info, 1 = downloading toast.
   public final int mode;
   public final Context context;
 
-  public InstallToastCoroutine(Context context, p9.d_2 completion, int mode) {
+  public InstallToastCoroutine(Context context, kotlin.coroutines.Continuation completion, int mode) {
     this.mode = mode;
     this.context = context;
     super(2, completion);
   }
 
   @Override
-  public p9.d_2 create(Object value, p9.d_2 completion) {
+  public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
     // The copy keeps the mode, but any mode other than 0 becomes 1.
     switch (mode) {
       case 0:
@@ -30,8 +30,8 @@ public final class InstallToastCoroutine extends r9.i_2 implements y9.n_2 {
   @Override
   public Object invoke(Object scopeArg, Object completionArg) {
     int kind = mode;
-    ga.a0_2 scope = (ga.a0_2) scopeArg;
-    p9.d_2 completion = (p9.d_2) completionArg;
+    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+    kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) completionArg;
     // Mode 0 returns whatever invokeSuspend returns, the loadInfo result; mode 1 returns the unit
     // value and ignores the body's return.
     switch (kind) {
@@ -43,7 +43,7 @@ public final class InstallToastCoroutine extends r9.i_2 implements y9.n_2 {
       default:
         {
           InstallToastCoroutine coroutine = (InstallToastCoroutine)create(scope, completion);
-          l9.b0_2 result = l9.b0_2.a;
+          kotlin.Unit result = l9.b0_2.a;
           coroutine.invokeSuspend(result);
           return result;
         }
@@ -57,13 +57,13 @@ public final class InstallToastCoroutine extends r9.i_2 implements y9.n_2 {
     switch (kind) {
       case 0:
         {
-          q9.a_2 t = q9.a_2.COROUTINE_SUSPENDED;
+          Object t = q9.a_2.COROUTINE_SUSPENDED;
           fb.l_2.Q($result);
           return LauncherComposables.loadInfo(context);
         }
       default:
         {
-          q9.a_2 t = q9.a_2.COROUTINE_SUSPENDED;
+          Object t = q9.a_2.COROUTINE_SUSPENDED;
           fb.l_2.Q($result);
           // Toast.makeText needs a thread with a Looper, so this body must run on one, such as the
           // main thread; 0 is the short duration.

@@ -5,14 +5,14 @@ import com.zalvirix.core.model.terminal.Theme;
 /**
  * Marks the intro video as started and ended once, when it is enabled; it never suspends.
  */
-public final class IntroVideoCheckSuspend extends r9.i_2 implements y9.n_2 {
+public final class IntroVideoCheckSuspend extends r9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Theme $theme;
     public final boolean $introEnabled;
     public final androidx.compose.runtime.z0_2 $introVideoStarted$delegate;
     public final androidx.compose.runtime.z0_2 $introVideoEnded$delegate;
     public final String $introVideoUrl;
 
-    public IntroVideoCheckSuspend(boolean introEnabled, Theme theme, String introVideoUrl, androidx.compose.runtime.z0_2 introVideoStarted, androidx.compose.runtime.z0_2 introVideoEnded, p9.d_2 $completion) {
+    public IntroVideoCheckSuspend(boolean introEnabled, Theme theme, String introVideoUrl, androidx.compose.runtime.z0_2 introVideoStarted, androidx.compose.runtime.z0_2 introVideoEnded, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.$introEnabled = introEnabled;
         this.$theme = theme;
@@ -23,7 +23,7 @@ public final class IntroVideoCheckSuspend extends r9.i_2 implements y9.n_2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        q9.a_2 suspended = q9.a_2.COROUTINE_SUSPENDED;
+        Object suspended = q9.a_2.COROUTINE_SUSPENDED;
         fb.l_2.Q($result);
         // When introEnabled is false, neither state is touched.
         if (this.$introEnabled) {
@@ -40,7 +40,7 @@ public final class IntroVideoCheckSuspend extends r9.i_2 implements y9.n_2 {
     }
 
     @Override
-    public final p9.d_2 create(Object value, p9.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // The scope value is ignored; each call copies the captured flags, theme, URL and state
         // holders into a new instance.
         return new IntroVideoCheckSuspend(this.$introEnabled, this.$theme, this.$introVideoUrl, this.$introVideoStarted$delegate, this.$introVideoEnded$delegate, completion);
@@ -48,8 +48,8 @@ public final class IntroVideoCheckSuspend extends r9.i_2 implements y9.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        IntroVideoCheckSuspend continuation = (IntroVideoCheckSuspend) this.create((ga.a0_2) scope, (p9.d_2) completion);
-        l9.b0_2 unit = l9.b0_2.a;
+        IntroVideoCheckSuspend continuation = (IntroVideoCheckSuspend) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = l9.b0_2.a;
         // Runs the body directly on the new instance and always returns Unit, because the body has
         // no suspension point.
         continuation.invokeSuspend(unit);

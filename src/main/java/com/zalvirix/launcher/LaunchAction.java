@@ -3,13 +3,13 @@ package com.zalvirix.launcher;
 /**
  * Each invoke builds a new RetryingSuspendBlock for $model and hands it to ga.d0_2.v with $scope.
  */
-public final class LaunchAction implements y9.a_2 {
+public final class LaunchAction implements kotlin.jvm.functions.Function0 {
     // selects the mode passed to the launched block
     public final int switching;
-    public final ga.a0_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final s.b_2 $model;
 
-    public LaunchAction(ga.a0_2 scope, s.b_2 model, int switching) {
+    public LaunchAction(kotlinx.coroutines.CoroutineScope scope, s.b_2 model, int switching) {
         this.switching = switching;
         this.$scope = scope;
         this.$model = model;
@@ -17,7 +17,7 @@ public final class LaunchAction implements y9.a_2 {
 
     @Override
     public final Object invoke() {
-        l9.b0_2 unit;
+        kotlin.Unit unit;
         // The mode mapping is not the identity: switching 0 gives mode 2, switching 1 gives mode
         // 1, and any other value gives mode 3.
         switch (this.switching) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 /** Callback action for an app row. Mode 0 starts the package's launch intent and shows a toast when there is none or
  * it cannot be started; mode 1 passes the package to {@code MaintenanceScreenKt.uninstallPackage}. */
-public final class LaunchAppAction implements y9.a_2 {
+public final class LaunchAppAction implements kotlin.jvm.functions.Function0 {
 
   // 0 = launch the app, 1 = uninstall the package.
   public final int mode;
@@ -28,7 +28,7 @@ public final class LaunchAppAction implements y9.a_2 {
           // Null means the package has no launch intent; that case shows mt_no_launch and starts
           // nothing.
           Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(packageName);
-          l9.b0_2 result = l9.b0_2.a;
+          kotlin.Unit result = l9.b0_2.a;
           if (launchIntentForPackage != null) {
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when starting an
             // activity from a context that is not an Activity.

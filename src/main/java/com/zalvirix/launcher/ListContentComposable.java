@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Holds every BottomNavBar argument so the bar can be drawn again later with the same values.
  */
-public final class ListContentComposable implements y9.n_2 {
+public final class ListContentComposable implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final int index;
     public final int count;
@@ -14,12 +14,12 @@ public final class ListContentComposable implements y9.n_2 {
     public final n0.r_2 theme;
     public final boolean focused;
     public final boolean selected;
-    public final y9.k_2 onDismiss;
-    public final y9.k_2 onConfirm;
+    public final kotlin.jvm.functions.Function1 onDismiss;
+    public final kotlin.jvm.functions.Function1 onConfirm;
     public final int flags;
     public final int changedFlags;
 
-    public ListContentComposable(List items, int index, int count, String label, boolean enabled, n0.r_2 theme, boolean focused, boolean selected, y9.k_2 onDismiss, y9.k_2 onConfirm, int flags, int changedFlags) {
+    public ListContentComposable(List items, int index, int count, String label, boolean enabled, n0.r_2 theme, boolean focused, boolean selected, kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function1 onConfirm, int flags, int changedFlags) {
         this.items = items;
         this.index = index;
         this.count = count;

@@ -3,21 +3,21 @@ package com.zalvirix.launcher;
 import java.util.List;
 
 /** Content lambda that either shows an item list (kinds 0 and 1) or the admin settings dialog (kind 2). */
-public final class ListContentLambda implements y9.n_2 {
+public final class ListContentLambda implements kotlin.jvm.functions.Function2 {
 
   // 0 and 1 = HotelHomeScreenKt.ItemListSection, 2 = ActivationSetupScreenKt.AdminSettingsDialog.
   public final int kind;
   public final Object items;
   public final Object extras;
   public final Object payload;
-  public final y9.a_2 action;
+  public final kotlin.jvm.functions.Function0 action;
   public final int index;
 
   /**
    * This constructor always sets kind 2 and stores the strings in items and extras and the submit
    * callback in payload; initialIndex goes to index.
    */
-  public ListContentLambda(String line1, String line2, y9.k_2 onSubmit, y9.a_2 onMenuDismiss, int initialIndex) {
+  public ListContentLambda(String line1, String line2, kotlin.jvm.functions.Function1 onSubmit, kotlin.jvm.functions.Function0 onMenuDismiss, int initialIndex) {
     this.kind = 2;
     this.items = line1;
     this.extras = line2;
@@ -55,7 +55,7 @@ public final class ListContentLambda implements y9.n_2 {
         {
           String title = (String) items;
           String message = (String) extras;
-          y9.k_2 onConfirm = (y9.k_2) payload;
+          kotlin.jvm.functions.Function1 onConfirm = (kotlin.jvm.functions.Function1) payload;
           androidx.compose.runtime.o_2 content = (androidx.compose.runtime.o_2) slots;
           ((Integer) second).intValue();
           // Here index acts as changed bits with bit 0 forced on; for example, 6 becomes 7 before
@@ -71,7 +71,7 @@ public final class ListContentLambda implements y9.n_2 {
    * creationLocs becomes kind, so pass 0 or 1; any other value reaches the dialog branch, where
    * the String casts on the lists throw.
    */
-  public ListContentLambda(List list, List items, int horizontalPad, y9.a_2 vertPad, androidx.compose.ui.q_2 modifier, int ignored, int creationLocs) {
+  public ListContentLambda(List list, List items, int horizontalPad, kotlin.jvm.functions.Function0 vertPad, androidx.compose.ui.q_2 modifier, int ignored, int creationLocs) {
     this.kind = creationLocs;
     this.items = list;
     this.extras = items;

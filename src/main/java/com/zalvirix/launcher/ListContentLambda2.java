@@ -3,7 +3,7 @@ package com.zalvirix.launcher;
 import java.util.ArrayList;
 
 /** Recomposes {@link LauncherComposables#ListContent}; every mode does the same. */
-public final class ListContentLambda2 implements y9.n_2 {
+public final class ListContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final ArrayList items;
     public final androidx.compose.ui.q_2 modifier;
     public final int mode;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Composes backgroundCarousel from the items, start index, title and modifier.
  */
-public final class ListLambda implements y9.n_2 {
+public final class ListLambda implements kotlin.jvm.functions.Function2 {
     // both variants compose the same carousel
     public final int switching;
     public final List $items;

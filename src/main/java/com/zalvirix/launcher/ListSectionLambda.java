@@ -3,7 +3,7 @@ package com.zalvirix.launcher;
 import java.util.List;
 
 /** Content lambda that either shows two lists (kinds 0 and 1) or a text input dialog (kind 2). */
-public final class ListSectionLambda implements y9.n_2 {
+public final class ListSectionLambda implements kotlin.jvm.functions.Function2 {
 
   public final int kind;
   public final Object first;
@@ -15,7 +15,7 @@ public final class ListSectionLambda implements y9.n_2 {
    * This constructor always sets kind 2, storing the text callback in second and the visible
    * action in third.
    */
-  public ListSectionLambda(String currentSet, y9.k_2 text, y9.a_2 visible, int creationLocs) {
+  public ListSectionLambda(String currentSet, kotlin.jvm.functions.Function1 text, kotlin.jvm.functions.Function0 visible, int creationLocs) {
     this.kind = 2;
     this.first = currentSet;
     this.second = text;
@@ -53,8 +53,8 @@ public final class ListSectionLambda implements y9.n_2 {
       default:
         {
           String text = (String) first;
-          y9.k_2 onValue = (y9.k_2) this.second;
-          y9.a_2 action = (y9.a_2) third;
+          kotlin.jvm.functions.Function1 onValue = (kotlin.jvm.functions.Function1) this.second;
+          kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) third;
           androidx.compose.runtime.o_2 content = (androidx.compose.runtime.o_2) slots;
           ((Integer) second).intValue();
           // changedBits has bit 0 forced on before E; for example, 4 becomes 5.

@@ -4,7 +4,7 @@ package com.zalvirix.launcher;
  * Clears one of MainActivity's state flags, or recreates the activity, depending on this$0. It
  * never sets a flag to true.
  */
-public final class MainActivityFlagAction implements y9.a_2 {
+public final class MainActivityFlagAction implements kotlin.jvm.functions.Function0 {
     public final MainActivity $this_apply;
     // selects which flag is cleared
     public final int this$0;
@@ -16,7 +16,7 @@ public final class MainActivityFlagAction implements y9.a_2 {
 
     @Override
     public final Object invoke() {
-        l9.b0_2 unit;
+        kotlin.Unit unit;
         // Values 0, 5 and any unlisted value clear codeEntered. 1 and 2 clear lockedOut, and 3 and
         // 4 clear onboardPrompt.
         switch (this.this$0) {

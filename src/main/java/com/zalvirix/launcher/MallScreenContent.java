@@ -6,7 +6,7 @@ package com.zalvirix.launcher;
  * variant 2 onClick and a String token. invoke casts by variant, so changing a constructor without
  * invoke breaks the casts.
  */
-public final class MallScreenContent implements y9.n_2 {
+public final class MallScreenContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final int $caption;
     public final Object $label;
@@ -17,7 +17,7 @@ public final class MallScreenContent implements y9.n_2 {
     /**
      * caption is used here as the incoming flags, and invoke ORs 1 into it.
      */
-    public MallScreenContent(String peerHost, y9.a_2 onClick, androidx.compose.ui.q_2 modifier, int caption, int kind) {
+    public MallScreenContent(String peerHost, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.q_2 modifier, int caption, int kind) {
         this.variant = 0;
         this.$peerHost = peerHost;
         this.$label = onClick;
@@ -28,7 +28,7 @@ public final class MallScreenContent implements y9.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l9.b0_2 unit = l9.b0_2.a;
+        kotlin.Unit unit = l9.b0_2.a;
         Object token = this.$token;
         Object label = this.$label;
         switch (this.variant) {
@@ -36,7 +36,7 @@ public final class MallScreenContent implements y9.n_2 {
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p1;
                 ((Number) p2).intValue();
                 int changedFlags = androidx.compose.runtime.b_2.E(this.$caption | 1);
-                SettingsLauncher.MenuButton(this.$peerHost, (y9.a_2) label, (androidx.compose.ui.q_2) token, composer, changedFlags, this.$kind$inline);
+                SettingsLauncher.MenuButton(this.$peerHost, (kotlin.jvm.functions.Function0) label, (androidx.compose.ui.q_2) token, composer, changedFlags, this.$kind$inline);
                 return unit;
             case 1:
                 androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) p1;
@@ -56,7 +56,7 @@ public final class MallScreenContent implements y9.n_2 {
                         composer2.i0(remembered);
                     }
                     // The flags passed here are 0, unlike variant 2, which passes E(1).
-                    LauncherComposables.mallScreen(this.$peerHost, (String) label, this.$caption, this.$kind$inline, (y9.a_2) remembered, composer2, 0);
+                    LauncherComposables.mallScreen(this.$peerHost, (String) label, this.$caption, this.$kind$inline, (kotlin.jvm.functions.Function0) remembered, composer2, 0);
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.j();
                     }
@@ -68,7 +68,7 @@ public final class MallScreenContent implements y9.n_2 {
                 androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) p1;
                 ((Number) p2).intValue();
                 int changedFlags2 = androidx.compose.runtime.b_2.E(1);
-                LauncherComposables.mallScreen(this.$peerHost, (String) token, this.$caption, this.$kind$inline, (y9.a_2) label, composer3, changedFlags2);
+                LauncherComposables.mallScreen(this.$peerHost, (String) token, this.$caption, this.$kind$inline, (kotlin.jvm.functions.Function0) label, composer3, changedFlags2);
                 return unit;
         }
     }
@@ -85,7 +85,7 @@ public final class MallScreenContent implements y9.n_2 {
     /**
      * changed is ignored.
      */
-    public MallScreenContent(String peerHost, String token, int caption, int kind, y9.a_2 onClick, int changed) {
+    public MallScreenContent(String peerHost, String token, int caption, int kind, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.variant = 2;
         this.$peerHost = peerHost;
         this.$token = token;

@@ -1,7 +1,7 @@
 package com.zalvirix.launcher;
 
 /** Content lambda that passes its two strings to one of several composables, chosen by {@code kind}. */
-public final class MultiScreenContent implements y9.n_2 {
+public final class MultiScreenContent implements kotlin.jvm.functions.Function2 {
 
   // Selects which composable is called; 3 and any other value call the same one.
   public final int kind;

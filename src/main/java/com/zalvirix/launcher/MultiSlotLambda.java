@@ -4,7 +4,7 @@ package com.zalvirix.launcher;
  * One class serves two composables through five untyped slots. The slot names fit only the image
  * call, and the casts decide what each slot must hold.
  */
-public final class MultiSlotLambda implements y9.n_2 {
+public final class MultiSlotLambda implements kotlin.jvm.functions.Function2 {
     // selects which composable is invoked and how the slots are typed
     public final int this$0;
     public final Object $modifier;
@@ -33,7 +33,7 @@ public final class MultiSlotLambda implements y9.n_2 {
                 int it = androidx.compose.runtime.b_2.E(this.$$changed | 1);
                 // For 0, all five slots must hold y9.a_2 callbacks, in MenuPage's parameter order.
                 // Anything else throws ClassCastException.
-                MaintenanceScreenKt.MenuPage((y9.a_2) this.$modifier, (y9.a_2) this.$owner, (y9.a_2) this.$contentDescription, (y9.a_2) this.$align, (y9.a_2) this.$contentScale, $composer, it);
+                MaintenanceScreenKt.MenuPage((kotlin.jvm.functions.Function0) this.$modifier, (kotlin.jvm.functions.Function0) this.$owner, (kotlin.jvm.functions.Function0) this.$contentDescription, (kotlin.jvm.functions.Function0) this.$align, (kotlin.jvm.functions.Function0) this.$contentScale, $composer, it);
                 break;
             }
             default: {

@@ -16,13 +16,13 @@ import java.util.List;
  * the default use findNavItemBySortOrder3 with 0, 1 and 2. Modes 8 and 12 take the first list
  * entry, and mode 13 searches inline.
  */
-public final class NavActionClick implements y9.a_2 {
+public final class NavActionClick implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final List items;
     public final Context context;
-    public final ga.a0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public NavActionClick(List items, Context context, ga.a0_2 scope, int mode) {
+    public NavActionClick(List items, Context context, kotlinx.coroutines.CoroutineScope scope, int mode) {
         this.mode = mode;
         this.items = items;
         this.context = context;

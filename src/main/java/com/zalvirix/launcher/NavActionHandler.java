@@ -9,25 +9,25 @@ import com.zalvirix.core.model.terminal.NavItem;
  * Dispatches the nav item's action through NavActionLauncher.dispatchNavAction. Only some
  * switching values tolerate a null item.
  */
-public final class NavActionHandler implements y9.a_2 {
+public final class NavActionHandler implements kotlin.jvm.functions.Function0 {
     // selects whether the nav item is null-checked before dispatching
     public final int switching;
     public final Context $context;
-    public final ga.a0_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final NavItem $navItem;
 
     /**
      * Both constructors store the same three fields and differ only in the order of context and
      * nav item.
      */
-    public NavActionHandler(NavItem navItem, Context context, ga.a0_2 scope, int switching) {
+    public NavActionHandler(NavItem navItem, Context context, kotlinx.coroutines.CoroutineScope scope, int switching) {
         this.switching = switching;
         this.$navItem = navItem;
         this.$context = context;
         this.$scope = scope;
     }
 
-    public NavActionHandler(Context context, NavItem navItem, ga.a0_2 scope, int switching) {
+    public NavActionHandler(Context context, NavItem navItem, kotlinx.coroutines.CoroutineScope scope, int switching) {
         this.switching = switching;
         this.$context = context;
         this.$navItem = navItem;
@@ -36,20 +36,20 @@ public final class NavActionHandler implements y9.a_2 {
 
     @Override
     public final Object invoke() {
-        l9.b0_2 unit;
+        kotlin.Unit unit;
         // Cases 0, 1, 6, 7, 10 and 12, plus any unlisted value, call getAction with no null check,
         // so a null $navItem throws NullPointerException there.
         switch (this.switching) {
             case 0: {
                 NavAction it = this.$navItem.getAction();
-                ga.a0_2 scope = this.$scope;
+                kotlinx.coroutines.CoroutineScope scope = this.$scope;
                 NavActionLauncher.dispatchNavAction(this.$context, it, scope);
                 unit = l9.b0_2.a;
                 break;
             }
             case 1: {
                 NavAction it = this.$navItem.getAction();
-                ga.a0_2 scope = this.$scope;
+                kotlinx.coroutines.CoroutineScope scope = this.$scope;
                 NavActionLauncher.dispatchNavAction(this.$context, it, scope);
                 unit = l9.b0_2.a;
                 break;
@@ -94,14 +94,14 @@ public final class NavActionHandler implements y9.a_2 {
             }
             case 6: {
                 NavAction it = this.$navItem.getAction();
-                ga.a0_2 scope = this.$scope;
+                kotlinx.coroutines.CoroutineScope scope = this.$scope;
                 NavActionLauncher.dispatchNavAction(this.$context, it, scope);
                 unit = l9.b0_2.a;
                 break;
             }
             case 7: {
                 NavAction it = this.$navItem.getAction();
-                ga.a0_2 scope = this.$scope;
+                kotlinx.coroutines.CoroutineScope scope = this.$scope;
                 NavActionLauncher.dispatchNavAction(this.$context, it, scope);
                 unit = l9.b0_2.a;
                 break;
@@ -126,7 +126,7 @@ public final class NavActionHandler implements y9.a_2 {
             }
             case 10: {
                 NavAction it = this.$navItem.getAction();
-                ga.a0_2 scope = this.$scope;
+                kotlinx.coroutines.CoroutineScope scope = this.$scope;
                 NavActionLauncher.dispatchNavAction(this.$context, it, scope);
                 unit = l9.b0_2.a;
                 break;
@@ -142,7 +142,7 @@ public final class NavActionHandler implements y9.a_2 {
             }
             case 12: {
                 NavAction it = this.$navItem.getAction();
-                ga.a0_2 scope = this.$scope;
+                kotlinx.coroutines.CoroutineScope scope = this.$scope;
                 NavActionLauncher.dispatchNavAction(this.$context, it, scope);
                 unit = l9.b0_2.a;
                 break;
@@ -158,7 +158,7 @@ public final class NavActionHandler implements y9.a_2 {
             }
             default: {
                 NavAction it = this.$navItem.getAction();
-                ga.a0_2 scope = this.$scope;
+                kotlinx.coroutines.CoroutineScope scope = this.$scope;
                 NavActionLauncher.dispatchNavAction(this.$context, it, scope);
                 unit = l9.b0_2.a;
             }

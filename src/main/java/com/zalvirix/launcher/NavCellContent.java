@@ -2,7 +2,7 @@ package com.zalvirix.launcher;
 
 /** Content lambda for navigation cells. When {@code iconVisible} is set it draws {@code text} in a square of
  * {@code size}, scaled to 85% unless focused. */
-public final class NavCellContent implements y9.n_2 {
+public final class NavCellContent implements kotlin.jvm.functions.Function2 {
 
   public final boolean iconVisible;
   public final String text;

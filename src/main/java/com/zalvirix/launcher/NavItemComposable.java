@@ -5,17 +5,17 @@ import com.zalvirix.core.model.terminal.NavItem;
 /**
  * Recomposes one of the nav item composables of {@link ComposeScreens}; the variant picks which one.
  */
-public final class NavItemComposable implements y9.n_2 {
+public final class NavItemComposable implements kotlin.jvm.functions.Function2 {
     public final float width;
     public final NavItem item;
     public final androidx.compose.ui.q_2 modifier;
-    public final y9.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int variant;
 
     /**
      * The changed argument is not stored. Every variant builds its flags from the fixed 1.
      */
-    public NavItemComposable(NavItem item, float width, androidx.compose.ui.q_2 modifier, y9.a_2 onClick, int changed, int variant) {
+    public NavItemComposable(NavItem item, float width, androidx.compose.ui.q_2 modifier, kotlin.jvm.functions.Function0 onClick, int changed, int variant) {
         this.variant = variant;
         this.item = item;
         this.width = width;

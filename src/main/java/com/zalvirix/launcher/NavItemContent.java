@@ -5,18 +5,18 @@ import com.zalvirix.core.model.terminal.NavItem;
 /**
  * Mode 0 draws a top navigation tab, and any other mode draws a side tab with the same arguments.
  */
-public final class NavItemContent implements y9.n_2 {
+public final class NavItemContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final NavItem item;
     public final boolean selected;
     public final float elevation;
-    public final y9.a_2 onSelect;
-    public final y9.a_2 onFocus;
+    public final kotlin.jvm.functions.Function0 onSelect;
+    public final kotlin.jvm.functions.Function0 onFocus;
 
     /**
      * The changed argument is not stored, and invoke always passes 1 to E instead.
      */
-    public NavItemContent(NavItem item, boolean selected, float elevation, y9.a_2 onSelect, y9.a_2 onFocus, int changed, int mode) {
+    public NavItemContent(NavItem item, boolean selected, float elevation, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onFocus, int changed, int mode) {
         this.mode = mode;
         this.item = item;
         this.selected = selected;

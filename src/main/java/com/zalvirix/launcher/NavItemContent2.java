@@ -2,18 +2,18 @@ package com.zalvirix.launcher;
 
 import com.zalvirix.core.model.terminal.NavItem;
 
-public final class NavItemContent2 implements y9.n_2 {
+public final class NavItemContent2 implements kotlin.jvm.functions.Function2 {
     public final float $iconSizeDp;
     public final int $kind$inline;
     public final androidx.compose.ui.q_2 $modifier;
-    public final y9.a_2 $onEnd;
-    public final y9.a_2 $onEdit;
+    public final kotlin.jvm.functions.Function0 $onEnd;
+    public final kotlin.jvm.functions.Function0 $onEdit;
     public final NavItem $this_WarmStayNavCard;
 
     /**
      * changed is ignored. Only kind is kept, and it becomes the last argument of WarmStayNavCard.
      */
-    public NavItemContent2(NavItem navItem, float iconSizeDp, androidx.compose.ui.q_2 modifier, y9.a_2 onEnd, y9.a_2 onEdit, int changed, int kind) {
+    public NavItemContent2(NavItem navItem, float iconSizeDp, androidx.compose.ui.q_2 modifier, kotlin.jvm.functions.Function0 onEnd, kotlin.jvm.functions.Function0 onEdit, int changed, int kind) {
         this.$this_WarmStayNavCard = navItem;
         this.$iconSizeDp = iconSizeDp;
         this.$modifier = modifier;

@@ -5,7 +5,7 @@ import com.zalvirix.core.model.terminal.NavItem;
 /**
  * Composes CardBox for one nav item with the captured alpha, paddings, modifier and shape.
  */
-public final class NavItemLambda implements y9.n_2 {
+public final class NavItemLambda implements kotlin.jvm.functions.Function2 {
     public final NavItem $navItem;
     public final long $dimAlpha;
     public final float $horizontalPadding;

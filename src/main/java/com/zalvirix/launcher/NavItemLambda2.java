@@ -3,7 +3,7 @@ package com.zalvirix.launcher;
 import com.zalvirix.core.model.terminal.NavItem;
 
 /** Recomposes {@link ComposeScreens#cardB} with the captured arguments. */
-public final class NavItemLambda2 implements y9.n_2 {
+public final class NavItemLambda2 implements kotlin.jvm.functions.Function2 {
     public final NavItem navItem;
     public final boolean selected;
     public final androidx.compose.ui.q_2 modifier;
@@ -11,16 +11,16 @@ public final class NavItemLambda2 implements y9.n_2 {
     public final int position;
     public final n0.r_2 colors;
     public final boolean label;
-    public final y9.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String enabled;
     public final boolean active;
-    public final y9.a_2 secondaryAction;
+    public final kotlin.jvm.functions.Function0 secondaryAction;
 
     /**
      * The changed argument is not stored. Argument order here differs from field order: enabled
      * comes before label, and colors before active.
      */
-    public NavItemLambda2(NavItem navItem, boolean selected, androidx.compose.ui.q_2 modifier, int count, int position, String enabled, boolean label, n0.r_2 colors, boolean active, y9.a_2 onClick, y9.a_2 secondaryAction, int changed) {
+    public NavItemLambda2(NavItem navItem, boolean selected, androidx.compose.ui.q_2 modifier, int count, int position, String enabled, boolean label, n0.r_2 colors, boolean active, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 secondaryAction, int changed) {
         this.navItem = navItem;
         this.selected = selected;
         this.modifier = modifier;

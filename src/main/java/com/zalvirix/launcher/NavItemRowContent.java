@@ -2,7 +2,7 @@ package com.zalvirix.launcher;
 
 import com.zalvirix.core.model.terminal.NavItem;
 
-public final class NavItemRowContent implements y9.n_2 {
+public final class NavItemRowContent implements kotlin.jvm.functions.Function2 {
     public final long $accent;
     public final int $kind$inline;
     public final float $size;

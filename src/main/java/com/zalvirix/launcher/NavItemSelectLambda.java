@@ -3,17 +3,17 @@ package com.zalvirix.launcher;
 import com.zalvirix.core.model.terminal.NavItem;
 
 /** Recomposes {@link ComposeScreens#drawBigHero} with the captured arguments. */
-public final class NavItemSelectLambda implements y9.n_2 {
+public final class NavItemSelectLambda implements kotlin.jvm.functions.Function2 {
     public final NavItem navItem;
     public final String label;
     public final float width;
     public final androidx.compose.ui.q_2 modifier;
-    public final y9.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * The changed argument is not stored. The flags given to drawBigHero are always built from 1.
      */
-    public NavItemSelectLambda(NavItem navItem, String label, float width, androidx.compose.ui.q_2 modifier, y9.a_2 onClick, int changed) {
+    public NavItemSelectLambda(NavItem navItem, String label, float width, androidx.compose.ui.q_2 modifier, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.navItem = navItem;
         this.label = label;
         this.width = width;

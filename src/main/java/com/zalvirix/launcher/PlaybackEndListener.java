@@ -7,13 +7,13 @@ import java.util.List;
  */
 public final class PlaybackEndListener implements c3.x0_2 {
     public final boolean skipOnEnded;
-    public final y9.a_2 onEnded;
+    public final kotlin.jvm.functions.Function0 onEnded;
 
     /**
      * The argument order differs from the field order: the callback comes first, then the skip
      * flag.
      */
-    public PlaybackEndListener(y9.a_2 onEnded, boolean skipOnEnded) {
+    public PlaybackEndListener(kotlin.jvm.functions.Function0 onEnded, boolean skipOnEnded) {
         this.skipOnEnded = skipOnEnded;
         this.onEnded = onEnded;
     }

@@ -10,12 +10,12 @@ public final class PreferencesComposable implements Function2 {
     public final String title;
     public final String key;
     public final SharedPreferences preferences;
-    public final ga.a0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     /**
      * The fifth int argument is not stored.
      */
-    public PreferencesComposable(String str, String str2, SharedPreferences sharedPreferences, ga.a0_2 scope, int i, int i2) {
+    public PreferencesComposable(String str, String str2, SharedPreferences sharedPreferences, kotlinx.coroutines.CoroutineScope scope, int i, int i2) {
         this.variant = i2;
         this.title = str;
         this.key = str2;

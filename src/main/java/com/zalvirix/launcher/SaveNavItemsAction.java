@@ -1,14 +1,14 @@
 package com.zalvirix.launcher;
 
-public final class SaveNavItemsAction implements y9.a_2 {
-    public final ga.a0_2 $coroutineScope;
-    public final y9.n_2 $save;
+public final class SaveNavItemsAction implements kotlin.jvm.functions.Function0 {
+    public final kotlinx.coroutines.CoroutineScope $coroutineScope;
+    public final kotlin.jvm.functions.Function2 $save;
     public final androidx.compose.runtime.z0_2 $saving$delegate;
     public final androidx.compose.runtime.snapshots.c0_2 $snapshotList;
     public final androidx.compose.runtime.z0_2 $statusMessage$delegate;
-    public final y9.a_2 $onBack$delegate;
+    public final kotlin.jvm.functions.Function0 $onBack$delegate;
 
-    public SaveNavItemsAction(androidx.compose.runtime.snapshots.c0_2 snapshotList, ga.a0_2 coroutineScope, androidx.compose.runtime.z0_2 saving, androidx.compose.runtime.z0_2 statusMessage, y9.n_2 save, y9.a_2 onBack) {
+    public SaveNavItemsAction(androidx.compose.runtime.snapshots.c0_2 snapshotList, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.z0_2 saving, androidx.compose.runtime.z0_2 statusMessage, kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function0 onBack) {
         this.$snapshotList = snapshotList;
         this.$coroutineScope = coroutineScope;
         this.$saving$delegate = saving;

@@ -4,16 +4,16 @@ package com.zalvirix.launcher;
  * Composes one of two maintenance pages with the same title, subtitle, view model and settings
  * callback; the page is chosen per instance by switching.
  */
-public final class ScreenContentLambda implements y9.n_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int $changed;
     // selects which maintenance page is composed
     public final int switching;
-    public final y9.a_2 $onSettingsClick;
+    public final kotlin.jvm.functions.Function0 $onSettingsClick;
     public final MainViewModel $viewModel;
     public final String $title;
     public final String $subtitle;
 
-    public ScreenContentLambda(String title, String subtitle, MainViewModel viewModel, y9.a_2 onSettingsClick, int changed, int switching) {
+    public ScreenContentLambda(String title, String subtitle, MainViewModel viewModel, kotlin.jvm.functions.Function0 onSettingsClick, int changed, int switching) {
         this.switching = switching;
         this.$title = title;
         this.$subtitle = subtitle;

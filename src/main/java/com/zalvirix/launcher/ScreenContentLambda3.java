@@ -1,15 +1,15 @@
 package com.zalvirix.launcher;
 
 /** Calls {@code MaintenanceScreenKt.FocusActionButton} with the captured arguments. */
-public final class ScreenContentLambda3 implements y9.n_2 {
+public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function2 {
 
   public final String title;
-  public final y9.a_2 content;
+  public final kotlin.jvm.functions.Function0 content;
   public final boolean enabled;
   public final androidx.compose.ui.q_2 modifier;
   public final int flags;
 
-  public ScreenContentLambda3(String title, y9.a_2 content, boolean enabled, androidx.compose.ui.q_2 modifier, int ign, int flags) {
+  public ScreenContentLambda3(String title, kotlin.jvm.functions.Function0 content, boolean enabled, androidx.compose.ui.q_2 modifier, int ign, int flags) {
     this.title = title;
     this.content = content;
     this.enabled = enabled;

@@ -4,16 +4,16 @@ package com.zalvirix.launcher;
  * Composes ActivationSetupScreen from the captured modifier, texts, digit callback, flag and
  * cancel callback.
  */
-public final class ScreenLambda implements y9.n_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.q_2 $modifier;
     public final String $title;
     public final boolean switching;
-    public final y9.k_2 $onDigitAdd;
-    public final y9.a_2 $onCancel;
+    public final kotlin.jvm.functions.Function1 $onDigitAdd;
+    public final kotlin.jvm.functions.Function0 $onCancel;
     public final String $subtitle;
     public final String $code;
 
-    public ScreenLambda(androidx.compose.ui.q_2 modifier, String title, String subtitle, String code, y9.k_2 onDigitAdd, boolean switching, y9.a_2 onCancel, int changed) {
+    public ScreenLambda(androidx.compose.ui.q_2 modifier, String title, String subtitle, String code, kotlin.jvm.functions.Function1 onDigitAdd, boolean switching, kotlin.jvm.functions.Function0 onCancel, int changed) {
         this.$modifier = modifier;
         this.$title = title;
         this.$subtitle = subtitle;

@@ -1,7 +1,7 @@
 package com.zalvirix.launcher;
 
 /** Screen-content lambda that passes its modifier to one of three composables, chosen by {@code kind}. */
-public final class ScreenLayoutLambda implements y9.n_2 {
+public final class ScreenLayoutLambda implements kotlin.jvm.functions.Function2 {
 
   // 0 = HotelHomeScreenKt.TopSection, 1 = HotelHomeScreenKt.BottomSection, other = LauncherComposables.StatusSection.
   public final int kind;

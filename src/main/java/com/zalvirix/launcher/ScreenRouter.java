@@ -8,7 +8,7 @@ import com.zalvirix.core.model.terminal.HotelConfig;
  * Callers depend on this mapping, so inserting or reordering a case sends existing modes to a
  * different screen.
  */
-public final class ScreenRouter implements y9.n_2 {
+public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final HotelConfig config;
     public final androidx.compose.ui.q_2 modifier;

@@ -1,7 +1,7 @@
 package com.zalvirix.launcher;
 
 /** Callback action that writes a fixed Int into a state cell. */
-public final class SetIntStateAction implements y9.a_2 {
+public final class SetIntStateAction implements kotlin.jvm.functions.Function0 {
 
   // Both modes write the same value.
   public final int mode;

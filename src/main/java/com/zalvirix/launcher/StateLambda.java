@@ -6,7 +6,7 @@ import android.content.Context;
  * Registers one of two observers inside a DisposableEffect scope and returns whatever that
  * registration call returns.
  */
-public final class StateLambda implements y9.k_2 {
+public final class StateLambda implements kotlin.jvm.functions.Function1 {
     public final Context $context;
     // selects which observer is registered
     public final int switching;

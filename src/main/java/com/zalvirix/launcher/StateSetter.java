@@ -5,7 +5,7 @@ package com.zalvirix.launcher;
  * depend on the mode numbers, so renumbering a case changes what an existing caller does. Several
  * modes have the same effect on purpose.
  */
-public final class StateSetter implements y9.a_2 {
+public final class StateSetter implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final androidx.compose.runtime.z0_2 state;
 
@@ -17,7 +17,7 @@ public final class StateSetter implements y9.a_2 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        l9.b0_2 unit = l9.b0_2.a;
+        kotlin.Unit unit = l9.b0_2.a;
         androidx.compose.runtime.z0_2 state = this.state;
         // Modes 0 to 6 write a Boolean and 7 to 22 write a MenuDestination. Modes 23 and 24 treat
         // the current value as a number.

@@ -7,13 +7,13 @@ import java.util.ArrayList;
  * in target. Variant 1 keeps a focus requester in target and receives the scope into extra through
  * create, which is why extra is not final.
  */
-public final class StateUpdateJob extends r9.i_2 implements y9.n_2 {
+public final class StateUpdateJob extends r9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final boolean callback;
     public final Object target;
     public Object extra;
 
-    public StateUpdateJob(boolean enabled, androidx.compose.ui.focus.u_2 focusRequester, p9.d_2 completion) {
+    public StateUpdateJob(boolean enabled, androidx.compose.ui.focus.u_2 focusRequester, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.variant = 1;
         this.callback = enabled;
@@ -21,10 +21,10 @@ public final class StateUpdateJob extends r9.i_2 implements y9.n_2 {
     }
 
     @Override
-    public final p9.d_2 create(Object value, p9.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         switch (this.variant) {
             case 0:
-                y9.a_2 action = (y9.a_2) this.extra;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.extra;
                 androidx.compose.runtime.z0_2 state = (androidx.compose.runtime.z0_2) this.target;
                 return new StateUpdateJob(this.callback, action, state, completion);
             default:
@@ -39,17 +39,17 @@ public final class StateUpdateJob extends r9.i_2 implements y9.n_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
-        ga.a0_2 scope = (ga.a0_2) p1;
-        p9.d_2 completion = (p9.d_2) p2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) p2;
         switch (variant) {
             case 0:
                 StateUpdateJob stateUpdateJob = (StateUpdateJob) create(scope, completion);
-                l9.b0_2 unit = l9.b0_2.a;
+                kotlin.Unit unit = l9.b0_2.a;
                 stateUpdateJob.invokeSuspend(unit);
                 return unit;
             default:
                 StateUpdateJob stateUpdateJob2 = (StateUpdateJob) create(scope, completion);
-                l9.b0_2 unit2 = l9.b0_2.a;
+                kotlin.Unit unit2 = l9.b0_2.a;
                 stateUpdateJob2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -58,24 +58,24 @@ public final class StateUpdateJob extends r9.i_2 implements y9.n_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        l9.b0_2 unit = l9.b0_2.a;
+        kotlin.Unit unit = l9.b0_2.a;
         Object target = this.target;
         boolean enabled = this.callback;
         switch (variant) {
             case 0:
-                q9.a_2 suspended = q9.a_2.COROUTINE_SUSPENDED;
+                Object suspended = q9.a_2.COROUTINE_SUSPENDED;
                 fb.l_2.Q(result);
                 // The state is set to true before the action runs. When disabled, neither happens.
                 if (enabled) {
                     androidx.compose.runtime.z0_2 state = (androidx.compose.runtime.z0_2) target;
                     ArrayList items = ActivationSetupScreenKt.items;
                     state.setValue(Boolean.TRUE);
-                    ((y9.a_2) this.extra).invoke();
+                    ((kotlin.jvm.functions.Function0) this.extra).invoke();
                 }
                 return unit;
             default:
-                ga.a0_2 scope = (ga.a0_2) this.extra;
-                q9.a_2 suspended2 = q9.a_2.COROUTINE_SUSPENDED;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.extra;
+                Object suspended2 = q9.a_2.COROUTINE_SUSPENDED;
                 fb.l_2.Q(result);
                 if (enabled) {
                     androidx.compose.ui.focus.u_2 focusRequester = (androidx.compose.ui.focus.u_2) target;
@@ -91,7 +91,7 @@ public final class StateUpdateJob extends r9.i_2 implements y9.n_2 {
         }
     }
 
-    public StateUpdateJob(boolean enabled, y9.a_2 action, androidx.compose.runtime.z0_2 state, p9.d_2 completion) {
+    public StateUpdateJob(boolean enabled, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.z0_2 state, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.variant = 0;
         this.callback = enabled;

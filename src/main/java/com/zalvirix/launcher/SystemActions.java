@@ -14,7 +14,7 @@ import java.util.List;
  * the cache directory, and mode 6 and the default return a data store, so callers must expect a
  * different result type for each mode.
  */
-public final class SystemActions implements y9.a_2 {
+public final class SystemActions implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Context context;
 
@@ -26,7 +26,7 @@ public final class SystemActions implements y9.a_2 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        l9.b0_2 unit = l9.b0_2.a;
+        kotlin.Unit unit = l9.b0_2.a;
         Context context = this.context;
         switch (mode) {
             case 0:

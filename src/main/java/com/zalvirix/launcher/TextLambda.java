@@ -1,16 +1,16 @@
 package com.zalvirix.launcher;
 
 /** Recomposes {@link LauncherComposables#ScreensaverOverlay} with the captured arguments. */
-public final class TextLambda implements y9.n_2 {
+public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final String enabled;
     public final boolean subtitle;
-    public final y9.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * ver, sub and handler are stored as enabled, subtitle and onClick. The pre argument is not
      * kept; the flags passed on are always built from 1.
      */
-    public TextLambda(String ver, boolean sub, y9.a_2 handler, int pre) {
+    public TextLambda(String ver, boolean sub, kotlin.jvm.functions.Function0 handler, int pre) {
         enabled = ver;
         subtitle = sub;
         onClick = handler;

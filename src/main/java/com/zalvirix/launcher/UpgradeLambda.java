@@ -5,15 +5,15 @@ import com.zalvirix.core.model.terminal.AppUpgrade;
 /**
  * One class serves two composables, and the types of $it and $modifier depend on $$changed.
  */
-public final class UpgradeLambda implements y9.n_2 {
+public final class UpgradeLambda implements kotlin.jvm.functions.Function2 {
     public final Object $it;
     public final boolean $autoCloseEnabled;
-    public final y9.a_2 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
     // selects which composable is invoked and how $it and $modifier are typed
     public final int $$changed;
     public final Object $modifier;
 
-    public UpgradeLambda(Object it, boolean autoCloseEnabled, y9.a_2 onDismiss, Object modifier, int changed, int switching) {
+    public UpgradeLambda(Object it, boolean autoCloseEnabled, kotlin.jvm.functions.Function0 onDismiss, Object modifier, int changed, int switching) {
         this.$$changed = switching;
         this.$it = it;
         this.$autoCloseEnabled = autoCloseEnabled;
@@ -42,7 +42,7 @@ public final class UpgradeLambda implements y9.n_2 {
                 ((Integer) changed).intValue();
                 int it3 = androidx.compose.runtime.b_2.E(1);
                 // The object kept in $modifier is passed as UpgradeDialog's fourth argument.
-                LauncherComposables.UpgradeDialog((AppUpgrade) this.$it, this.$autoCloseEnabled, this.$onDismiss, (y9.a_2) this.$modifier, composer3, it3);
+                LauncherComposables.UpgradeDialog((AppUpgrade) this.$it, this.$autoCloseEnabled, this.$onDismiss, (kotlin.jvm.functions.Function0) this.$modifier, composer3, it3);
                 break;
             }
         }

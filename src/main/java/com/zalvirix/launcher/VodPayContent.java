@@ -5,7 +5,7 @@ package com.zalvirix.launcher;
  * 1 it holds the pay callback. invoke casts payload according to mode, so the two must stay
  * paired.
  */
-public final class VodPayContent implements y9.n_2 {
+public final class VodPayContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final String payKey;
     public final String payType;
@@ -29,7 +29,7 @@ public final class VodPayContent implements y9.n_2 {
         VodPayActivity activity;
         int changedFlags;
         int mode = this.mode;
-        l9.b0_2 unit = l9.b0_2.a;
+        kotlin.Unit unit = l9.b0_2.a;
         Object payload = this.payload;
         switch (mode) {
             case 0:
@@ -52,7 +52,7 @@ public final class VodPayContent implements y9.n_2 {
                         cached = new LambdaAction(6, activity, url);
                         composer.i0(cached);
                     }
-                    y9.a_2 onPay = (y9.a_2) cached;
+                    kotlin.jvm.functions.Function0 onPay = (kotlin.jvm.functions.Function0) cached;
                     VodPayScreenKt.VodPayScreen(this.payKey, this.payType, this.payTitle, this.payUrl, this.payToken, onPay, composer, 0);
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.j();
@@ -62,7 +62,7 @@ public final class VodPayContent implements y9.n_2 {
                 }
                 return unit;
             default:
-                y9.a_2 onPayAction = (y9.a_2) payload;
+                kotlin.jvm.functions.Function0 onPayAction = (kotlin.jvm.functions.Function0) payload;
                 composer = (androidx.compose.runtime.o_2) composerArg;
                 ((Integer) changedArg).getClass();
                 // The changed argument given to the mode 1 constructor is not stored, and 1 is
@@ -76,7 +76,7 @@ public final class VodPayContent implements y9.n_2 {
     /**
      * Builds mode 1, with onPay stored in payload in place of an activity.
      */
-    public VodPayContent(String payKey, String payType, String payTitle, String payUrl, String payToken, y9.a_2 onPay, int changed) {
+    public VodPayContent(String payKey, String payType, String payTitle, String payUrl, String payToken, kotlin.jvm.functions.Function0 onPay, int changed) {
         this.mode = 1;
         this.payKey = payKey;
         this.payType = payType;

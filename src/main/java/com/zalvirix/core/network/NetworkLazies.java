@@ -4,7 +4,7 @@ import androidx.room.j_2;
 
 import app.net.tls.ContextHelpers;
 
-import l9.Lazy;
+import kotlin.Lazy;
 
 /**
  * The three fields differ only in the argument given to j_2.

@@ -2,7 +2,7 @@ package com.zalvirix.core.common.util;
 
 import continuation.ContinuationBase;
 
-import p9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.net.tls.CollectionUtils;
 

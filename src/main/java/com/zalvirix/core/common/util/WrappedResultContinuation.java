@@ -2,7 +2,7 @@ package com.zalvirix.core.common.util;
 
 import continuation.ContinuationBase;
 
-import p9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import lang.ResultBox;
 
@@ -22,7 +22,7 @@ public final class WrappedResultContinuation extends ContinuationBase {
         Object value = CollectionUtils.runWithResult(null, this);
         // The suspension marker passes through unwrapped so callers still see the suspension; any
         // other value comes back inside a ResultBox.
-        return value == CoroutineSuspendMarker.COROUTINE_SUSPENDED ? value : new ResultBox(value);
+        return value == CoroutineSuspendMarker.COROUTINE_SUSPENDED ? value : ResultBox.box(value);
     }
 
     public WrappedResultContinuation(Continuation continuation) {

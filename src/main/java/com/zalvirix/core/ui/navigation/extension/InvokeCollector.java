@@ -1,12 +1,12 @@
 package com.zalvirix.core.ui.navigation.extension;
 
-import ja.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import l9.Unit;
+import kotlin.Unit;
 
-import p9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import y9.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each emitted value straight to action and never suspends. An exception thrown by action

@@ -10,17 +10,17 @@ import com.zalvirix.launcher.LauncherComposables;
 import com.zalvirix.launcher.MallItem;
 import com.zalvirix.launcher.RoomDevice;
 
-import ja.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
-import l9.Unit;
+import kotlin.Unit;
 
 import app.work.model.RoomDatabaseHelpers;
 
-import y9.Function0;
-import y9.Function1;
-import y9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 stands for seven composable calls. switchIndex picks the call, and the types that
