@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 /** kotlin.coroutines.Continuation, as the code names it untyped. */
-typealias d_2 = Continuation<Any?>
+typealias d_2 = Continuation<*>
 
 /** kotlin.coroutines.CoroutineContext. */
 typealias i_2 = CoroutineContext

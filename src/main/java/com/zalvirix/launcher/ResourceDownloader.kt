@@ -8,13 +8,13 @@ import java.security.MessageDigest
 class ResourceDownloader(
     @JvmField val context: Context,
     @JvmField val url: String,
-    completion: p9.d_2<*>?,
+    completion: p9.d_2?,
     @JvmField val mode: Int,
-) : r9.i_2(2, completion), (ga.a0_2, p9.d_2<*>) -> Any? {
+) : r9.i_2(2, completion), (ga.a0_2, p9.d_2) -> Any? {
     @JvmField
     var receiver: Any? = null
 
-    override fun create(value: Any?, completion: p9.d_2<*>): p9.d_2<*> {
+    override fun create(value: Any?, completion: p9.d_2): kotlin.coroutines.Continuation<Unit> {
         when (mode) {
             0 -> {
                 val task = ResourceDownloader(context, url, completion, 0)
@@ -29,17 +29,17 @@ class ResourceDownloader(
         }
     }
 
-    override fun invoke(scope: ga.a0_2, completion: p9.d_2<*>): Any? {
+    override fun invoke(scope: ga.a0_2, completion: p9.d_2): Any? {
         when (mode) {
             0 -> {
-                (create(scope, completion) as ResourceDownloader).invokeSuspend(Unit)
+                (create(scope, completion) as ResourceDownloader).invokeSuspend(Result.success(Unit))
                 return Unit
             }
-            else -> return (create(scope, completion) as ResourceDownloader).invokeSuspend(Unit)
+            else -> return (create(scope, completion) as ResourceDownloader).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (mode) {
             0 -> {
                 fb.l_2.Q(result)

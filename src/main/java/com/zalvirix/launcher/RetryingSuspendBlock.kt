@@ -26,10 +26,10 @@ class RetryingSuspendBlock(
      * Each call builds a fresh instance, so label never carries over.
      */
     override fun invoke(first: Any?, second: Any?): Any? =
-        (create(first, second as Continuation<*>) as RetryingSuspendBlock).invokeSuspend(Unit)
+        (create(first, second as Continuation<*>) as RetryingSuspendBlock).invokeSuspend(Result.success(Unit))
 
     // Runs the block once; any failure is captured and dropped.
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {

@@ -51,7 +51,7 @@ class i0_2 : r9.i_2, y9.n_2 {
      * Cases 0 and 3 store the incoming value in j. Cases 1 and 2 keep the j captured at
      * construction and ignore value.
      */
-    override fun create(value: Any?, completion: p9.d_2): p9.d_2 {
+    override fun create(value: Any?, completion: p9.d_2): kotlin.coroutines.Continuation<Unit> {
         return when (i) {
             0 -> {
                 val task = i0_2(k, l, m, completion, 0)
@@ -77,14 +77,14 @@ class i0_2 : r9.i_2, y9.n_2 {
         val completion = p2 as p9.d_2
         return when (i) {
             0, 1, 2 -> {
-                (create(scope, completion) as i0_2).invokeSuspend(l9.b0_2.a)
+                (create(scope, completion) as i0_2).invokeSuspend(Result.success(l9.b0_2.a))
                 l9.b0_2.a
             }
-            else -> (create(scope, completion) as i0_2).invokeSuspend(l9.b0_2.a)
+            else -> (create(scope, completion) as i0_2).invokeSuspend(Result.success(l9.b0_2.a))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (i) {
             0 -> {
                 fb.l_2.Q(result)
