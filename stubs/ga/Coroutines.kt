@@ -26,6 +26,9 @@ typealias b0_2 = CoroutineStart
 /** kotlinx.coroutines.Job. */
 typealias h1_2 = Job
 
+/** kotlinx.coroutines.Job (a launched job, cancelled through Job.cancel). */
+typealias v1_2 = Job
+
 /** Job.Key. */
 object x_2 {
     @JvmField val j: CoroutineContext.Key<Job> = Job

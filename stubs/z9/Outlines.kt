@@ -8,6 +8,6 @@ object a_2 {
     @JvmStatic fun p(input: java.io.InputStream, output: java.io.OutputStream): Long = input.copyTo(output)
 
     /** androidx.work.impl.model.WorkSpecKt.generationalId(workSpec). */
-    @JvmStatic fun v(workSpec: androidx.work.impl.model.WorkSpec): androidx.work.impl.model.WorkGenerationalId =
-        workSpec.generationalId()
+    @JvmStatic fun v(workSpec: Any): androidx.work.impl.model.WorkGenerationalId =
+        (workSpec as androidx.work.impl.model.WorkSpec).generationalId()
 }

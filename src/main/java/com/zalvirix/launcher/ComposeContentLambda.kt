@@ -164,8 +164,8 @@ class ComposeContentLambda(
                     // list never matches, so the result is null.
                     val coerceAtLeast = startIndex.coerceAtLeast(0)
                     val range: ba.b_2 = ba.d_2(coerceAtLeast, charSequence.length, 1)
-                    val step = range.k
-                    val last = range.j
+                    val step = range.step
+                    val last = range.last
                     // Skips the scan when the range is empty in its own direction.
                     if ((step > 0 && coerceAtLeast <= last) || (step < 0 && last <= coerceAtLeast)) {
                         var index = coerceAtLeast
@@ -192,7 +192,7 @@ class ComposeContentLambda(
                     }
                     null
                 })?.let {
-                    l9.j_2(it.i, (it.j as String).length)
+                    l9.j_2(it.first, (it.second as String).length)
                 }
             }
             7 -> {
@@ -200,7 +200,7 @@ class ComposeContentLambda(
                 val state = captured as ka.s_2
                 var countOrElement = p0 as Int
                 val context = p1 as p9.g_2
-                val key = context.getKey()
+                val key = context.key
                 val oldContext = state.j.get(key)
                 if (key === ga.x_2.j) {
                     val expectedChild = oldContext as ga.h1_2?
@@ -246,13 +246,13 @@ class ComposeContentLambda(
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.k("com.zalvirix.feature.screensaver.ui.LauncherDreamService.onAttachedToWindow.<anonymous>.<anonymous> (LauncherDreamService.kt:82)")
                     }
-                    val uiState = ((androidViewModel.getValue() as ScreenSaverViewModel).stateHolder.uiState as l9.o_2).getValue() as ja.a1_2
+                    val uiState = ((androidViewModel.getValue() as ScreenSaverViewModel).stateHolder.uiState as l9.o_2).value as ja.a1_2
                     val lifecycleOwner = composer.k(y2.b_2.a) as androidx.lifecycle.t_2
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.k("androidx.lifecycle.compose.collectAsStateWithLifecycle (FlowExt.kt:60)")
                     }
                     // Read once up front, so the screen has a value before the producer emits.
-                    val initialValue = uiState.getValue()
+                    val initialValue = uiState.value
                     val lifecycle = lifecycleOwner.f()
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.k("androidx.lifecycle.compose.collectAsStateWithLifecycle (FlowExt.kt:169)")
@@ -319,7 +319,7 @@ class ComposeContentLambda(
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.j()
                     }
-                    val effects = ((androidViewModel.getValue() as ScreenSaverViewModel).stateHolder.effects as l9.o_2).getValue() as ja.i_2
+                    val effects = ((androidViewModel.getValue() as ScreenSaverViewModel).stateHolder.effects as l9.o_2).value as ja.i_2
                     val viewModel = androidViewModel.getValue() as ScreenSaverViewModel
                     val viewModelChanged = composer.i(viewModel)
                     var onAction = composer.M()

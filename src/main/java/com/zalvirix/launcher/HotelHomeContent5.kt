@@ -16,12 +16,12 @@ class HotelHomeContent5(
     val navItems: List<NavItem>,
     val sideNavItems: List<NavItem>,
     val hotelCode: String
-) : y9.o_2<p.r_2, androidx.compose.runtime.o_2, Int, l9.b0_2> {
+) : Function3<p.r_2, androidx.compose.runtime.o_2, Int, Unit> {
     override fun invoke(
         r: p.r_2,
         composer: androidx.compose.runtime.o_2,
         p2: Int
-    ): l9.b0_2 {
+    ): Unit {
         var changed = p2
         if (changed and 0x6 == 0) {
             changed = changed or if (composer.g(r)) 4 else 2
@@ -158,7 +158,7 @@ class HotelHomeContent5(
                 "\u7126\u70b9\u6d77\u62a5",
                 underlyingValue,
                 0.8f,
-                obj2 as y9.a_2<l9.b0_2>,
+                obj2 as Function0<Unit>,
                 androidx.compose.foundation.layout.c_2.d(androidx.tv.material3.r_2.G(1.6f), 1.0f),
                 composer,
                 25008
@@ -194,7 +194,7 @@ class HotelHomeContent5(
                 "\u6d77\u62a52",
                 underlyingValue,
                 0.7f,
-                obj11 as y9.a_2<l9.b0_2>,
+                obj11 as Function0<Unit>,
                 androidx.compose.foundation.layout.c_2.b(androidx.tv.material3.r_2.H(1.0f), 1.0f),
                 composer,
                 25008
@@ -211,7 +211,7 @@ class HotelHomeContent5(
                 "\u6d77\u62a53",
                 underlyingValue,
                 0.7f,
-                obj17 as y9.a_2<l9.b0_2>,
+                obj17 as Function0<Unit>,
                 androidx.compose.foundation.layout.c_2.b(androidx.tv.material3.r_2.H(1.0f), 1.0f),
                 composer,
                 25008
@@ -306,7 +306,7 @@ class HotelHomeContent5(
                 false,
                 false,
                 null,
-                obj as y9.k_2<NavItem, l9.b0_2>,
+                obj as Function1<NavItem, Unit>,
                 composer,
                 196608,
                 464

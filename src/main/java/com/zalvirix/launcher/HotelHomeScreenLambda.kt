@@ -16,7 +16,7 @@ import com.zalvirix.core.model.terminal.Theme
  *   1. GreenStayHome
  *   2. WellnessHome
  */
-class HotelHomeScreenLambda : y9.o_2<Any?, Any?, Any?, Any?> {
+class HotelHomeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Only 0 and 1 are matched by name in invoke; every other value, not just 2, falls through to
      * the WellnessHome branch.
@@ -273,7 +273,7 @@ class HotelHomeScreenLambda : y9.o_2<Any?, Any?, Any?, Any?> {
               onClick = NavActionHandler(context, item, navCallback, 1)
               composer.i0(onClick)
             }
-            GrandStayNavCard(item, scale, itemModifier, null, onClick as y9.a_2<Unit>, composer, 0, 8)
+            GrandStayNavCard(item, scale, itemModifier, null, onClick as Function0<Unit>, composer, 0, 8)
           }
           // Closes the X(401456413) group. The next three calls close the nav row, the weighted
           // row and the outer column, in that order.
@@ -456,7 +456,7 @@ class HotelHomeScreenLambda : y9.o_2<Any?, Any?, Any?, Any?> {
           }
           BottomNavBar(
             navItems, iconSize, textSize, iconPos, false, textColor, false, false, null,
-            onItemClick as y9.k_2<NavItem, Unit>, composer, 196608, 464
+            onItemClick as Function1<NavItem, Unit>, composer, 196608, 464
           )
           composer.p(true)
           if (androidx.compose.runtime.q_2.g()) {
@@ -627,7 +627,7 @@ class HotelHomeScreenLambda : y9.o_2<Any?, Any?, Any?, Any?> {
                   onClick = NavActionHandler(item, context, navCallback, 4)
                   composer.i0(onClick)
                 }
-                BusinessNavCard(item, scale, itemModifier, onClick as y9.a_2<Unit>, composer, 0)
+                BusinessNavCard(item, scale, itemModifier, onClick as Function0<Unit>, composer, 0)
               }
               composer.p(false)
               composer.X(-101520945)

@@ -36,11 +36,11 @@ class NetworkStateCallback(
             }
             else -> {
                 val states = target as ga.v1_2
-                states.g(null)
+                states.cancel(null)
                 val message = "NetworkRequestConstraintController onLost callback"
                 e6.x_2.d().a(j6.j_2.a, message)
                 val channel = owner as ia.p_2
-                channel.l(j6.b_2(7))
+                channel.trySend(j6.b_2(7))
             }
         }
     }
@@ -53,11 +53,11 @@ class NetworkStateCallback(
             }
             else -> {
                 val states = target as ga.v1_2
-                states.g(null)
+                states.cancel(null)
                 val message = "NetworkRequestConstraintController onCapabilitiesChanged callback"
                 e6.x_2.d().a(j6.j_2.a, message)
                 val channel = owner as ia.p_2
-                channel.l(j6.a_2.a)
+                channel.trySend(j6.a_2.a)
             }
         }
     }
