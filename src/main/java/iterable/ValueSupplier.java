@@ -4,11 +4,11 @@ import com.zalvirix.launcher.ImageGalleryActivity;
 
 import di.AppComponent;
 
-import function.Invocable;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-public final class ValueSupplier implements Invocable {
+public final class ValueSupplier implements Function0 {
     public final Object value;
     public final int kind;
 

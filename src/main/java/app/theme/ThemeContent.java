@@ -3,14 +3,14 @@ package app.theme;
 import androidx.compose.runtime.b_2;
 import androidx.compose.runtime.o_2;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import ui.ComposableContent;
 
 /**
  * Composable lambda that renders AppTheme with the captured dark and contrast settings.
  */
-public final class ThemeContent implements ComposableFunction {
+public final class ThemeContent implements Function2 {
     public final boolean useDarkTheme;
     public final boolean highContrast;
     public final ComposableContent shapes;
