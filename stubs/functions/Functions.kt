@@ -1,4 +1,7 @@
-// Stand-in name: Kotlin's Function0 (kotlin.jvm.functions.Function0) under a humanized package.
+// Stand-in names: Kotlin's Function0 (kotlin.jvm.functions.Function0) under humanized names.
 package functions
 
 typealias Function0<R> = kotlin.jvm.functions.Function0<R>
+
+/** Function0 as a value producer (e.g. the lazy DAO initializers of a Room database). */
+typealias Producer<R> = kotlin.jvm.functions.Function0<R>

@@ -134,7 +134,7 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 LazyInitializer.get().debug(ConstraintLogging.TAG, "NetworkRequestConstraintController didn't receive neither  onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after $timeoutMs ms")
-                (captured as ProducerChannel).offer(ConstraintsNotMet(7))
+                (captured as ProducerChannel).trySend(ConstraintsNotMet(7))
                 return Unit
             }
             2 -> {
