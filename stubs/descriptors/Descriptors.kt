@@ -15,5 +15,5 @@ object PolymorphicKinds {
 fun ContextBoundDescriptor(original: SerialDescriptor, kClass: KClass<*>): SerialDescriptor =
     kotlinx.serialization.descriptors.ContextDescriptor(original, kClass)
 
-/** kotlinx.serialization.descriptors.SerialDescriptorImpl, the descriptor buildSerialDescriptor returns. */
-typealias BuiltDescriptor = kotlinx.serialization.descriptors.SerialDescriptorImpl
+/** The descriptor buildSerialDescriptor returns (an internal SerialDescriptorImpl), by its public type SerialDescriptor. */
+typealias BuiltDescriptor = SerialDescriptor
