@@ -13,6 +13,9 @@ import kotlinx.coroutines.Job
 /** kotlinx.coroutines.CoroutineScope. */
 typealias TaskScope = CoroutineScope
 
+/** kotlinx.coroutines.CoroutineDispatcher. */
+typealias Dispatcher = CoroutineDispatcher
+
 /** kotlin.coroutines.Continuation of a suspended request. */
 typealias PendingContinuation = Continuation<Any?>
 
