@@ -1,7 +1,7 @@
 package app.theme;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class ThemeContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object unused) {
-        o_2 composer2 = (o_2) composer;
+        Composer composer2 = (Composer) composer;
         // The changed-flags argument is built from the fixed 385; the composer's second argument
         // is ignored.
         int changedFlags = b_2.E(385);

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 
 public final class ActivatedStateCollector extends r9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final kotlin.jvm.functions.Function1 $onActivated;
-    public final androidx.compose.runtime.z0_2 $stateValue;
-    public final androidx.compose.runtime.z0_2 $urlValue;
+    public final androidx.compose.runtime.MutableState $stateValue;
+    public final androidx.compose.runtime.MutableState $urlValue;
 
-    public ActivatedStateCollector(kotlin.jvm.functions.Function1 onActivated, androidx.compose.runtime.z0_2 stateValue, androidx.compose.runtime.z0_2 urlValue, kotlin.coroutines.Continuation completion) {
+    public ActivatedStateCollector(kotlin.jvm.functions.Function1 onActivated, androidx.compose.runtime.MutableState stateValue, androidx.compose.runtime.MutableState urlValue, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$onActivated = onActivated;
         this.$stateValue = stateValue;

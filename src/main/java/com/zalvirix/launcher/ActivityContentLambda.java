@@ -28,7 +28,7 @@ public final class ActivityContentLambda implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        androidx.compose.runtime.u0_2 empty = androidx.compose.runtime.k_2.a;
+        Object empty = androidx.compose.runtime.k_2.a;
         kotlin.Unit RESULT = l9.b0_2.a;
         Object host = this.host;
         Object subtitle = this.subtitle;
@@ -38,26 +38,26 @@ public final class ActivityContentLambda implements kotlin.jvm.functions.Functio
                 String title = (String) titleText;
                 String sub = (String) subtitle;
                 FolioActivity activity = (FolioActivity) host;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 int stable = FolioActivity.$stable;
                 // The arguments come from the low bits of intValue. Example: 2 gives (0, false), 3
                 // gives (1, true), and 0 gives (0, true). When P returns false, the else branch
                 // calls composer.S instead of drawing.
-                if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     // The k call here and the j call after drawing are both guarded by g(); keep
                     // the two checks together so each k is matched by a j.
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.k("com.zalvirix.launcher.FolioActivity.onCreate.<anonymous> (FolioActivity.kt:74)");
                     }
-                    boolean changed = composer.i(activity);
-                    Object remembered = composer.M();
+                    boolean changed = composer.changedInstance(activity);
+                    Object remembered = composer.rememberedValue();
                     // A new callback is built only when composer.i reports the activity changed or
                     // composer.M returns the k_2.a value; otherwise the earlier callback is
                     // reused.
                     if (changed || remembered == empty) {
                         remembered = new androidx.room.x_2(activity, 5);
-                        composer.i0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // The flags argument is always 0 here; it does not come from intValue.
                     LauncherComposables.FolioScreen(title, sub, (kotlin.jvm.functions.Function0) remembered, composer, 0);
@@ -65,7 +65,7 @@ public final class ActivityContentLambda implements kotlin.jvm.functions.Functio
                         androidx.compose.runtime.q_2.j();
                     }
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return RESULT;
             }
@@ -73,7 +73,7 @@ public final class ActivityContentLambda implements kotlin.jvm.functions.Functio
                 String title = (String) titleText;
                 String sub = (String) subtitle;
                 String text = (String) host;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The flags for each of variants 1 to 3 come from a fixed constant, not from the
                 // intValue passed in.
@@ -84,7 +84,7 @@ public final class ActivityContentLambda implements kotlin.jvm.functions.Functio
                 String title = (String) titleText;
                 kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) subtitle;
                 kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) host;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 SettingsLauncher.PinPage(title, firstAction, secondAction, composer, androidx.compose.runtime.b_2.E(433));
                 return RESULT;
@@ -93,7 +93,7 @@ public final class ActivityContentLambda implements kotlin.jvm.functions.Functio
                 HotelConfig config = (HotelConfig) titleText;
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) subtitle;
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) host;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 LauncherComposables.HotelFrame(config, content, action, composer, androidx.compose.runtime.b_2.E(1));
                 return RESULT;
@@ -102,27 +102,27 @@ public final class ActivityContentLambda implements kotlin.jvm.functions.Functio
                 String title = (String) titleText;
                 String sub = (String) subtitle;
                 RoomControlActivity activity = (RoomControlActivity) host;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 int stable = RoomControlActivity.$stable;
-                if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.k("com.zalvirix.launcher.RoomControlActivity.onCreate.<anonymous> (RoomControlActivity.kt:82)");
                     }
-                    boolean changed = composer.i(activity);
-                    Object remembered = composer.M();
+                    boolean changed = composer.changedInstance(activity);
+                    Object remembered = composer.rememberedValue();
                     // Same rule as variant 0, bound to this activity and using 8 instead of 5 as
                     // the x_2 argument.
                     if (changed || remembered == empty) {
                         remembered = new androidx.room.x_2(activity, 8);
-                        composer.i0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     LauncherComposables.RoomControlScreen(title, sub, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.j();
                     }
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return RESULT;
             }

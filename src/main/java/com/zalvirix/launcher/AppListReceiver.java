@@ -10,9 +10,9 @@ import java.util.List;
 public final class AppListReceiver extends BroadcastReceiver {
 
   public final Context context;
-  public final androidx.compose.runtime.z0_2 appListState;
+  public final androidx.compose.runtime.MutableState appListState;
 
-  public AppListReceiver(Context context, androidx.compose.runtime.z0_2 state) {
+  public AppListReceiver(Context context, androidx.compose.runtime.MutableState state) {
     this.context = context;
     this.appListState = state;
   }

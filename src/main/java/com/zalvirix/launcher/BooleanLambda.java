@@ -14,7 +14,7 @@ public final class BooleanLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.o_2 $composer = (androidx.compose.runtime.o_2) composer;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();
         // The fixed value 0x31 (49) is passed on, whatever changed the constructor received.
         int it = androidx.compose.runtime.b_2.E(0x31);

@@ -8,11 +8,11 @@ import com.zalvirix.core.model.terminal.HotelConfig;
  */
 public final class BroadcastCheckSuspend extends r9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HotelConfig $config;
-    public final androidx.compose.runtime.z0_2 $broadcastMediaAvailable$delegate;
+    public final androidx.compose.runtime.MutableState $broadcastMediaAvailable$delegate;
     public final boolean $broadcastEnabled;
-    public final androidx.compose.runtime.z0_2 $introShown$delegate;
+    public final androidx.compose.runtime.MutableState $introShown$delegate;
 
-    public BroadcastCheckSuspend(boolean broadcastEnabled, HotelConfig config, androidx.compose.runtime.z0_2 broadcastMediaAvailable, androidx.compose.runtime.z0_2 introShown, kotlin.coroutines.Continuation $completion) {
+    public BroadcastCheckSuspend(boolean broadcastEnabled, HotelConfig config, androidx.compose.runtime.MutableState broadcastMediaAvailable, androidx.compose.runtime.MutableState introShown, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.$broadcastEnabled = broadcastEnabled;
         this.$config = config;

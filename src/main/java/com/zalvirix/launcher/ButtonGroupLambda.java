@@ -30,7 +30,7 @@ public final class ButtonGroupLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.o_2 $composer = (androidx.compose.runtime.o_2) composer;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();
         // The low bit is set on the captured flags, e.g. 2 becomes 3.
         int it = androidx.compose.runtime.b_2.E((int) (this.$$changed | 1));

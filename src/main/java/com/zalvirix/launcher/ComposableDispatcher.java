@@ -16,7 +16,7 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         // Variants 0 to 4 each map to one screen, and any other value, including negatives,
         // renders QrCodeImage. Every branch passes the same text and modifier with the fixed flags

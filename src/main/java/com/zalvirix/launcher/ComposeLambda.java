@@ -23,7 +23,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
         // selects the Wi-Fi-off icon.
         switch (this.this$0) {
             case 0: {
-                androidx.compose.runtime.o_2 $composer = (androidx.compose.runtime.o_2) composer;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 // The low bit is set on the captured flags, e.g. 0 becomes 1 and 6 becomes 7.
                 int it = androidx.compose.runtime.b_2.E($changed | 1);
@@ -31,14 +31,14 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 break;
             }
             case 1: {
-                androidx.compose.runtime.o_2 $composer = (androidx.compose.runtime.o_2) composer;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 int it = androidx.compose.runtime.b_2.E($changed | 1);
                 HotelHomeScreenKt.WifiIcon(this.$modifier, $color, $composer, it);
                 break;
             }
             default: {
-                androidx.compose.runtime.o_2 $composer = (androidx.compose.runtime.o_2) composer;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 int it = androidx.compose.runtime.b_2.E($changed | 1);
                 HotelHomeScreenKt.WifiOffIcon(this.$modifier, $color, $composer, it);

@@ -18,28 +18,28 @@ public final class DialogContentRenderer implements kotlin.jvm.functions.Functio
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = ((Number) p2).intValue();
                 // The body runs only when P returns true, given bit 0 of the flags and whether the
                 // low two bits differ from 2. Flags 2 give false as the second argument and flags
                 // 3 give true. Otherwise S is called instead.
-                if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     // The k and j calls are both guarded by g(), so keep them paired around the
                     // body.
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.k("com.zalvirix.launcher.AdminSettingsDialog.<anonymous> (ActivationSetupScreen.kt:491)");
                     }
-                    g0.b_2 content = LauncherComposables.composableContent1;
+                    androidx.compose.runtime.internal.ComposableLambda content = LauncherComposables.composableContent1;
                     androidx.compose.material3.z0_2.e(this.onClick, null, false, null, null, null, content, composer, 805306368);
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.j();
                     }
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return l9.b0_2.a;
             case 1:
-                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) p1;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
                 // The incoming flags are read and discarded, and the fixed value 7 is passed to E
                 // instead.
@@ -47,35 +47,35 @@ public final class DialogContentRenderer implements kotlin.jvm.functions.Functio
                 SettingsLauncher.HealthPage(this.onClick, composer2, changedFlags);
                 return l9.b0_2.a;
             case 2:
-                androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) p1;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p1;
                 int intValue2 = ((Number) p2).intValue();
-                if (composer3.P(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (((intValue2 & 3) != 2 || !composer3.getSkipping())) {
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.k("com.zalvirix.launcher.UpgradeDialog.<anonymous> (UpgradeGate.kt:105)");
                     }
-                    g0.b_2 content2 = LauncherComposables.HintStyle;
+                    androidx.compose.runtime.internal.ComposableLambda content2 = LauncherComposables.HintStyle;
                     androidx.compose.material3.z0_2.e(this.onClick, null, false, null, null, null, content2, composer3, 805306368);
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.j();
                     }
                 } else {
-                    composer3.S();
+                    composer3.skipToGroupEnd();
                 }
                 return l9.b0_2.a;
             default:
-                androidx.compose.runtime.o_2 composer4 = (androidx.compose.runtime.o_2) p1;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) p1;
                 int intValue3 = ((Number) p2).intValue();
-                if (composer4.P(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (((intValue3 & 3) != 2 || !composer4.getSkipping())) {
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.k("com.zalvirix.launcher.UpgradeDialog.<anonymous> (UpgradeGate.kt:102)");
                     }
-                    g0.b_2 content3 = LauncherComposables.composableContent17;
+                    androidx.compose.runtime.internal.ComposableLambda content3 = LauncherComposables.composableContent17;
                     androidx.compose.material3.z0_2.e(this.onClick, null, false, null, null, null, content3, composer4, 805306368);
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.j();
                     }
                 } else {
-                    composer4.S();
+                    composer4.skipToGroupEnd();
                 }
                 return l9.b0_2.a;
         }

@@ -1,8 +1,8 @@
 package com.zalvirix.launcher;
 
 public abstract class ExpiryState {
-    public static final androidx.compose.runtime.i1_2 expiredState = androidx.compose.runtime.b_2.t(Boolean.FALSE);
-    public static final androidx.compose.runtime.i1_2 selectionState = androidx.compose.runtime.b_2.t(null);
+    public static final androidx.compose.runtime.MutableState expiredState = androidx.compose.runtime.b_2.t(Boolean.FALSE);
+    public static final androidx.compose.runtime.MutableState selectionState = androidx.compose.runtime.b_2.t(null);
     public static long expiryMillis;
     public static long lastKnownTimeMillis;
     public static boolean forced;

@@ -11,10 +11,10 @@ public final class FocusResetCoroutine extends r9.i_2 implements kotlin.jvm.func
 
   // 0 = boolean state, 1 = list state.
   public final int mode;
-  public final androidx.compose.runtime.z0_2 state;
+  public final androidx.compose.runtime.MutableState state;
   public final androidx.compose.ui.focus.u_2 focusManager;
 
-  public FocusResetCoroutine(androidx.compose.runtime.z0_2 state, androidx.compose.ui.focus.u_2 focusManager, kotlin.coroutines.Continuation completion, int mode) {
+  public FocusResetCoroutine(androidx.compose.runtime.MutableState state, androidx.compose.ui.focus.u_2 focusManager, kotlin.coroutines.Continuation completion, int mode) {
     this.mode = mode;
     this.state = state;
     this.focusManager = focusManager;
@@ -71,7 +71,7 @@ public final class FocusResetCoroutine extends r9.i_2 implements kotlin.jvm.func
     int kind = this.mode;
     kotlin.Unit result = l9.b0_2.a;
     androidx.compose.ui.focus.u_2 focusManager = this.focusManager;
-    androidx.compose.runtime.z0_2 state = this.state;
+    androidx.compose.runtime.MutableState state = this.state;
     switch (kind) {
       case 0:
         {

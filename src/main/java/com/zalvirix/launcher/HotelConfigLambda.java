@@ -25,7 +25,7 @@ public final class HotelConfigLambda implements kotlin.jvm.functions.Function2 {
                 // With this$0 == 0, $it must be a WeatherInfo or the cast throws
                 // ClassCastException.
                 WeatherInfo weatherInfo = (WeatherInfo) this.$it;
-                androidx.compose.runtime.o_2 $composer = (androidx.compose.runtime.o_2) composer;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 int it = androidx.compose.runtime.b_2.E(1);
                 HotelHomeScreenKt.WeatherChip(weatherInfo, $useMockPlayer, $composer, it);
@@ -34,7 +34,7 @@ public final class HotelConfigLambda implements kotlin.jvm.functions.Function2 {
             default: {
                 // Any other this$0 requires $it to be a HotelConfig.
                 HotelConfig hotelConfig = (HotelConfig) this.$it;
-                androidx.compose.runtime.o_2 $composer = (androidx.compose.runtime.o_2) composer;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 // Uses the fixed flag value 49 here, against 1 for the weather chip.
                 int it = androidx.compose.runtime.b_2.E(49);

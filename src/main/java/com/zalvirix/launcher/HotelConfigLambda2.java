@@ -26,7 +26,7 @@ public final class HotelConfigLambda2 implements kotlin.jvm.functions.Function2 
         switch (variant) {
             case 0: {
                 HotelConfig config = (HotelConfig) value;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The low bit of flags is always set. Example: flags 6 becomes 7, while flags 5
                 // stays 5.
@@ -35,14 +35,14 @@ public final class HotelConfigLambda2 implements kotlin.jvm.functions.Function2 
             }
             case 1: {
                 HotelConfig config = (HotelConfig) value;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeScreens.promoQrCorner(config, composer, androidx.compose.runtime.b_2.E(flags | 1));
                 break;
             }
             default: {
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) value;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 SettingsLauncher.BackButton(onClick, composer, androidx.compose.runtime.b_2.E(flags | 1));
             }

@@ -29,7 +29,7 @@ public final class HotelScreenContent implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         switch (this.variant) {
             case 0:
                 ((Number) p2).intValue();

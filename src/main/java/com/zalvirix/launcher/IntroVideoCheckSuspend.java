@@ -8,11 +8,11 @@ import com.zalvirix.core.model.terminal.Theme;
 public final class IntroVideoCheckSuspend extends r9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Theme $theme;
     public final boolean $introEnabled;
-    public final androidx.compose.runtime.z0_2 $introVideoStarted$delegate;
-    public final androidx.compose.runtime.z0_2 $introVideoEnded$delegate;
+    public final androidx.compose.runtime.MutableState $introVideoStarted$delegate;
+    public final androidx.compose.runtime.MutableState $introVideoEnded$delegate;
     public final String $introVideoUrl;
 
-    public IntroVideoCheckSuspend(boolean introEnabled, Theme theme, String introVideoUrl, androidx.compose.runtime.z0_2 introVideoStarted, androidx.compose.runtime.z0_2 introVideoEnded, kotlin.coroutines.Continuation $completion) {
+    public IntroVideoCheckSuspend(boolean introEnabled, Theme theme, String introVideoUrl, androidx.compose.runtime.MutableState introVideoStarted, androidx.compose.runtime.MutableState introVideoEnded, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.$introEnabled = introEnabled;
         this.$theme = theme;

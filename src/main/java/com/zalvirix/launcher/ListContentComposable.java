@@ -36,7 +36,7 @@ public final class ListContentComposable implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set on flags before the call to E, so flags 6 gives 7. changedFlags is
         // passed through unchanged as the last argument.

@@ -34,7 +34,7 @@ public final class ListContentLambda implements kotlin.jvm.functions.Function2 {
           List subList = (List) items;
           List items = (List) extras;
           androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) payload;
-          androidx.compose.runtime.o_2 content = (androidx.compose.runtime.o_2) slots;
+          androidx.compose.runtime.Composer content = (androidx.compose.runtime.Composer) slots;
           ((Integer) second).getClass();
           // Kinds 0 and 1 make the same call; items and extras must hold Lists and payload a
           // modifier, or the casts throw.
@@ -46,7 +46,7 @@ public final class ListContentLambda implements kotlin.jvm.functions.Function2 {
           List subList = (List) items;
           List items = (List) extras;
           androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) payload;
-          androidx.compose.runtime.o_2 content = (androidx.compose.runtime.o_2) slots;
+          androidx.compose.runtime.Composer content = (androidx.compose.runtime.Composer) slots;
           ((Integer) second).getClass();
           HotelHomeScreenKt.ItemListSection(subList, items, index, action, modifier, content, androidx.compose.runtime.b_2.E(27649));
           break;
@@ -56,7 +56,7 @@ public final class ListContentLambda implements kotlin.jvm.functions.Function2 {
           String title = (String) items;
           String message = (String) extras;
           kotlin.jvm.functions.Function1 onConfirm = (kotlin.jvm.functions.Function1) payload;
-          androidx.compose.runtime.o_2 content = (androidx.compose.runtime.o_2) slots;
+          androidx.compose.runtime.Composer content = (androidx.compose.runtime.Composer) slots;
           ((Integer) second).intValue();
           // Here index acts as changed bits with bit 0 forced on; for example, 6 becomes 7 before
           // E.

@@ -20,7 +20,7 @@ public final class ListContentLambda2 implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Mode 0 and every other value both call ListContent with flags built from the fixed 49,
         // whatever flags were captured.

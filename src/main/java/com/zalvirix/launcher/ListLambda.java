@@ -23,7 +23,7 @@ public final class ListLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.o_2 $composer = (androidx.compose.runtime.o_2) composer;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();
         // The fixed value 0xC01 (3073) is passed on, independent of switching and changed.
         int it = androidx.compose.runtime.b_2.E(0xC01);

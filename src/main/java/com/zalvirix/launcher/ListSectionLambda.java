@@ -33,7 +33,7 @@ public final class ListSectionLambda implements kotlin.jvm.functions.Function2 {
           // cast.
           List otherList = (List) this.second;
           androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) third;
-          androidx.compose.runtime.o_2 content = (androidx.compose.runtime.o_2) slots;
+          androidx.compose.runtime.Composer content = (androidx.compose.runtime.Composer) slots;
           ((Integer) second).getClass();
           // Kinds 0 and 1 make the same ItemGrid call, passing a fixed E(1) and then changedBits
           // unchanged.
@@ -45,7 +45,7 @@ public final class ListSectionLambda implements kotlin.jvm.functions.Function2 {
           List list = (List) first;
           List otherList = (List) this.second;
           androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) third;
-          androidx.compose.runtime.o_2 content = (androidx.compose.runtime.o_2) slots;
+          androidx.compose.runtime.Composer content = (androidx.compose.runtime.Composer) slots;
           ((Integer) second).getClass();
           HotelHomeScreenKt.ItemGrid(list, otherList, modifier, content, androidx.compose.runtime.b_2.E(1), changedBits);
           break;
@@ -55,7 +55,7 @@ public final class ListSectionLambda implements kotlin.jvm.functions.Function2 {
           String text = (String) first;
           kotlin.jvm.functions.Function1 onValue = (kotlin.jvm.functions.Function1) this.second;
           kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) third;
-          androidx.compose.runtime.o_2 content = (androidx.compose.runtime.o_2) slots;
+          androidx.compose.runtime.Composer content = (androidx.compose.runtime.Composer) slots;
           ((Integer) second).intValue();
           // changedBits has bit 0 forced on before E; for example, 4 becomes 5.
           MaintenanceScreenKt.TextInputDialog(text, onValue, action, content, androidx.compose.runtime.b_2.E(changedBits | 1));

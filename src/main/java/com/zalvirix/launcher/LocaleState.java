@@ -4,5 +4,5 @@ public abstract class LocaleState {
     /**
      * Shared by the whole app, and starts as Language.ZH until something sets another language.
      */
-    public static final androidx.compose.runtime.i1_2 localeState = androidx.compose.runtime.b_2.t(Language.ZH);
+    public static final androidx.compose.runtime.MutableState localeState = androidx.compose.runtime.b_2.t(Language.ZH);
 }

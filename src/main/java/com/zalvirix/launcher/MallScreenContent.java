@@ -33,27 +33,27 @@ public final class MallScreenContent implements kotlin.jvm.functions.Function2 {
         Object label = this.$label;
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
                 int changedFlags = androidx.compose.runtime.b_2.E(this.$caption | 1);
                 SettingsLauncher.MenuButton(this.$peerHost, (kotlin.jvm.functions.Function0) label, (androidx.compose.ui.q_2) token, composer, changedFlags, this.$kind$inline);
                 return unit;
             case 1:
-                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) p1;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
                 int intValue = ((Number) p2).intValue();
                 int stableFlags = MallActivity.STABLE_FLAGS;
-                if (composer2.P(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer2.getSkipping())) {
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.k("com.zalvirix.launcher.MallActivity.onCreate.<anonymous> (MallActivity.kt:95)");
                     }
                     MallActivity mallActivity = (MallActivity) token;
                     // A new x_2 is built and stored through i0 only when i reports a change or M
                     // returns k_2.a. Otherwise the stored one is reused.
-                    boolean changed = composer2.i(mallActivity);
-                    Object remembered = composer2.M();
+                    boolean changed = composer2.changedInstance(mallActivity);
+                    Object remembered = composer2.rememberedValue();
                     if (changed || remembered == androidx.compose.runtime.k_2.a) {
                         remembered = new androidx.room.x_2(mallActivity, 7);
-                        composer2.i0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     // The flags passed here are 0, unlike variant 2, which passes E(1).
                     LauncherComposables.mallScreen(this.$peerHost, (String) label, this.$caption, this.$kind$inline, (kotlin.jvm.functions.Function0) remembered, composer2, 0);
@@ -61,11 +61,11 @@ public final class MallScreenContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.runtime.q_2.j();
                     }
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) p1;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
                 int changedFlags2 = androidx.compose.runtime.b_2.E(1);
                 LauncherComposables.mallScreen(this.$peerHost, (String) token, this.$caption, this.$kind$inline, (kotlin.jvm.functions.Function0) label, composer3, changedFlags2);

@@ -19,7 +19,7 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function2 
     int kind = this.kind;
     // Despite its name, content2 is the composer taken from the first invoke argument, not one of
     // the strings.
-    androidx.compose.runtime.o_2 content2 = (androidx.compose.runtime.o_2)slots;
+    androidx.compose.runtime.Composer content2 = (androidx.compose.runtime.Composer)slots;
     ((Integer)second).getClass();
     // Kinds 0 and 2 pass 7 to E, and kinds 1 and 3 pass 1; the default branch copies kind 3, so
     // any unknown kind renders DetailRow.

@@ -28,7 +28,7 @@ public final class MultiSlotLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.this$0) {
             case 0: {
-                androidx.compose.runtime.o_2 $composer = (androidx.compose.runtime.o_2) composer;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 int it = androidx.compose.runtime.b_2.E(this.$$changed | 1);
                 // For 0, all five slots must hold y9.a_2 callbacks, in MenuPage's parameter order.
@@ -37,7 +37,7 @@ public final class MultiSlotLambda implements kotlin.jvm.functions.Function2 {
                 break;
             }
             default: {
-                androidx.compose.runtime.o_2 $composer = (androidx.compose.runtime.o_2) composer;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 int it = androidx.compose.runtime.b_2.E(this.$$changed | 1);
                 // Other values require a modifier, an s6.k_2, a String, an alignment and a content

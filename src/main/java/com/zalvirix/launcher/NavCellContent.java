@@ -18,29 +18,29 @@ public final class NavCellContent implements kotlin.jvm.functions.Function2 {
 
   @Override
   public Object invoke(Object composerArg, Object changedArg) {
-    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2)composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
     int changed = ((Integer)changedArg).intValue();
-    if((composer.P(changed & 1, (changed & 3) != 2))) {
+    if((((changed & 3) != 2 || !composer.getSkipping()))) {
       if (androidx.compose.runtime.q_2.g()) {
         androidx.compose.runtime.q_2.k("com.zalvirix.launcher.NavCell.<anonymous> (HotelHomeScreen.kt:3292)");
       }
       // Both branches pass their own key to X, and the single p(false) below runs after either
       // branch, so keep them paired.
       if (iconVisible) {
-        composer.X(0x205C31D4);
+        composer.startReplaceGroup(0x205C31D4);
         // The side is the full size when focused, else 85% of it; for example, size 40 gives 40
         // when focused and 34 when not.
         androidx.compose.ui.q_2 modifier$iv = androidx.compose.foundation.layout.c_2.i((androidx.compose.ui.n_2.a), (focused ? ((float)size) : (((float)size) * 0.85f)));
         s6.s_2.b(text, null, modifier$iv, null, composer, 0x30, 0xff8);
       } else {
-        composer.X(0x1681A66A);
+        composer.startReplaceGroup(0x1681A66A);
       }
-      composer.p(false);
+      composer.endReplaceGroup();
       if (androidx.compose.runtime.q_2.g()) {
         androidx.compose.runtime.q_2.j();
       }
     } else {
-      composer.S();
+      composer.skipToGroupEnd();
     }
     return l9.b0_2.a;
   }

@@ -30,39 +30,39 @@ public final class NavItemComposable implements kotlin.jvm.functions.Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer;
+        androidx.compose.runtime.Composer composer;
         int changedFlags;
         switch (variant) {
             case 0: {
-                composer = (androidx.compose.runtime.o_2) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 changedFlags = androidx.compose.runtime.b_2.E(1);
                 ComposeScreens.GameCard(item, width, modifier, onClick, composer, changedFlags);
                 break;
             }
             case 1: {
-                composer = (androidx.compose.runtime.o_2) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 changedFlags = androidx.compose.runtime.b_2.E(1);
                 ComposeScreens.wallCard(item, width, modifier, onClick, composer, changedFlags);
                 break;
             }
             case 2: {
-                composer = (androidx.compose.runtime.o_2) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 changedFlags = androidx.compose.runtime.b_2.E(1);
                 ComposeScreens.ServiceTile(item, width, modifier, onClick, composer, changedFlags);
                 break;
             }
             case 3: {
-                composer = (androidx.compose.runtime.o_2) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 changedFlags = androidx.compose.runtime.b_2.E(1);
                 ComposeScreens.LargeNavTile(item, width, modifier, onClick, composer, changedFlags);
                 break;
             }
             default: {
-                composer = (androidx.compose.runtime.o_2) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 changedFlags = androidx.compose.runtime.b_2.E(1);
                 ComposeScreens.BrightNavItem(item, width, modifier, onClick, composer, changedFlags);

@@ -29,14 +29,14 @@ public final class NavItemContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = androidx.compose.runtime.b_2.E(1);
                 ComposeScreens.topNavTab(this.item, this.selected, this.elevation, this.onSelect, this.onFocus, composer, changed);
                 break;
             }
             default: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = androidx.compose.runtime.b_2.E(1);
                 ComposeScreens.SideNavTab(this.item, this.selected, this.elevation, this.onSelect, this.onFocus, composer, changed);

@@ -27,7 +27,7 @@ public final class NavItemContent2 implements kotlin.jvm.functions.Function2 {
         ((Number) p2).intValue();
         // The flags are fixed at 1 through E, whatever value arrives in p2.
         int changedFlags = androidx.compose.runtime.b_2.E(1);
-        ComposeScreens.WarmStayNavCard(this.$this_WarmStayNavCard, this.$iconSizeDp, this.$modifier, this.$onEnd, this.$onEdit, (androidx.compose.runtime.o_2) p1, changedFlags, this.$kind$inline);
+        ComposeScreens.WarmStayNavCard(this.$this_WarmStayNavCard, this.$iconSizeDp, this.$modifier, this.$onEnd, this.$onEdit, (androidx.compose.runtime.Composer) p1, changedFlags, this.$kind$inline);
         return l9.b0_2.a;
     }
 }

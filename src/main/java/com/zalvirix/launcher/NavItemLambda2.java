@@ -36,7 +36,7 @@ public final class NavItemLambda2 implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         int changedFlags = androidx.compose.runtime.b_2.E(1);
         // Arguments go out in constructor order, which must stay in step with cardB's parameter

@@ -21,7 +21,7 @@ public final class NavItemRowContent implements kotlin.jvm.functions.Function2 {
         // kind is ORed into the flags with bit 0 always set. For example, kind 6 gives 7 and kind
         // 0 gives 1.
         int changedFlags = androidx.compose.runtime.b_2.E(1 | this.$kind$inline);
-        ComposeScreens.drawNavIcon(this.$this_drawNavIcon, this.$size, this.$accent, (androidx.compose.runtime.o_2) p1, changedFlags);
+        ComposeScreens.drawNavIcon(this.$this_drawNavIcon, this.$size, this.$accent, (androidx.compose.runtime.Composer) p1, changedFlags);
         return l9.b0_2.a;
     }
 }

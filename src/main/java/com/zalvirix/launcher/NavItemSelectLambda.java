@@ -23,7 +23,7 @@ public final class NavItemSelectLambda implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         int changedFlags = androidx.compose.runtime.b_2.E(1);
         ComposeScreens.drawBigHero(navItem, label, width, modifier, onClick, composer, changedFlags);

@@ -5,9 +5,9 @@ import java.util.List;
 /** Player listener that bumps a counter each time the playback state becomes 4; all other callbacks are no-ops. */
 public final class PlaybackCounterListener implements c3.x0_2 {
 
-  public final androidx.compose.runtime.z0_2 counter;
+  public final androidx.compose.runtime.MutableState counter;
 
-  public PlaybackCounterListener(androidx.compose.runtime.z0_2 counter) {
+  public PlaybackCounterListener(androidx.compose.runtime.MutableState counter) {
     this.counter = counter;
   }
 

@@ -3,12 +3,12 @@ package com.zalvirix.launcher;
 public final class SaveNavItemsAction implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.CoroutineScope $coroutineScope;
     public final kotlin.jvm.functions.Function2 $save;
-    public final androidx.compose.runtime.z0_2 $saving$delegate;
-    public final androidx.compose.runtime.snapshots.c0_2 $snapshotList;
-    public final androidx.compose.runtime.z0_2 $statusMessage$delegate;
+    public final androidx.compose.runtime.MutableState $saving$delegate;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList $snapshotList;
+    public final androidx.compose.runtime.MutableState $statusMessage$delegate;
     public final kotlin.jvm.functions.Function0 $onBack$delegate;
 
-    public SaveNavItemsAction(androidx.compose.runtime.snapshots.c0_2 snapshotList, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.z0_2 saving, androidx.compose.runtime.z0_2 statusMessage, kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function0 onBack) {
+    public SaveNavItemsAction(androidx.compose.runtime.snapshots.SnapshotStateList snapshotList, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState saving, androidx.compose.runtime.MutableState statusMessage, kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function0 onBack) {
         this.$snapshotList = snapshotList;
         this.$coroutineScope = coroutineScope;
         this.$saving$delegate = saving;
@@ -23,10 +23,10 @@ public final class SaveNavItemsAction implements kotlin.jvm.functions.Function0 
      */
     @Override
     public final Object invoke() {
-        androidx.compose.runtime.z0_2 saving = this.$saving$delegate;
+        androidx.compose.runtime.MutableState saving = this.$saving$delegate;
         boolean booleanValue = ((Boolean) saving.getValue()).booleanValue();
-        androidx.compose.runtime.snapshots.c0_2 snapshotList = this.$snapshotList;
-        androidx.compose.runtime.z0_2 statusMessage = this.$statusMessage$delegate;
+        androidx.compose.runtime.snapshots.SnapshotStateList snapshotList = this.$snapshotList;
+        androidx.compose.runtime.MutableState statusMessage = this.$statusMessage$delegate;
         if (!booleanValue && !snapshotList.isEmpty()) {
             // Saving is set before the job is handed over, so a second invoke while it is still
             // true starts no new job.

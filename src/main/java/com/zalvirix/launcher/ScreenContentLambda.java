@@ -28,7 +28,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
         // AppCenterPage.
         switch (switching) {
             case 0: {
-                androidx.compose.runtime.o_2 $composer = (androidx.compose.runtime.o_2) composer;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 // The low bit is always set on the stored flags before passing them on, e.g. 6 | 1
                 // = 7 and 7 | 1 stays 7.
@@ -38,7 +38,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 break;
             }
             default: {
-                androidx.compose.runtime.o_2 $composer = (androidx.compose.runtime.o_2) composer;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 int $dirty = $changed | 1;
                 int it2 = androidx.compose.runtime.b_2.E($dirty);

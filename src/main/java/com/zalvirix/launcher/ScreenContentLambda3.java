@@ -19,7 +19,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
 
   @Override
   public Object invoke(Object slots, Object second) {
-    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2)slots;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)slots;
     ((Integer)second).getClass();
     // The second argument is only cast to Integer and its value is not used; a fixed 385 goes
     // through E instead.

@@ -17,7 +17,7 @@ public final class ScreenLayoutLambda implements kotlin.jvm.functions.Function2 
     int mode = this.kind;
     // The second invoke argument is only cast to Integer; its value changes neither the section
     // chosen nor the bits passed.
-    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2)slots;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)slots;
     ((Integer)second).getClass();
     // Kind 0 passes 55 to E and the others pass 7; any kind other than 0 or 1 falls through to
     // StatusSection.

@@ -6,9 +6,9 @@ public final class SetIntStateAction implements kotlin.jvm.functions.Function0 {
   // Both modes write the same value.
   public final int mode;
   public final int value;
-  public final androidx.compose.runtime.z0_2 state;
+  public final androidx.compose.runtime.MutableState state;
 
-  public SetIntStateAction(int value, androidx.compose.runtime.z0_2 state, int mode) {
+  public SetIntStateAction(int value, androidx.compose.runtime.MutableState state, int mode) {
     this.mode = mode;
     this.value = value;
     this.state = state;

@@ -10,9 +10,9 @@ public final class StateLambda implements kotlin.jvm.functions.Function1 {
     public final Context $context;
     // selects which observer is registered
     public final int switching;
-    public final androidx.compose.runtime.z0_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
 
-    public StateLambda(Context context, androidx.compose.runtime.z0_2 state, int switching) {
+    public StateLambda(Context context, androidx.compose.runtime.MutableState state, int switching) {
         this.switching = switching;
         this.$context = context;
         this.$state = state;
@@ -24,13 +24,13 @@ public final class StateLambda implements kotlin.jvm.functions.Function1 {
         // network callback into the network UI state.
         switch (this.switching) {
             case 0: {
-                androidx.compose.runtime.z0_2 installedState$delegate = this.$state;
-                androidx.compose.runtime.h0_2 $this$DisposableEffect = (androidx.compose.runtime.h0_2) effectScope;
+                androidx.compose.runtime.MutableState installedState$delegate = this.$state;
+                androidx.compose.runtime.DisposableEffectScope $this$DisposableEffect = (androidx.compose.runtime.DisposableEffectScope) effectScope;
                 return MaintenanceScreenKt.observePackageChanges(this.$context, installedState$delegate, $this$DisposableEffect);
             }
             default: {
-                androidx.compose.runtime.z0_2 networkUiState$delegate = this.$state;
-                androidx.compose.runtime.h0_2 $this$DisposableEffect = (androidx.compose.runtime.h0_2) effectScope;
+                androidx.compose.runtime.MutableState networkUiState$delegate = this.$state;
+                androidx.compose.runtime.DisposableEffectScope $this$DisposableEffect = (androidx.compose.runtime.DisposableEffectScope) effectScope;
                 return NetworkInfoKt.registerNetworkCallback(this.$context, networkUiState$delegate, $this$DisposableEffect);
             }
         }

@@ -7,9 +7,9 @@ package com.zalvirix.launcher;
  */
 public final class StateSetter implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final androidx.compose.runtime.z0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetter(int mode, androidx.compose.runtime.z0_2 state) {
+    public StateSetter(int mode, androidx.compose.runtime.MutableState state) {
         this.mode = mode;
         this.state = state;
     }
@@ -18,7 +18,7 @@ public final class StateSetter implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         int mode = this.mode;
         kotlin.Unit unit = l9.b0_2.a;
-        androidx.compose.runtime.z0_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         // Modes 0 to 6 write a Boolean and 7 to 22 write a MenuDestination. Modes 23 and 24 treat
         // the current value as a number.
         switch (mode) {

@@ -25,7 +25,7 @@ public final class StateUpdateJob extends r9.i_2 implements kotlin.jvm.functions
         switch (this.variant) {
             case 0:
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.extra;
-                androidx.compose.runtime.z0_2 state = (androidx.compose.runtime.z0_2) this.target;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.target;
                 return new StateUpdateJob(this.callback, action, state, completion);
             default:
                 // Only variant 1 copies value into extra, while variant 0 receives its action
@@ -67,7 +67,7 @@ public final class StateUpdateJob extends r9.i_2 implements kotlin.jvm.functions
                 fb.l_2.Q(result);
                 // The state is set to true before the action runs. When disabled, neither happens.
                 if (enabled) {
-                    androidx.compose.runtime.z0_2 state = (androidx.compose.runtime.z0_2) target;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) target;
                     ArrayList items = ActivationSetupScreenKt.items;
                     state.setValue(Boolean.TRUE);
                     ((kotlin.jvm.functions.Function0) this.extra).invoke();
@@ -91,7 +91,7 @@ public final class StateUpdateJob extends r9.i_2 implements kotlin.jvm.functions
         }
     }
 
-    public StateUpdateJob(boolean enabled, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.z0_2 state, kotlin.coroutines.Continuation completion) {
+    public StateUpdateJob(boolean enabled, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.variant = 0;
         this.callback = enabled;

@@ -19,7 +19,7 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A null obj2 throws NullPointerException when unboxed.
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         int changedFlags = androidx.compose.runtime.b_2.E(1);
         LauncherComposables.ScreensaverOverlay(enabled, subtitle, onClick, composer, changedFlags);

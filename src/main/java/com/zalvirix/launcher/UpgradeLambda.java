@@ -29,7 +29,7 @@ public final class UpgradeLambda implements kotlin.jvm.functions.Function2 {
             case 0: {
                 String it = (String) this.$it;
                 androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) this.$modifier;
-                androidx.compose.runtime.o_2 $composer = (androidx.compose.runtime.o_2) composer;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 boolean autoCloseEnabled = this.$autoCloseEnabled;
                 // The fixed value 0xD81 (3457) is passed on for the overlay.
@@ -38,7 +38,7 @@ public final class UpgradeLambda implements kotlin.jvm.functions.Function2 {
                 break;
             }
             default: {
-                androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) composer;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 int it3 = androidx.compose.runtime.b_2.E(1);
                 // The object kept in $modifier is passed as UpgradeDialog's fourth argument.

@@ -34,23 +34,23 @@ public final class VodPayContent implements kotlin.jvm.functions.Function2 {
         switch (mode) {
             case 0:
                 activity = (VodPayActivity) payload;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int defaultIndex = VodPayActivity.DEFAULT_INDEX;
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.k("com.zalvirix.launcher.VodPayActivity.onCreate.<anonymous> (VodPayActivity.kt:74)");
                     }
-                    boolean activityChanged = composer.i(activity);
+                    boolean activityChanged = composer.changedInstance(activity);
                     String url = this.payUrl;
-                    boolean invalid = activityChanged | composer.g(url);
-                    Object cached = composer.M();
+                    boolean invalid = activityChanged | composer.changed(url);
+                    Object cached = composer.rememberedValue();
                     // A new LambdaAction is built only when the checks on the activity or the URL
                     // report a change, or when nothing is stored yet. Otherwise the stored
                     // instance is reused, so VodPayScreen gets the same callback on every pass.
                     if (invalid || cached == androidx.compose.runtime.k_2.a) {
                         cached = new LambdaAction(6, activity, url);
-                        composer.i0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     kotlin.jvm.functions.Function0 onPay = (kotlin.jvm.functions.Function0) cached;
                     VodPayScreenKt.VodPayScreen(this.payKey, this.payType, this.payTitle, this.payUrl, this.payToken, onPay, composer, 0);
@@ -58,12 +58,12 @@ public final class VodPayContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.runtime.q_2.j();
                     }
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 kotlin.jvm.functions.Function0 onPayAction = (kotlin.jvm.functions.Function0) payload;
-                composer = (androidx.compose.runtime.o_2) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The changed argument given to the mode 1 constructor is not stored, and 1 is
                 // always passed to E here instead.
