@@ -1,5 +1,7 @@
 package com.zalvirix.launcher
 
+import com.zalvirix.launcher.LocaleState.localeState
+
 /**
  * Generate multi-language resource values
  */
