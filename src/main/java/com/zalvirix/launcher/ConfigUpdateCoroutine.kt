@@ -11,8 +11,8 @@ private suspend fun ConfigUpdateCoroutine(
     val result = runCatching { onUpdate() }.getOrNull()
     loading.value = false
     message.value = when (result) {
-        UpdateStatus.SUCCESS -> "✅ 已更新到最新配置"
-        UpdateStatus.ALREADY_LATEST -> "已是最新，无需更新"
+        UpdateStatus.UPDATED -> "✅ 已更新到最新配置"
+        UpdateStatus.NO_CHANGE -> "已是最新，无需更新"
         UpdateStatus.OFFLINE -> "⚠️ 未联网/拉取失败，已保留本地配置"
         null -> "⚠️ 拉取失败，已保留本地配置"
     }
