@@ -6,7 +6,7 @@ package com.zalvirix.launcher;
  * variant 2 onClick and a String token. invoke casts by variant, so changing a constructor without
  * invoke breaks the casts.
  */
-public final class MallScreenContent implements y9.n_2 {
+public final class MallScreenContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final int $caption;
     public final Object $label;
@@ -17,7 +17,7 @@ public final class MallScreenContent implements y9.n_2 {
     /**
      * caption is used here as the incoming flags, and invoke ORs 1 into it.
      */
-    public MallScreenContent(String peerHost, y9.a_2 onClick, androidx.compose.ui.Modifier modifier, int caption, int kind) {
+    public MallScreenContent(String peerHost, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, int caption, int kind) {
         this.variant = 0;
         this.$peerHost = peerHost;
         this.$label = onClick;
@@ -28,47 +28,47 @@ public final class MallScreenContent implements y9.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l9.b0_2 unit = l9.b0_2.a;
+        kotlin.Unit unit = l9.b0_2.a;
         Object token = this.$token;
         Object label = this.$label;
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
                 int changedFlags = androidx.compose.runtime.b_2.E(this.$caption | 1);
-                SettingsLauncher.MenuButton(this.$peerHost, (y9.a_2) label, (androidx.compose.ui.Modifier) token, composer, changedFlags, this.$kind$inline);
+                SettingsLauncher.MenuButton(this.$peerHost, (kotlin.jvm.functions.Function0) label, (androidx.compose.ui.Modifier) token, composer, changedFlags, this.$kind$inline);
                 return unit;
             case 1:
-                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) p1;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
                 int intValue = ((Number) p2).intValue();
                 int stableFlags = MallActivity.STABLE_FLAGS;
-                if (composer2.P(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer2.getSkipping())) {
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.k("com.zalvirix.launcher.MallActivity.onCreate.<anonymous> (MallActivity.kt:95)");
                     }
                     MallActivity mallActivity = (MallActivity) token;
                     // A new x_2 is built and stored through i0 only when i reports a change or M
                     // returns k_2.a. Otherwise the stored one is reused.
-                    boolean changed = composer2.i(mallActivity);
-                    Object remembered = composer2.M();
+                    boolean changed = composer2.changedInstance(mallActivity);
+                    Object remembered = composer2.rememberedValue();
                     if (changed || remembered == androidx.compose.runtime.k_2.a) {
                         remembered = new androidx.room.x_2(mallActivity, 7);
-                        composer2.i0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     // The flags passed here are 0, unlike variant 2, which passes E(1).
-                    LauncherComposables.mallScreen(this.$peerHost, (String) label, this.$caption, this.$kind$inline, (y9.a_2) remembered, composer2, 0);
+                    LauncherComposables.mallScreen(this.$peerHost, (String) label, this.$caption, this.$kind$inline, (kotlin.jvm.functions.Function0) remembered, composer2, 0);
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.j();
                     }
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) p1;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
                 int changedFlags2 = androidx.compose.runtime.b_2.E(1);
-                LauncherComposables.mallScreen(this.$peerHost, (String) token, this.$caption, this.$kind$inline, (y9.a_2) label, composer3, changedFlags2);
+                LauncherComposables.mallScreen(this.$peerHost, (String) token, this.$caption, this.$kind$inline, (kotlin.jvm.functions.Function0) label, composer3, changedFlags2);
                 return unit;
         }
     }
@@ -85,7 +85,7 @@ public final class MallScreenContent implements y9.n_2 {
     /**
      * changed is ignored.
      */
-    public MallScreenContent(String peerHost, String token, int caption, int kind, y9.a_2 onClick, int changed) {
+    public MallScreenContent(String peerHost, String token, int caption, int kind, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.variant = 2;
         this.$peerHost = peerHost;
         this.$token = token;

@@ -5,16 +5,16 @@ import com.zalvirix.core.model.terminal.NavItem;
 /**
  * Composes CardBox for one nav item with the captured alpha, paddings, modifier and shape.
  */
-public final class NavItemLambda implements y9.n_2 {
+public final class NavItemLambda implements kotlin.jvm.functions.Function2 {
     public final NavItem $navItem;
     public final long $dimAlpha;
     public final float $horizontalPadding;
-    public final g0.b_2 $shape;
+    public final androidx.compose.runtime.internal.ComposableLambda $shape;
     public final int $$changed;
     public final androidx.compose.ui.Modifier $modifier;
     public final float $verticalPadding;
 
-    public NavItemLambda(NavItem navItem, long dimAlpha, float horizontalPadding, float verticalPadding, androidx.compose.ui.Modifier modifier, g0.b_2 shape, int changed) {
+    public NavItemLambda(NavItem navItem, long dimAlpha, float horizontalPadding, float verticalPadding, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda shape, int changed) {
         this.$navItem = navItem;
         this.$dimAlpha = dimAlpha;
         this.$horizontalPadding = horizontalPadding;
@@ -26,7 +26,7 @@ public final class NavItemLambda implements y9.n_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.o_2 $composer = (androidx.compose.runtime.o_2) composer;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();
         // The low bit is set on the captured flags, e.g. 4 becomes 5.
         int it = androidx.compose.runtime.b_2.E((int) (this.$$changed | 1));
