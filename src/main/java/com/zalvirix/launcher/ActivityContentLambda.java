@@ -132,7 +132,7 @@ public final class ActivityContentLambda implements y9.n_2 {
     /**
      * Used when no versionLabel is given; it stores the same fields as the other constructor.
      */
-    public ActivityContentLambda(String titleText, String sub, androidx.activity.n_2 host, int variant) {
+    public ActivityContentLambda(String titleText, String sub, androidx.activity.ComponentActivity host, int variant) {
         this.variant = variant;
         this.titleText = titleText;
         this.subtitle = sub;

@@ -1,6 +1,6 @@
 package com.zalvirix.launcher;
 
-public final class BackPressHandler implements d.b_2 {
+public final class BackPressHandler implements androidx.activity.contextaware.OnContextAvailableListener {
     public final MainActivity activity;
 
     public BackPressHandler(MainActivity activity) {
@@ -8,7 +8,7 @@ public final class BackPressHandler implements d.b_2 {
     }
 
     @Override
-    public final void a(androidx.activity.n_2 context) {
+    public final void onContextAvailable(android.content.Context context) {
         MainActivity activity = this.activity;
         // The injected flag makes injection run at most once per activity, however often this is
         // called.

@@ -6,6 +6,6 @@ package com.zalvirix.launcher;
 public final class HandlerProvider implements j9.b_2 {
     @Override
     public final Object get() {
-        return new f9.h_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

@@ -37,8 +37,8 @@ class MainActivity : n_2(), ComponentProvider {
      * The default factory is wrapped, not replaced; requireNonNull fails at once if the super call
      * returns null.
      */
-    override fun c(): u0_2 {
-        val defaultFactory = super.c()
+    override val defaultViewModelProviderFactory: u0_2 get() {
+        val defaultFactory = super.defaultViewModelProviderFactory
         val component = EntryPointLookup.get(ActivityFactoryEntryPoint::class.java, this) as ActivityComponentImpl
         val keys = component.viewModelKeys()
         val builder = ViewModelComponentBuilder(component.singletonComponent, component.retainedComponent)

@@ -32,9 +32,9 @@ class LauncherDatabase_Impl : LauncherDatabase() {
 
   private val `_contentItemDao` = lazy(DaoProviderFactory(this, 5))
 
-  public override fun f(): i0_2 = LauncherDatabaseOpenHelper(this)
+  public override fun createOpenDelegate(): i0_2 = LauncherDatabaseOpenHelper(this)
 
-  public override fun e(): InvalidationTracker {
+  public override fun createInvalidationTracker(): InvalidationTracker {
     // Both maps stay empty: there are no shadow tables or views, so invalidation covers only the
     // tables named below.
     val _shadowTablesMap: MutableMap<String, String> = LinkedHashMap()
@@ -52,12 +52,12 @@ class LauncherDatabase_Impl : LauncherDatabase() {
 
   public override fun foodCategoryDao(): FoodCategoryDao = `_foodCategoryDao`.value as FoodCategoryDao
 
-  public override fun d(autoMigrationSpecs: LinkedHashMap<*, *>): List<out Any>
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec>): List<androidx.room.migration.Migration>
       = ArrayList()
 
-  public override fun l(): Set<KClass<out Any>> = LinkedHashSet()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out androidx.room.migration.AutoMigrationSpec>> = LinkedHashSet()
 
-  public override fun n(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+  public override fun getRequiredTypeConverterClasses(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
     // Every DAO maps to an empty list, so none of them declares type converters.
     val _typeConvertersMap = LinkedHashMap<KClass<*>, List<KClass<*>>>()
     _typeConvertersMap[ApplicationDao::class] = emptyList()

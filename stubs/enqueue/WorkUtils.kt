@@ -1,0 +1,4 @@
+// Stand-in name: WorkManager's EnqueueRunnable (addToDatabase).
+package enqueue
+
+typealias WorkUtils = androidx.work.impl.utils.EnqueueRunnable
