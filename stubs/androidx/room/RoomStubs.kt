@@ -17,6 +17,9 @@ fun RoomDatabase.b() = assertNotSuspendingTransaction()
 /** RoomDatabase.openHelper. */
 fun RoomDatabase.k(): SupportSQLiteOpenHelper = openHelper
 
+/** SupportSQLiteOpenHelper.writableDatabase, called by its Java getter name. */
+fun SupportSQLiteOpenHelper.getWritableDatabase(): SupportSQLiteDatabase = writableDatabase
+
 /** SupportSQLiteDatabase.compileStatement(sql). */
 fun SupportSQLiteDatabase.p(sql: String): SupportSQLiteStatement = compileStatement(sql)
 
@@ -47,6 +50,3 @@ fun RoomDatabase.v() = setTransactionSuccessful()
 
 /** RoomDatabase.endTransaction(). */
 fun RoomDatabase.h() = endTransaction()
-
-/** RoomDatabase.internalInitInvalidationTracker(connection), as Room's generated open delegate calls it in onOpen. */
-fun RoomDatabase.r(connection: androidx.sqlite.SQLiteConnection) = RoomInternals.initInvalidationTracker(this, connection)
