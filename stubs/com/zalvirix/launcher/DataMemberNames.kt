@@ -1,7 +1,8 @@
-// Stand-in names: activity / androidx.sqlite members as the launcher files call them (ComponentActivity.defaultViewModelCreationExtras, SupportSQLiteQuery.bindTo).
+// Stand-in names: activity / androidx.sqlite members as the launcher files call them (ComponentActivity.defaultViewModelCreationExtras, SupportSQLiteQuery.bindTo, WorkManager Logger.debug / info).
 package com.zalvirix.launcher
 
 import androidx.activity.ComponentActivity
+import androidx.work.Logger
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.sqlite.db.SupportSQLiteProgram
 import androidx.sqlite.db.SupportSQLiteQuery
@@ -11,3 +12,9 @@ fun ComponentActivity.h(): CreationExtras = defaultViewModelCreationExtras
 
 /** SupportSQLiteQuery.bindTo(statement). */
 fun SupportSQLiteQuery.g(statement: SupportSQLiteProgram) = bindTo(statement)
+
+/** WorkManager Logger.debug(tag, message). */
+fun Logger.a(tag: String, message: String) = debug(tag, message)
+
+/** WorkManager Logger.info(tag, message). */
+fun Logger.e(tag: String, message: String) = info(tag, message)
