@@ -50,3 +50,9 @@ fun RoomDatabase.v() = setTransactionSuccessful()
 
 /** RoomDatabase.endTransaction(). */
 fun RoomDatabase.h() = endTransaction()
+
+/** Room's InvalidationTracker. */
+typealias l_2 = InvalidationTracker
+
+/** Room's PooledConnection. */
+typealias q0_2 = PooledConnection
