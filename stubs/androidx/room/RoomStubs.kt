@@ -14,6 +14,9 @@ fun RoomDatabase.a() = assertNotMainThread()
 /** RoomDatabase.assertNotSuspendingTransaction(). */
 fun RoomDatabase.b() = assertNotSuspendingTransaction()
 
+/** RoomDatabase.createOpenHelper(configuration) (protected; reached through RoomInternals). */
+fun RoomDatabase.g(configuration: DatabaseConfiguration): SupportSQLiteOpenHelper = RoomInternals.createOpenHelper(this, configuration)
+
 /** RoomDatabase.openHelper. */
 fun RoomDatabase.k(): SupportSQLiteOpenHelper = openHelper
 
