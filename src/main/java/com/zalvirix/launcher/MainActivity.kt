@@ -110,12 +110,7 @@ class MainActivity : n_2(), ComponentProvider {
      */
     init {
         val listener = ContextReadyListener(this)
-        val helper = j
-        val context = helper.context
-        if (context != null) {
-            listener.onContextAvailable(context)
-        }
-        helper.listeners.add(listener)
+        addOnContextAvailableListener(listener)
     }
 
     var deviceSettings: DeviceSettings = DeviceSettings()
