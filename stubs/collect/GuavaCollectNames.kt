@@ -8,3 +8,8 @@ object CollectionChecks {
     @JvmStatic fun checkNonnegative(value: Int, name: String): Int =
         com.google.common.collect.CollectPreconditionsAccess.checkNonnegative(value, name)
 }
+
+/** Guava's empty ImmutableMap, as the view-model factory reads the (empty) assisted view-model map. */
+object ReadOnlyMap {
+    @JvmField val assistedFactories: Map<Class<*>, Any> = com.google.common.collect.ImmutableMap.of()
+}

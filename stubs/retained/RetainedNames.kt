@@ -1,12 +1,11 @@
-// Stand-in names: Hilt's ActivityRetainedComponentBuilderEntryPoint and ActivityRetainedComponentViewModel.
+// Stand-in names: Hilt's ActivityRetainedComponentBuilderEntryPoint and ActivityRetainedComponentViewModel (componentmanager.RetainedHolderViewModel).
 package retained
 
-import dagger.hilt.android.components.ActivityRetainedComponent
-import dagger.hilt.android.internal.managers.RetainedViewModels
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import androidx.compose.foundation.gestures.r1_2
+import componentmanager.RetainedHolderViewModel
 
 typealias ActivityEntryPoint = dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 
 /** new ActivityRetainedComponentViewModel(component, savedStateHandleHolder). */
-fun HiltViewModelHolder(component: ActivityRetainedComponent, savedStateHandleHolder: SavedStateHandleHolder): androidx.lifecycle.ViewModel =
-    RetainedViewModels.create(component, savedStateHandleHolder)
+fun HiltViewModelHolder(component: Any, savedStateHandleHolder: r1_2): androidx.lifecycle.ViewModel =
+    RetainedHolderViewModel(component, savedStateHandleHolder)

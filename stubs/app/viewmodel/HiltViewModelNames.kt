@@ -16,3 +16,6 @@ object ViewModelCreation {
     @JvmField
     val creationCallbackKey: CreationExtras.Key<Function1<Any?, ViewModel>> = HiltViewModelFactory.CREATION_CALLBACK_KEY
 }
+
+/** HiltViewModelFactory.ViewModelFactoriesEntryPoint, as the view-model factory looks the component up. */
+typealias ViewModelMapEntryPoint = f9.e_2

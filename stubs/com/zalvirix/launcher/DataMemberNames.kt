@@ -1,4 +1,4 @@
-// Stand-in names: activity / androidx.sqlite members as the launcher files call them (ComponentActivity.defaultViewModelCreationExtras, SupportSQLiteQuery.bindTo, WorkManager Logger.debug / info).
+// Stand-in names: activity / androidx.sqlite members as the launcher files call them (ComponentActivity.defaultViewModelCreationExtras / viewModelStore, SupportSQLiteQuery.bindTo, WorkManager Logger.debug / info).
 package com.zalvirix.launcher
 
 import androidx.activity.ComponentActivity
@@ -9,6 +9,9 @@ import androidx.sqlite.db.SupportSQLiteQuery
 
 /** ComponentActivity.defaultViewModelCreationExtras. */
 fun ComponentActivity.h(): CreationExtras = defaultViewModelCreationExtras
+
+/** ComponentActivity.viewModelStore. */
+fun ComponentActivity.d(): androidx.lifecycle.ViewModelStore = viewModelStore
 
 /** SupportSQLiteQuery.bindTo(statement). */
 fun SupportSQLiteQuery.g(statement: SupportSQLiteProgram) = bindTo(statement)
