@@ -103,4 +103,42 @@ public final class AppComponent implements s8.m_2, LauncherEntryPoint, a9.c_2, g
     return new LauncherPreferencesDatastore((DataStore) this.provider6.get(), (DataStore) this.provider8.get());
   }
 
+  @Override
+  public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+    return java.util.Collections.emptySet();
+  }
+
+  /** Builds the activity-retained component (DependencyHolder) over this component. */
+  @Override
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder() {
+      @Override
+      public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(
+          dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.ActivityRetainedComponent build() {
+        return new DependencyHolder(self);
+      }
+    };
+  }
+
+  /** Builds the service component (NoOpCallback), which injects nothing. */
+  @Override
+  public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+    return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+      @Override
+      public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.ServiceComponent build() {
+        return new NoOpCallback();
+      }
+    };
+  }
+
 }

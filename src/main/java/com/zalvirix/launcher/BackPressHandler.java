@@ -14,7 +14,7 @@ public final class BackPressHandler implements androidx.activity.contextaware.On
         // called.
         if (!activity.injected) {
             activity.injected = true;
-            ((MainActivityInjector) activity.b()).getClass();
+            ((ActivityInjector) activity.generatedComponent()).getClass();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.zalvirix.launcher;
 
-public final class DependencyHolder implements g9.a_2, g9.e_2, i9.a_2 {
+public final class DependencyHolder implements dagger.hilt.android.components.ActivityRetainedComponent, g9.a_2, g9.e_2, i9.a_2 {
     public final AppComponent appContainer;
     public final j9.b_2 handlerProvider;
     public final DependencyHolder self = this;
@@ -10,5 +10,26 @@ public final class DependencyHolder implements g9.a_2, g9.e_2, i9.a_2 {
         // The provider is wrapped once here. handlerProvider is final, so every use shares this
         // wrapper.
         this.handlerProvider = j9.a_2.a(new HandlerProvider());
+    }
+
+    /** Builds the activity component (KnownClassRegistry) over this component. */
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ActivityComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(android.app.Activity activity) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new KnownClassRegistry(appContainer, self);
+            }
+        };
+    }
+
+    @Override
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) handlerProvider.get();
     }
 }

@@ -1,6 +1,6 @@
 package com.zalvirix.launcher;
 
-public final class KnownClassRegistry implements ActivityInjector, f9.a_2, f9.g_2, i9.a_2 {
+public final class KnownClassRegistry implements dagger.hilt.android.components.ActivityComponent, ActivityInjector, f9.a_2, f9.g_2, i9.a_2 {
     public final AppComponent appContainer;
     public final DependencyHolder dependencyHolder;
 
@@ -15,21 +15,33 @@ public final class KnownClassRegistry implements ActivityInjector, f9.a_2, f9.g_
         // together.
         j7.q_2.c(10, "expectedSize");
         androidx.compose.foundation.text.selection.k_2 keys = new androidx.compose.foundation.text.selection.k_2(10);
-        int layoutMode = LauncherComposables.LAYOUT_MODE;
-        keys.x("com.zalvirix.launcher.e0", Boolean.TRUE);
-        keys.x("k8.b", Boolean.TRUE);
-        keys.x("h8.h", Boolean.TRUE);
-        int layoutMode2 = LauncherComposables.LAYOUT_MODE;
-        keys.x("com.zalvirix.launcher.c4", Boolean.TRUE);
-        keys.x("l8.h", Boolean.TRUE);
-        int layoutMode3 = LauncherComposables.LAYOUT_MODE;
-        keys.x("com.zalvirix.launcher.f5", Boolean.TRUE);
-        int layoutMode4 = LauncherComposables.LAYOUT_MODE;
-        keys.x("com.zalvirix.launcher.x5", Boolean.TRUE);
-        keys.x("m8.d", Boolean.TRUE);
-        keys.x("r8.c", Boolean.TRUE);
-        keys.x("com.zalvirix.launcher.c7", Boolean.TRUE);
+        keys.x("com.zalvirix.launcher.ConfigLoadViewModel", Boolean.TRUE);
+        keys.x("content.ContentItemsViewModel", Boolean.TRUE);
+        keys.x("dashboard.DashboardViewModel", Boolean.TRUE);
+        keys.x("com.zalvirix.launcher.MainViewModel", Boolean.TRUE);
+        keys.x("service.ServiceViewModel", Boolean.TRUE);
+        keys.x("com.zalvirix.launcher.HomeViewModel", Boolean.TRUE);
+        keys.x("com.zalvirix.launcher.VersionCheckViewModel", Boolean.TRUE);
+        keys.x("message.MessageViewModel", Boolean.TRUE);
+        keys.x("control.ControlViewModel", Boolean.TRUE);
+        keys.x("com.zalvirix.launcher.RepositoryViewModel", Boolean.TRUE);
         // Each call builds a new map and a new i3.p_2, and nothing is cached between calls.
         return new i3.p_2(keys.b(), 1);
+    }
+
+    @Override
+    public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+        return createRegistry();
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new app.work.model.ViewModelHolder(appContainer, dependencyHolder);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                getViewModelKeys(), getViewModelComponentBuilder());
     }
 }

@@ -65,7 +65,7 @@ class MainActivity : n_2(), ComponentProvider {
         }
     }
 
-    var initialized = false
+    @JvmField var injected = false
 
     /**
      * The holder is fetched under ViewModelProvider's default-key format, so the same retained
@@ -103,6 +103,8 @@ class MainActivity : n_2(), ComponentProvider {
      */
     val lastInputTime = b_2.t(SystemClock.elapsedRealtime())
     val ignoreKeys = b_2.t(false)
+    /** Read by the idle timer; nothing pauses it yet. */
+    val isIdlePaused = b_2.t(false)
 
     /**
      * Runs during construction: if a context already exists the listener is called at once, and it
@@ -206,9 +208,9 @@ class MainActivity : n_2(), ComponentProvider {
         performCreate(savedInstanceState)
         // Expiry state is loaded before content is set. Missing keys read as 0 or false.
         val prefs = getSharedPreferences("lockgate", Context.MODE_PRIVATE)
-        ExpiryState.expireAt = prefs.getLong("expire_at", 0L)
-        ExpiryState.maxServerTs = prefs.getLong("max_server_ts", 0L)
-        ExpiryState.serverLocked = prefs.getBoolean("server_locked", false)
+        ExpiryState.expiryMillis = prefs.getLong("expire_at", 0L)
+        ExpiryState.lastKnownTimeMillis = prefs.getLong("max_server_ts", 0L)
+        ExpiryState.forced = prefs.getBoolean("server_locked", false)
         ExpiryState.updateExpiry()
         onboardUsed = getSharedPreferences("hotel_tv_activation", Context.MODE_PRIVATE).getBoolean("onboard_used", false)
         val content = ActivityContent(this, 0)

@@ -3,7 +3,7 @@ package com.zalvirix.launcher;
 /**
  * Holds the owning component and ten switching providers, one per index 0 to 9.
  */
-public final class StateHolder2 implements f9.e_2, i9.a_2 {
+public final class StateHolder2 implements dagger.hilt.android.components.ViewModelComponent, f9.e_2, i9.a_2 {
     public final SwitchingProvider eighthSlot;
     public final SwitchingProvider fifthSlot;
     public final SwitchingProvider firstSlot;
@@ -34,5 +34,29 @@ public final class StateHolder2 implements f9.e_2, i9.a_2 {
         this.eighthSlot = new SwitchingProvider(owner, this, 7);
         this.ninthSlot = new SwitchingProvider(owner, this, 8);
         this.tenthSlot = new SwitchingProvider(owner, this, 9);
+    }
+
+    /** The Hilt view models by class name, each with its slot. */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> byName = new java.util.HashMap<>();
+        byName.put("com.zalvirix.launcher.ConfigLoadViewModel", (javax.inject.Provider) firstSlot);
+        byName.put("content.ContentItemsViewModel", (javax.inject.Provider) secondSlot);
+        byName.put("dashboard.DashboardViewModel", (javax.inject.Provider) thirdSlot);
+        byName.put("com.zalvirix.launcher.MainViewModel", (javax.inject.Provider) fourthSlot);
+        byName.put("service.ServiceViewModel", (javax.inject.Provider) fifthSlot);
+        byName.put("com.zalvirix.launcher.HomeViewModel", (javax.inject.Provider) sixthSlot);
+        byName.put("com.zalvirix.launcher.VersionCheckViewModel", (javax.inject.Provider) seventhSlot);
+        byName.put("message.MessageViewModel", (javax.inject.Provider) eighthSlot);
+        byName.put("control.ControlViewModel", (javax.inject.Provider) ninthSlot);
+        byName.put("com.zalvirix.launcher.RepositoryViewModel", (javax.inject.Provider) tenthSlot);
+        return dagger.internal.LazyClassKeyMap.of(byName);
+    }
+
+    /** No view model is created with assisted injection. */
+    @Override
+    public java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return java.util.Collections.emptyMap();
     }
 }

@@ -142,15 +142,15 @@ class LockdownCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ExpiryState.expiryMillis = lockdown.expireAt ?: 0L
                 // The server time only moves forward, so an older response cannot roll back
                 // lastMillis.
-                if (serverTime > ExpiryState.lastMillis) {
-                    ExpiryState.lastMillis = serverTime
+                if (serverTime > ExpiryState.lastKnownTimeMillis) {
+                    ExpiryState.lastKnownTimeMillis = serverTime
                 }
 
                 // Mode 0 is MODE_PRIVATE. The in-memory state is set first so the persisted values
                 // match it. apply writes asynchronously.
                 context.getSharedPreferences("lockgate", 0).edit()
                  .putLong("expire_at", ExpiryState.expiryMillis)
-                 .putLong("max_server_ts", ExpiryState.lastMillis)
+                 .putLong("max_server_ts", ExpiryState.lastKnownTimeMillis)
                  .putBoolean("server_locked", ExpiryState.forced)
                  .apply()
 
