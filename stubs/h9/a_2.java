@@ -7,9 +7,12 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 
 public final class a_2 {
     public final ApplicationContextModule module;
+    /** The application context (the module's minified field). */
+    public final Context a_3;
 
     public a_2(Context context) {
         this.module = new ApplicationContextModule(context);
+        this.a_3 = getContext();
     }
 
     public Context getContext() {

@@ -58,7 +58,7 @@ internal class ViewModelFactory(
         builder.x("dashboard.DashboardViewModel", component.thirdProvider)
         builder.x("com.zalvirix.launcher.MainViewModel", component.fourthProvider)
         builder.x("service.ServiceViewModel", component.fifthProvider)
-        builder.x("com.zalvirix.launcher.HomeViewModel", component.sixthProvider)
+        builder.x("com.zalvirix.launcher.HotelHomeViewModel", component.sixthProvider)
         builder.x("com.zalvirix.launcher.VersionCheckViewModel", component.seventhProvider)
         builder.x("message.MessageViewModel", component.eighthProvider)
         builder.x("control.ControlViewModel", component.ninthProvider)

@@ -93,8 +93,8 @@ public final class AppComponent implements s8.m_2, LauncherEntryPoint, a9.c_2, g
   }
 
   public b8.a_2 createCacheFactory() {
-    // Calls provider0.get() on every call, and the cast requires binding 0 to yield an a8.f_2.
-    return new b8.a_2((a8.f_2) this.provider0.get(), 0);
+    // Calls provider0.get() on every call, and the cast requires binding 0 to yield a HotelRepository.
+    return new b8.a_2((hotel.HotelRepository) this.provider0.get(), 0);
   }
 
   public LauncherPreferencesDatastore createPreferencesDatastore() {

@@ -20,7 +20,7 @@ public final class KnownClassRegistry implements dagger.hilt.android.components.
         keys.x("dashboard.DashboardViewModel", Boolean.TRUE);
         keys.x("com.zalvirix.launcher.MainViewModel", Boolean.TRUE);
         keys.x("service.ServiceViewModel", Boolean.TRUE);
-        keys.x("com.zalvirix.launcher.HomeViewModel", Boolean.TRUE);
+        keys.x("com.zalvirix.launcher.HotelHomeViewModel", Boolean.TRUE);
         keys.x("com.zalvirix.launcher.VersionCheckViewModel", Boolean.TRUE);
         keys.x("message.MessageViewModel", Boolean.TRUE);
         keys.x("control.ControlViewModel", Boolean.TRUE);

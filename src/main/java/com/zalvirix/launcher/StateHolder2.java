@@ -46,7 +46,7 @@ public final class StateHolder2 implements dagger.hilt.android.components.ViewMo
         byName.put("dashboard.DashboardViewModel", (javax.inject.Provider) thirdSlot);
         byName.put("com.zalvirix.launcher.MainViewModel", (javax.inject.Provider) fourthSlot);
         byName.put("service.ServiceViewModel", (javax.inject.Provider) fifthSlot);
-        byName.put("com.zalvirix.launcher.HomeViewModel", (javax.inject.Provider) sixthSlot);
+        byName.put("com.zalvirix.launcher.HotelHomeViewModel", (javax.inject.Provider) sixthSlot);
         byName.put("com.zalvirix.launcher.VersionCheckViewModel", (javax.inject.Provider) seventhSlot);
         byName.put("message.MessageViewModel", (javax.inject.Provider) eighthSlot);
         byName.put("control.ControlViewModel", (javax.inject.Provider) ninthSlot);

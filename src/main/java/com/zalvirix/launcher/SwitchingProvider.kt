@@ -27,8 +27,8 @@ import app.tasks.Wrapper
  * Builds the view model that providerId selects. Every get() creates a new instance.
  */
 class SwitchingProvider(
-    val module: AppComponent,
-    val scope: StateHolder2,
+    val scope: AppComponent,
+    val module: StateHolder2,
     val providerId: Int
 ) : j9.b_2 {
 
