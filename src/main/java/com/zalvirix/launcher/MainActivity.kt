@@ -223,6 +223,11 @@ class MainActivity : n_2(), ComponentProvider {
         viewModelHolder?.j = null
     }
 
+    companion object {
+        /** The class's Compose stability marker, read where other classes touch MainActivity. */
+        const val DEFAULT_INDEX = 0
+    }
+
     @Volatile
     var pendingPackage: String? = null
 
