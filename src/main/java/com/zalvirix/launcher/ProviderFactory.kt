@@ -53,7 +53,7 @@ class ProviderFactory(val component: AppComponent, val providerId: Int) : Provid
     2 -> {
         val client = component.okHttpClientProvider.get() as OkHttpClient
         Preconditions.checkNotNullFromProvides(
-            Retrofit.Builder().baseUrl("http://YOUR_BASE_URL/api/v1/").client(client)
+            Retrofit.Builder().baseUrl(com.zalvirix.core.network.BaseUrls.api(component.owner.context)).client(client)
                 .addConverterFactory(GsonConverterFactory.create()).build()
         )
     }
@@ -161,7 +161,7 @@ class ProviderFactory(val component: AppComponent, val providerId: Int) : Provid
     29 -> {
         val client = component.okHttpClientProvider.get() as OkHttpClient
         Preconditions.checkNotNullFromProvides(
-            Retrofit.Builder().baseUrl("https://api.openweathermap.org/data/2.5/")
+            Retrofit.Builder().baseUrl(com.zalvirix.core.network.BaseUrls.weather(component.owner.context))
                 .client(client).addConverterFactory(GsonConverterFactory.create()).build()
         )
     }

@@ -1,5 +1,6 @@
 package com.zalvirix.core.network
 
+import com.zalvirix.core.network.NetworkLazies.lazyFirst
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.net.ssl.X509TrustManager

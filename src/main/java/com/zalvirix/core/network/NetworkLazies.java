@@ -16,4 +16,11 @@ public final class NetworkLazies {
     public static final Lazy lazySecond = ContextHelpers.lazy(new j_2(3));
 
     public static final Lazy lazyThird = ContextHelpers.lazy(new j_2(4));
+
+    /**
+     * The trust manager the socket factory (j_2 body 4) is built with: the expiry-tolerant one that
+     * OkHttp is handed as well (SslConfig.trustManager), so both check servers alike.
+     */
+    @SuppressWarnings("unchecked")
+    public static final Lazy<javax.net.ssl.X509TrustManager> systemTrust = lazySecond;
 }
