@@ -17,3 +17,10 @@ private suspend fun ConfigUpdateCoroutine(
         null -> "⚠️ 拉取失败，已保留本地配置"
     }
 }
+
+/** Pulls the configuration through [onUpdate] and reports the outcome in [message] (MultiActionTask mode 2). */
+internal suspend fun pullConfig(
+    onUpdate: suspend () -> UpdateStatus,
+    loading: MutableState<Boolean>,
+    message: MutableState<String>
+) = ConfigUpdateCoroutine(onUpdate, loading, message)

@@ -45,12 +45,10 @@ class DispatchLambda : kotlin.jvm.functions.Function1<Any?, Unit> {
             0 -> {
                 // 保存激活状态与服务器地址
                 val sp = capturedSecond as SharedPreferences
-                val apiMut = capturedThird as HotelHomeViewModel
                 @Suppress("UNCHECKED_CAST")
                 val activatedState = capturedFirst as MutableState<Boolean>
                 val editingServer = value as String
                 sp.edit().putBoolean("activated", true).putString("server_url", editingServer).apply()
-                apiMut.dispatch(HotelHomeContract.Intent.Activated)
                 activatedState.value = true
             }
 

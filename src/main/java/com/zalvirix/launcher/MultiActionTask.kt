@@ -78,7 +78,7 @@ class MultiActionTask : () -> Any? {
         val scope = first as CoroutineScope
         val loading = second as MutableState<Boolean>
         val status = third as MutableState<String>
-        val onResult = fourth as (Any?) -> Unit
+        val onResult = fourth as suspend () -> UpdateStatus
         if (!loading.value) {
           loading.value = true
           status.value = "正在拉取配置…"

@@ -23,3 +23,6 @@ internal fun ExpiryRefreshLoop() {
 
 /** Suspends until the flow emits a positive value and returns it. */
 internal suspend fun Flow<Int>.firstPositive(): Int = first { it > 0 }
+
+/** Re-evaluates the expiry gate ([ExpiryState.updateExpiry]). */
+internal fun refreshExpiry() = ExpiryState.updateExpiry()

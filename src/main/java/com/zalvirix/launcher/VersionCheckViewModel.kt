@@ -1,6 +1,7 @@
 package com.zalvirix.launcher
 
 import com.zalvirix.core.model.terminal.HotelConfig
+import com.zalvirix.core.model.terminal.ReportedApp
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -10,11 +11,17 @@ import androidx.lifecycle.viewModelScope
 import app.terminal.TerminalConfigBuilder
 
 class VersionCheckViewModel(
-    private val repository: TerminalConfigBuilder,
+    val repository: TerminalConfigBuilder,
 ) : ViewModel() {
 
     private val _state = MutableStateFlow<Any>(LoadingState)
     val stateFlow: StateFlow<Any> = _state.asStateFlow()
+
+    /** The configuration state MainActivityContent shows (this is the `ConfigViewModel`). */
+    val configState: StateFlow<Any> get() = stateFlow
+
+    /** The state itself, for the periodic refresher. */
+    val state: MutableStateFlow<Any> get() = _state
 
     /**
      * 检查配置版本号。
@@ -104,7 +111,7 @@ class VersionCheckViewModel(
      * unchanged and so is state.
      */
     suspend fun pushApps(serverUrl: String, mac: String, apps: List<InstalledApp>): Boolean {
-        val result = repository.reportApps(serverUrl, mac, apps)
+        val result = repository.reportApps(serverUrl, mac, apps.map { (label, pkg, system, versionName, versionCode) -> ReportedApp(pkg, label, versionName, versionCode, if (system) 1 else 0) })
         val ok = result.isSuccess
         if (ok) {
             // 重新拉取最新配置

@@ -1,0 +1,4 @@
+package com.zalvirix.launcher
+
+/** An installed package as the app lists and reports it. */
+typealias InstalledApp = InstalledAppItem
