@@ -1,4 +1,4 @@
-// Stand-in names: R8-merged static helpers fb.l_2 / fb.d_2 (Kotlin stdlib Result helpers, listOf, CoroutineContext.plus, Compose Rect).
+// Stand-in names: R8-merged static helpers fb.l_2 / fb.d_2 (Kotlin stdlib Result helpers, listOf, CoroutineContext.plus, Compose Rect; the app's deviceUuid).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 package fb
 
@@ -23,6 +23,9 @@ object l_2 {
 }
 
 object d_2 {
+    /** The app's device UUID (device.deviceUuid), merged into this holder. */
+    @JvmStatic fun U(context: android.content.Context): String = device.deviceUuid(context)
+
     /** CoroutineContext.plus(context). */
     @JvmStatic fun c0(left: CoroutineContext, right: CoroutineContext): CoroutineContext = left + right
 

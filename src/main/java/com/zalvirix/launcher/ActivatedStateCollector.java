@@ -29,7 +29,6 @@ public final class ActivatedStateCollector extends r9.i_2 implements kotlin.jvm.
     public final Object invokeSuspend(Object result) {
         Object suspended = q9.a_2.COROUTINE_SUSPENDED;
         fb.l_2.Q(result);
-        ArrayList items = ActivationSetupScreenKt.items;
         // Only an ActivatedState triggers the callback. Any other state, including null, does
         // nothing.
         if ((ActivationState) this.$stateValue.getValue() instanceof ActivatedState) {

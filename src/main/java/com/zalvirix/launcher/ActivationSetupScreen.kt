@@ -325,12 +325,12 @@ fun AdminSettingsDialog(
         onDismissRequest = onDone,
         confirmButton = {
             TextButton(onClick = onDone) {
-                MaterialText(I18n.tr("btn_back"))
+                MaterialText(I18n.tr("mt_back"))
             }
         },
         title = {
             MaterialText(
-                text = I18n.tr("admin_dialog_title"),
+                text = I18n.tr("admin_title"),
             )
         },
         text = {
