@@ -1,0 +1,27 @@
+package com.zalvirix.launcher
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Effects of the configuration states (LaunchedEffect blocks, built with a null completion), over
+ * the ConfigViewModel, the server address and the device id: mode 1, while the load has failed,
+ * tries again every 6 s ([PeriodicRefresher.refreshEvery6s]; each try leaves the error state, which
+ * ends this effect, and a new failure starts it again). Mode 2 is the cast poll; its body comes
+ * with the remote-command work and does nothing until then.
+ */
+class CastPollEffect(
+    private val viewModel: VersionCheckViewModel,
+    private val serverUrl: String,
+    private val deviceId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val mode: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (mode) {
+            1 -> PeriodicRefresher(viewModel, serverUrl, deviceId).refreshEvery6s()
+            else -> Unit
+        }
+    }
+}
