@@ -40,6 +40,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -126,10 +127,10 @@ fun ActivationSetupScreen(
         showWifiButton = !networkReady
     }
     LaunchedEffect(showWifiButton) {
-        // This runs after the composition that added the button, so wifiFocus is already attached;
-        // requesting focus on an unattached FocusRequester throws. Moving focus here lets the
+        // Requesting focus on an unattached FocusRequester throws, and the button is attached
+        // only once the frame that composed it is applied: wait for it. Moving focus here lets the
         // remote's OK key press the button directly.
-        if (showWifiButton) wifiFocus.requestFocus()
+        if (showWifiButton) { withFrameNanos { }; wifiFocus.requestFocus() }
     }
     // getIdentifier returns 0 when the drawable is absent, so both images are optional and are
     // skipped by the checks below.
