@@ -62,7 +62,8 @@ class VersionCheckViewModel(
         // 版本一致 → 无需更新
         if (cachedConfig != null && versionData.versionHash == cachedConfig.versionHash) {
             // Only reached with a non-null server hash, so a cached config whose hash is null
-            // never matches.
+            // never matches. The cached configuration is the one to show.
+            _state.value = SuccessState(cachedConfig)
             return UpdateStatus.NO_CHANGE
         }
 
