@@ -148,6 +148,14 @@ val localizedTexts: Map<String, Map<Language, String>> = mapOf(
         ko = "서버 주소 (예: http://192.168.1.2:3000)",
         ru = "Адрес сервера (напр. http://192.168.1.2:3000)"
     ),
+    // The activation screen's admin dialog
+    "hint_server_url" to toLocaleMap(zh = "服务器地址", zhTw = "伺服器位址", en = "Server address", ja = "サーバーアドレス", ko = "서버 주소", ru = "Адрес сервера"),
+    "hint_server_url_sub" to toLocaleMap(
+        zh = "如 http://192.168.1.2:3000", zhTw = "如 http://192.168.1.2:3000", en = "e.g. http://192.168.1.2:3000",
+        ja = "例 http://192.168.1.2:3000", ko = "예: http://192.168.1.2:3000", ru = "напр. http://192.168.1.2:3000"
+    ),
+    "btn_refresh_retry" to toLocaleMap(zh = "刷新重试", zhTw = "重新整理重試", en = "Refresh and retry", ja = "更新して再試行", ko = "새로고침 후 재시도", ru = "Обновить и повторить"),
+    "label_checking" to toLocaleMap(zh = "检测中…", zhTw = "檢測中…", en = "Checking…", ja = "確認中…", ko = "확인 중…", ru = "Проверка…"),
     "btn_network" to toLocaleMap(
         zh = "网络设置",
         zhTw = "網路設定",
