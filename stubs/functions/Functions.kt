@@ -4,4 +4,4 @@ package functions
 typealias Function0<R> = kotlin.jvm.functions.Function0<R>
 
 /** Function0 as a value producer (e.g. the lazy DAO initializers of a Room database). */
-typealias Producer<R> = kotlin.jvm.functions.Function0<R>
+typealias Producer<R> = () -> R

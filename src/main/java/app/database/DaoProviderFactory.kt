@@ -20,8 +20,8 @@ import functions.Producer
 class DaoProviderFactory(private val database: LauncherDatabase_Impl, private val index: Int) : Producer<Any?> {
   override fun invoke(): Any = when (index) {
     0 -> {
-      // The hotel DAO is built without the database; its adapters are created alongside it
-      val dao = HotelDao(0)
+      // The hotel DAO builds its own upsert adapters; these two are not kept
+      val dao = HotelDao(database)
       EntityInsertAdapter(6)
       EntityUpdateAdapter(6)
       dao

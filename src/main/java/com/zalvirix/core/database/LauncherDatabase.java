@@ -2,6 +2,7 @@ package com.zalvirix.core.database;
 
 import androidx.room.RoomDatabase;
 
+import dao.ApplicationDao;
 import dao.ContentDao;
 import dao.ContentItemDao;
 import dao.FoodCategoryDao;
@@ -21,4 +22,6 @@ public abstract class LauncherDatabase extends RoomDatabase {
     public abstract FoodDao foodDao();
 
     public abstract HotelDao hotelDao();
+
+    public abstract ApplicationDao applicationDao();
 }

@@ -20,17 +20,17 @@ class LauncherDatabase_Impl : LauncherDatabase() {
    * The index given to DaoProviderFactory must match the DAO type cast in the accessor below, or
    * that cast throws ClassCastException on first access.
    */
-  private val `_applicationDao` = lazy(DaoProviderFactory(this, 0))
+  private val `_applicationDao` = lazy(DaoProviderFactory(this, 2))
 
-  private val `_hotelDao` = lazy(DaoProviderFactory(this, 1))
+  private val `_hotelDao` = lazy(DaoProviderFactory(this, 0))
 
-  private val `_contentDao` = lazy(DaoProviderFactory(this, 2))
+  private val `_contentDao` = lazy(DaoProviderFactory(this, 1))
 
-  private val `_foodDao` = lazy(DaoProviderFactory(this, 3))
+  private val `_foodDao` = lazy(DaoProviderFactory(this, 5))
 
   private val `_foodCategoryDao` = lazy(DaoProviderFactory(this, 4))
 
-  private val `_contentItemDao` = lazy(DaoProviderFactory(this, 5))
+  private val `_contentItemDao` = lazy(DaoProviderFactory(this, 3))
 
   public override fun createOpenDelegate(): i0_2 = LauncherDatabaseOpenHelper(this)
 
@@ -43,6 +43,12 @@ class LauncherDatabase_Impl : LauncherDatabase() {
   }
 
   public override fun hotelDao(): HotelDao = `_hotelDao`.value as HotelDao
+
+  public override fun applicationDao(): ApplicationDao = `_applicationDao`.value as ApplicationDao
+
+  public override fun clearAllTables() {
+    super.performClear(false, "hotel", "content", "content_item", "application", "food_category", "foods")
+  }
 
   public override fun foodDao(): FoodDao = `_foodDao`.value as FoodDao
 
