@@ -50,9 +50,9 @@ class EntityMapper(
         val mapped = (value as List<ContentEntity>).map {
           Content(
               it.id,
-              it.type,
-              it.subject,
-              it.enabled
+              it.name,
+              it.image,
+              it.isActive
           )
         }
         downstream.emit(mapped)
@@ -124,7 +124,7 @@ class EntityMapper(
         val mapped = (value as List<FoodCategoryEntity?>?)?.map {
           FoodCategory(
               id = it?.id,
-              hotelId = it?.hotelId,
+              description = it?.description,
               name = it?.name,
               image = it?.image
           )
