@@ -33,7 +33,7 @@ class ApplicationRefresher(
           ApplicationEntity(it.id ?: 0, it.name ?: "", it.image ?: "", it.packageName ?: "")
         }
         // Runs as a write inside a transaction.
-        performSuspending(dao.database, false, true, CallbackDispatcher(4, dao, entities))
+        performSuspending(dao.database, false, true, CallbackDispatcher(8, dao, entities))
       }
     }
   }
