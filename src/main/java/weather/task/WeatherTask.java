@@ -13,11 +13,12 @@ import r9.i_2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One-argument task that requests metric weather from owner.api. Its body never suspends and
- * always returns null.
+ * One-argument task that requests metric weather from owner.api for the owner's city and key, and
+ * returns the answer (or the suspension marker while it is on its way).
  */
 public final class WeatherTask extends i_2 implements Function1<Object, Object> {
         public final WeatherUpdater owner;
+        public int label;
 
         public WeatherTask(WeatherUpdater owner, Continuation continuation) {
             super(1, continuation);
@@ -31,16 +32,17 @@ public final class WeatherTask extends i_2 implements Function1<Object, Object> 
 
         @Override
         public final Object invoke(Object continuation) {
-            ((WeatherTask) create((Continuation) continuation)).invokeSuspend(b0_2.a);
-            return null;
+            return ((WeatherTask) create((Continuation) continuation)).invokeSuspend(b0_2.a);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
             Object suspended = q9.a_2.COROUTINE_SUSPENDED;
             l_2.Q(obj);
-            this.owner.api.getWeather("YOUR_HOTEL_CITY", "YOUR_OPEN_WEATHER_MAP_API_KEY", "metric");
-            Log.d("TAG", "getWeather: null");
-            return null;
+            if (this.label != 0) return obj;
+            this.label = 1;
+            Object weather = this.owner.api.getWeather(this.owner.getCity(), this.owner.getApiKey(), "metric", this);
+            Log.d("TAG", "getWeather: " + weather);
+            return weather == suspended ? suspended : weather;
         }
 }
