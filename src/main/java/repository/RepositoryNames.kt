@@ -4,3 +4,4 @@ package repository
 typealias ContentRepository = app.content.repository.ContentSyncRepository
 typealias FoodCategoryRepository = app.food.FoodCategoryRepositoryImpl
 typealias FoodRepository = app.food.FoodRepositoryImpl
+typealias ItemRepository = app.content.repository.ContentItemRepositoryImpl

@@ -3,6 +3,12 @@ package com.zalvirix.core.datastore
 import androidx.datastore.core.DataStore
 import com.zalvirix.core.model.ChangeListVersions
 import kotlinx.coroutines.flow.first
+import app.content.repository.EntityMapper
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 /** The two proto stores: the change-list versions and the hotel profile. */
 class LauncherPreferencesDatastore(
@@ -46,4 +52,17 @@ class LauncherPreferencesDatastore(
             }
         }
     }
+
+    /** The stored hotel profile, mapped from the proto by EntityMapper kind 2. */
+    @Suppress("UNCHECKED_CAST")
+    val hotelProfile: Flow<HotelProfile> = flow {
+        hotelStore.data.collect(EntityMapper(this as FlowCollector<Any?>, 2))
+    }
+
+    /** [updateHotelData] in its compiled form, for a suspend lambda frame that passes itself as [continuation]. */
+    @JvmName("updateHotelDataFromFrame")
+    @Suppress("UNCHECKED_CAST")
+    fun updateHotelData(update: Function1<*, *>, continuation: Continuation<*>): Any? =
+        suspend { updateHotelData(update as (Hotel) -> HotelProfile) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

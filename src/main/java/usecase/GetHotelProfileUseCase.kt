@@ -1,0 +1,11 @@
+package usecase
+
+import com.zalvirix.core.datastore.HotelProfile
+import hotel.HotelRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/** The stored hotel profile, each value as a success. */
+class GetHotelProfileUseCase(private val repository: HotelRepository) {
+    operator fun invoke(): Flow<Result<HotelProfile>> = repository.getHotelProfile().map { Result.success(it) }
+}
