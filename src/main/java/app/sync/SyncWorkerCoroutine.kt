@@ -53,7 +53,7 @@ class SyncWorkerCoroutine(val worker: SyncWorker, val kind: Int) {
                 // LauncherAction code change between them.
                 CollectionUtils.syncVersioned(
                             worker,
-                            ContentItemsVersionRef.INSTANCE,
+                            ContentItemsVersionRef,
                             f0_2(repository, null, 4),
                             LauncherAction(7, 0.toByte()),
                             n0_2(repository.dao, 5),
@@ -64,7 +64,7 @@ class SyncWorkerCoroutine(val worker: SyncWorker, val kind: Int) {
                 val repository = worker.contentItemRepository as ContentItemRepositoryImpl
                 CollectionUtils.syncVersioned(
                             worker,
-                            ContentsVersionProperty.INSTANCE,
+                            ContentsVersionProperty,
                             f0_2(repository, null, 3),
                             LauncherAction(6, 0.toByte()),
                             n0_2(repository.dao, 4),
@@ -77,7 +77,7 @@ class SyncWorkerCoroutine(val worker: SyncWorker, val kind: Int) {
                 // variants, 0 and 1.
                 CollectionUtils.syncVersioned(
                             worker,
-                            ApplicationVersionRef.INSTANCE,
+                            ApplicationVersionRef,
                             f0_2(repository, null, 2),
                             LauncherAction(5, 0.toByte()),
                             ApplicationSyncJob(repository, null, 0),
@@ -88,7 +88,7 @@ class SyncWorkerCoroutine(val worker: SyncWorker, val kind: Int) {
                 val repository = worker.foodCategoryRepository as FoodCategoryRepositoryImpl
                 CollectionUtils.syncVersioned(
                             worker,
-                            FoodCategoryVersionRef.INSTANCE,
+                            FoodCategoryVersionRef,
                             f0_2(repository, null, 5),
                             LauncherAction(16, 0.toByte()),
                             FoodCategorySyncJob(repository, null, 0),
@@ -101,7 +101,7 @@ class SyncWorkerCoroutine(val worker: SyncWorker, val kind: Int) {
                 val repository = worker.foodRepository as FoodRepositoryImpl
                 CollectionUtils.syncVersioned(
                             worker,
-                            FoodVersionRef.INSTANCE,
+                            FoodVersionRef,
                             f0_2(repository, null, 6),
                             LauncherAction(17, 0.toByte()),
                             FoodSyncJob(repository, null, 0),

@@ -39,6 +39,10 @@ class LauncherPreferencesDatastore(
         }
     }
 
+    /** [updateChangeListVersions] with the version callback the change-list sync builds. */
+    suspend fun updateChangeListVersions(update: com.zalvirix.core.common.util.VersionCallback) =
+        updateChangeListVersions { current: ChangeListVersions -> update(current) as ChangeListVersions }
+
     /** Replaces the stored profile with the one that [update] makes from the stored proto. */
     suspend fun updateHotelData(update: (Hotel) -> HotelProfile) {
         hotelStore.updateData { current ->
