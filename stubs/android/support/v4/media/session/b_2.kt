@@ -1,0 +1,21 @@
+// Stand-in name: android.support.v4.media.session.b_2, an R8-merged static holder (d = Room's appendPlaceholders,
+// l = Room's RoomDatabase.withTransaction in its compiled form). Other members of the merged class go here too.
+package android.support.v4.media.session
+
+import androidx.room.RoomDatabase
+import androidx.room.withTransaction
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+object b_2 {
+    /** Room's appendPlaceholders(builder, count): "?,?,?" for count 3. */
+    @JvmStatic
+    fun d(builder: StringBuilder, count: Int) = androidx.room.util.appendPlaceholders(builder, count)
+
+    /** Room's RoomDatabase.withTransaction(block), continuation passed explicitly. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun l(db: RoomDatabase, block: Function1<*, *>, continuation: Continuation<*>): Any? =
+        suspend { db.withTransaction(block as suspend () -> Any?) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
