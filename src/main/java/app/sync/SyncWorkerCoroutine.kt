@@ -31,7 +31,7 @@ import app.tasks2.StatefulSuspendLambda
 class SyncWorkerCoroutine(val worker: SyncWorker, val kind: Int) {
 
     /**
-     * 0 syncs the sync repository, 1 content items, 2 contents, 3 applications and 4 food
+     * 0 syncs the sync repository, 1 contents, 2 content items, 3 applications and 4 food
      * categories. Every other value runs the food sync.
      */
     suspend fun run(): Any? {
@@ -53,7 +53,7 @@ class SyncWorkerCoroutine(val worker: SyncWorker, val kind: Int) {
                 // LauncherAction code change between them.
                 CollectionUtils.syncVersioned(
                             worker,
-                            ContentItemsVersionRef,
+                            ContentsVersionProperty,
                             f0_2(repository, null, 4),
                             LauncherAction(7, 0.toByte()),
                             n0_2(repository.dao, 5),
@@ -64,7 +64,7 @@ class SyncWorkerCoroutine(val worker: SyncWorker, val kind: Int) {
                 val repository = worker.contentItemRepository as ContentItemRepositoryImpl
                 CollectionUtils.syncVersioned(
                             worker,
-                            ContentsVersionProperty,
+                            ContentItemsVersionRef,
                             f0_2(repository, null, 3),
                             LauncherAction(6, 0.toByte()),
                             n0_2(repository.dao, 4),

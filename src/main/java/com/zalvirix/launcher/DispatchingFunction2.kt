@@ -100,9 +100,9 @@ class DispatchingFunction2(val kind: Int, marker: Byte) : Function2<Any?, Any?, 
         }
         // copy returns a new instance and leaves first unchanged; kinds 6, 7, 16 and 17 do the
         // same for other fields.
-        5 -> { val it = first as ChangeListVersions; it.copy(groups = second as Int) }
-        6 -> { val it = first as ChangeListVersions; it.copy(partialSync = second as Int) }
-        7 -> { val it = first as ChangeListVersions; it.copy(lastSeq = second as Int) }
+        5 -> { val it = first as ChangeListVersions; it.copy(applicationVersion = second as Int) }
+        6 -> { val it = first as ChangeListVersions; it.copy(contentItemsVersion = second as Int) }
+        7 -> { val it = first as ChangeListVersions; it.copy(contentsVersion = second as Int) }
         // Returns the flag unchanged; the element is only type-checked.
         8 -> { val flag = first as Boolean; second as CoroutineContext.Element; flag }
         // Kinds 9 and 10 are identical. plus replaces any element already held under the same key.
@@ -145,8 +145,8 @@ class DispatchingFunction2(val kind: Int, marker: Byte) : Function2<Any?, Any?, 
             }
             state
         }
-        16 -> { val it = first as ChangeListVersions; it.copy(personalSeq = second as Int) }
-        17 -> { val it = first as ChangeListVersions; it.copy(hostSeq = second as Int) }
+        16 -> { val it = first as ChangeListVersions; it.copy(foodCategoryVersion = second as Int) }
+        17 -> { val it = first as ChangeListVersions; it.copy(foodVersion = second as Int) }
         18 -> {
             val s = first as String
             val element = second as CoroutineContext.Element
