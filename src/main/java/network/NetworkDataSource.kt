@@ -16,6 +16,10 @@ open class NetworkDataSource(@JvmField val ioDispatcher: CoroutineDispatcher) {
     protected fun afterQuery(after: Int?): Map<String, String> =
         if (after == null) emptyMap() else mapOf("after" to after.toString())
 
+    /** Only the items whose id was asked for (all of them when [ids] is null). */
+    protected fun <T> List<T>.onlyIds(ids: List<Int>?, id: (T) -> Int?): List<T> =
+        if (ids == null) this else filter { id(it) in ids }
+
     /** The items of one page answer; a missing page gives an empty list. */
     protected fun <T> BaseResponse<BasePaginationResponse<T>>.items(): List<T> = data?.data ?: emptyList()
 }

@@ -13,7 +13,7 @@ class ApplicationRemoteDataSource(
     ioDispatcher: CoroutineDispatcher,
 ) : NetworkDataSource(ioDispatcher) {
     suspend fun getApplications(ids: List<Int>? = null): List<Application> = withContext(ioDispatcher) {
-        apiService.getApplications(idsQuery(ids)).items().map { Application(it.id, it.name, it.image, it.packageName) }
+        apiService.getApplications(idsQuery(ids)).items().onlyIds(ids) { it.id }.map { Application(it.id, it.name, it.image, it.packageName) }
     }
 
     suspend fun getApplicationChangeList(after: Int?): List<NetworkChangeList> = withContext(ioDispatcher) {

@@ -14,11 +14,11 @@ class ContentRemoteDataSource(
     ioDispatcher: CoroutineDispatcher,
 ) : NetworkDataSource(ioDispatcher) {
     suspend fun getContents(ids: List<Int>? = null): List<GetContentsResponse> = withContext(ioDispatcher) {
-        apiService.getContents(idsQuery(ids)).items()
+        apiService.getContents(idsQuery(ids)).items().onlyIds(ids) { it.id }
     }
 
     suspend fun getContentItems(ids: List<Int>? = null): List<GetContentItemsResponse> = withContext(ioDispatcher) {
-        apiService.getContentItems(idsQuery(ids)).items()
+        apiService.getContentItems(idsQuery(ids)).items().onlyIds(ids) { it.id }
     }
 
     suspend fun getContentChangeList(after: Int?): List<NetworkChangeList> = withContext(ioDispatcher) {

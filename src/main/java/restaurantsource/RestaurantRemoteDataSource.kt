@@ -16,11 +16,11 @@ class RestaurantRemoteDataSource(
     @Suppress("unused") private val preferencesDatastore: LauncherPreferencesDatastore,
 ) : NetworkDataSource(ioDispatcher) {
     suspend fun getFoods(ids: List<Int>? = null): List<GetFoodsResponse> = withContext(ioDispatcher) {
-        apiService.getFoods(idsQuery(ids)).items()
+        apiService.getFoods(idsQuery(ids)).items().onlyIds(ids) { it.id }
     }
 
     suspend fun getFoodCategories(ids: List<Int>? = null): List<GetFoodCategoriesResponse> = withContext(ioDispatcher) {
-        apiService.getFoodCategories(idsQuery(ids)).items()
+        apiService.getFoodCategories(idsQuery(ids)).items().onlyIds(ids) { it.id }
     }
 
     suspend fun getFoodChangeList(after: Int?): List<NetworkChangeList> = withContext(ioDispatcher) {
