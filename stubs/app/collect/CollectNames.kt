@@ -6,10 +6,9 @@ import com.google.common.collect.ImmutableMap
 
 object CompactImmutableMap {
     @JvmStatic
-    fun <K : Any, V : Any> create(size: Int, alternatingKeysAndValues: Array<Any?>, @Suppress("UNUSED_PARAMETER") builder: Any?): ImmutableMap<K, V> {
-        val map = ImmutableMap.builder<K, V>()
-        @Suppress("UNCHECKED_CAST")
-        for (i in 0 until size) map.put(alternatingKeysAndValues[2 * i] as K, alternatingKeysAndValues[2 * i + 1] as V)
+    fun create(size: Int, alternatingKeysAndValues: Array<Any?>, @Suppress("UNUSED_PARAMETER") builder: Any?): ImmutableMap<Any, Any> {
+        val map = ImmutableMap.builder<Any, Any>()
+        for (i in 0 until size) map.put(alternatingKeysAndValues[2 * i]!!, alternatingKeysAndValues[2 * i + 1]!!)
         return map.build()
     }
 }

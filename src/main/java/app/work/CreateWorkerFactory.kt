@@ -10,7 +10,7 @@ import javax.inject.Provider
  * The app's worker factory: builds the worker whose class name is registered in [workerFactories]
  * (a provider of its WorkerAssistedFactory, or of the worker factory itself); unknown names give null.
  */
-class CreateWorkerFactory(private val workerFactories: Map<String, Any?>) : WorkerFactory() {
+class CreateWorkerFactory(private val workerFactories: Map<*, *>) : WorkerFactory() {
     override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? {
         val provider = workerFactories[workerClassName] ?: return null
         val factory = if (provider is Provider<*>) provider.get() else provider
