@@ -38,9 +38,9 @@ class SyncChangeListsAction(
     upsertChangeLists(toUpdate.map(NetworkChangeList::id))
 
     // 6. Update the version in the metadata store for the change lists.
-    val latestVersion = changeLists.maxOf(NetworkChangeList::version)
+    val latestVersion = changeLists.first().version
     // Runs last: if a delete or upsert throws, the version is not advanced and the same changes
-    // are fetched next time. maxOf() cannot fail because empty results returned earlier.
+    // are fetched next time. first() cannot fail because empty results returned earlier.
     datastore.versionStore.updateChangeListVersions(VersionCallback(updateVersions, latestVersion))
     return Unit
   }
