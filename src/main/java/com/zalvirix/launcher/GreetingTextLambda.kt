@@ -58,7 +58,7 @@ class GreetingTextLambda(
             androidx.compose.runtime.b_2.z(composer, modifier, androidx.compose.ui.node.i_2.d)
 
             // Theme font size is a percentage, 100 when unset
-            val fontScale = android.support.v4.media.session.b_2.i(theme?.greetFontSize ?: 100, 60, 200) / 100.0f
+            val fontScale = (theme?.greetFontSize ?: 100).coerceIn(60, 200) / 100.0f
             val defaultGreeting =
                 when (variant) {
                     0 -> "\u4eb2\u7231\u7684\u65c5\u5ba2\uff1a\u6b22\u8fce\u5165\u4f4f\uff0c\u795d\u60a8\u62e5\u6709\u7f8e\u597d\u4f53\u9a8c\u3002"

@@ -256,7 +256,7 @@ internal fun HotelHomeBoxContent(
                 navItems = navItems,
                 iconSizeOverride = iconSize, textSizeOverride = textSize, iconPositionOverride = iconPos,
                 isDark = true, navBgColor = navBgCol, transparentBg = true, transparentSelection = true,
-                onTabSelect = { selectedTab.value = it }, onItemSelect = { openNavItem(context, navigator, it) },
+                onTabSelect = { selectedTab.value = navItems.indexOf(it) }, onItemSelect = { openNavItem(context, navigator, it) },
             )
         }
     }

@@ -182,7 +182,7 @@ class HotelHomeContent {
             val iconSize = theme?.navStyle?.iconSizePx ?: 0
             val textSize = theme?.navStyle?.textSizePx ?: 0
             val iconPos = theme?.navStyle?.iconPosition ?: "top"
-            EthernetIcon(items = navItems, iconSize = iconSize, textSize = textSize, iconPosition = iconPos, color = Color(0xFFB23B3B), showMessageCount = true, onNavigate = { item -> navigateTo(context, navigator, item) })
+            BottomNavBar(navItems = navItems, iconSizeOverride = iconSize, textSizeOverride = textSize, iconPositionOverride = iconPos, navBgColor = Color(0xFFB23B3B), isDark = true, onItemSelect = { item -> navigateTo(context, navigator, item) })
         }
     }
     1 -> { // cinema
@@ -243,7 +243,7 @@ class HotelHomeContent {
             val textSize = theme?.navStyle?.textSizePx ?: 0
             val iconPos = theme?.navStyle?.iconPosition ?: "top"
             // A focused item that isn't in navItems sets -1, and the placeholder copes with that.
-            EthernetIcon(items = navItems, iconSize = iconSize, textSize = textSize, iconPosition = iconPos, onItemFocused = { item -> selectedIndex.value = navItems.indexOf(item) }, onNavigate = { item -> navigateTo(context, navigator, item) })
+            BottomNavBar(navItems = navItems, iconSizeOverride = iconSize, textSizeOverride = textSize, iconPositionOverride = iconPos, onTabSelect = { item -> selectedIndex.value = navItems.indexOf(item) }, onItemSelect = { item -> navigateTo(context, navigator, item) })
         }
     }
     2 -> { // featured home content
@@ -291,7 +291,7 @@ class HotelHomeContent {
             val iconSize = theme?.navStyle?.iconSizePx ?: 0
             val textSize = theme?.navStyle?.textSizePx ?: 0
             val iconPos = theme?.navStyle?.iconPosition ?: "top"
-            EthernetIcon(items = navItems, iconSize = iconSize, textSize = textSize, iconPosition = iconPos, color = Color(0xFFF2C200), showMessageCount = true, onNavigate = { item -> navigateTo(context, navigator, item) })
+            BottomNavBar(navItems = navItems, iconSizeOverride = iconSize, textSizeOverride = textSize, iconPositionOverride = iconPos, navBgColor = Color(0xFFF2C200), isDark = true, onItemSelect = { item -> navigateTo(context, navigator, item) })
         }
     }
     3 -> { // villa home content
@@ -331,7 +331,7 @@ class HotelHomeContent {
             val iconSize = theme?.navStyle?.iconSizePx ?: 0
             val textSize = theme?.navStyle?.textSizePx ?: 0
             val iconPos = theme?.navStyle?.iconPosition ?: "top"
-            EthernetIcon(items = navItems, iconSize = iconSize, textSize = textSize, iconPosition = iconPos, onNavigate = { item -> navigateTo(context, navigator, item) })
+            BottomNavBar(navItems = navItems, iconSizeOverride = iconSize, textSizeOverride = textSize, iconPositionOverride = iconPos, onItemSelect = { item -> navigateTo(context, navigator, item) })
         }
     }
     else -> { // scenery
@@ -369,7 +369,7 @@ class HotelHomeContent {
             val iconPos = theme?.navStyle?.iconPosition ?: "top"
             // Focus changes write the nav index into selectedIndex. Anything observing it
             // recomposes, since it is snapshot state, unlike the Refs.
-            EthernetIcon(items = navItems, iconSize = iconSize, textSize = textSize, iconPosition = iconPos, transparent = true, showMessageCount = true, onItemFocused = { item -> selectedIndex.value = navItems.indexOf(item) }, onNavigate = { item -> navigateTo(context, navigator, item) })
+            BottomNavBar(navItems = navItems, iconSizeOverride = iconSize, textSizeOverride = textSize, iconPositionOverride = iconPos, transparentBg = true, isDark = true, onTabSelect = { item -> selectedIndex.value = navItems.indexOf(item) }, onItemSelect = { item -> navigateTo(context, navigator, item) })
         }
     }
         }

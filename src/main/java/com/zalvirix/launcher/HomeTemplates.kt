@@ -1,0 +1,237 @@
+package com.zalvirix.launcher
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.zalvirix.core.model.terminal.HotelConfig
+import com.zalvirix.core.model.terminal.HotelInfo
+import com.zalvirix.core.model.terminal.NavItem
+import com.zalvirix.core.model.terminal.Theme
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+
+// The outer `XxxHome(config, modifier)` of each ScreenRouter template: they take what the bodies
+// need from the configuration (hotel, active theme, its navigation / posters / cards, the Wi-Fi
+// name, a context and a coroutine scope) and hand it to the body written for that template.
+
+/** What every template body is given. */
+internal class HomeInputs(
+    val config: HotelConfig,
+    val info: HotelInfo,
+    val theme: Theme?,
+    val navItems: List<NavItem>,
+    val posters: List<NavItem>,
+    val cards: List<NavItem>,
+    val wifiName: String,
+    val context: Context,
+    val scope: CoroutineScope,
+    val selected: MutableState<Int>,
+)
+
+@Composable
+internal fun rememberHomeInputs(config: HotelConfig): HomeInputs {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val selected = remember { mutableStateOf(0) }
+    val theme = activeTheme(config)
+    return HomeInputs(
+        config, config.hotel, theme,
+        theme?.navigation.orEmpty().sortedBy { it.sortOrder },
+        theme?.posters.orEmpty(), theme?.cards.orEmpty(),
+        config.hotel.wifiName.orEmpty(), context, scope, selected,
+    )
+}
+
+/** Mode 0. */
+@Composable
+fun LiveHallHome(config: HotelConfig, modifier: Modifier = Modifier) {
+    val h = rememberHomeInputs(config)
+    BoxWithConstraints(modifier.fillMaxSize()) {
+        HotelHomeContent(h.config, h.info, h.theme, h.navItems, h.context, h.scope, h.posters, h.wifiName, 0)(this)
+    }
+}
+
+/** Mode 7. */
+@Composable
+fun CinemaHome(config: HotelConfig, modifier: Modifier = Modifier) {
+    val h = rememberHomeInputs(config)
+    BoxWithConstraints(modifier.fillMaxSize()) {
+        HotelHomeContent(h.config, h.info, h.theme, h.navItems, h.context, h.scope, h.posters, h.selected, 1)(this)
+    }
+}
+
+/** Mode 11: the carousel is the theme's background images, the icon the hotel's logo. */
+@Composable
+fun FeaturedHome(config: HotelConfig, modifier: Modifier = Modifier) {
+    val h = rememberHomeInputs(config)
+    BoxWithConstraints(modifier.fillMaxSize()) {
+        HotelHomeContent(h.theme, h.theme?.bgImages.orEmpty(), h.config, h.navItems, h.context, h.scope, h.info.logoUrl.orEmpty(), h.posters)(this)
+    }
+}
+
+/** Mode 12: the lower card is the theme's card with sort order 1. */
+@Composable
+fun VillaHome(config: HotelConfig, modifier: Modifier = Modifier) {
+    val h = rememberHomeInputs(config)
+    BoxWithConstraints(modifier.fillMaxSize()) {
+        HotelHomeContent(h.config, h.info, h.theme, h.navItems, h.context, h.scope, h.posters, h.cards, 3)(this)
+    }
+}
+
+/**
+ * Mode 21 and every unknown mode: the focused nav item's background image or colour, else the
+ * theme's first background image or colour.
+ */
+@Composable
+fun sceneryHome(config: HotelConfig, modifier: Modifier = Modifier) {
+    val h = rememberHomeInputs(config)
+    val focused = h.navItems.getOrNull(h.selected.value)?.appearance
+    val bgImage = Ref.ObjectRef<String?>().apply {
+        element = focused?.bgImageUrl?.takeIf { it.isNotBlank() }
+            ?: h.theme?.bgImages?.firstOrNull()?.takeIf { h.theme.bgType == "image" && it.isNotBlank() }
+    }
+    val bgColor = Ref.ObjectRef<String?>().apply { element = focused?.bgColor }
+    BoxWithConstraints(modifier.fillMaxSize()) {
+        HotelHomeContent(bgImage, bgColor, h.theme, h.info, h.navItems, h.context, h.scope, h.selected)(this)
+    }
+}
+
+/** Mode 4. */
+@Composable
+fun InkWashHome(config: HotelConfig, modifier: Modifier = Modifier) {
+    val h = rememberHomeInputs(config)
+    Box(modifier.fillMaxSize()) { InkWashHome(h.config, h.info, h.theme, h.navItems, h.scope, h.context) }
+}
+
+/** Mode 10. */
+@Composable
+fun DanqingHome(config: HotelConfig, modifier: Modifier = Modifier) {
+    val h = rememberHomeInputs(config)
+    Box(modifier.fillMaxSize()) { DanqingHome(h.config, h.info, h.theme, h.navItems, h.scope, h.context) }
+}
+
+/** Mode 6: the game cards are the theme's posters. */
+@Composable
+fun GameHubHome(config: HotelConfig, modifier: Modifier = Modifier) {
+    val h = rememberHomeInputs(config)
+    Box(modifier.fillMaxSize()) { GameHubHome(h.config, h.info, h.context, h.scope, h.navItems, h.posters) }
+}
+
+/** Mode 9: tabs along the top, the posters below. */
+@Composable
+fun topTabHome(config: HotelConfig, modifier: Modifier = Modifier) {
+    val h = rememberHomeInputs(config)
+    Box(modifier.fillMaxSize()) { HotelHomeBoxContent(h.config, h.info, h.posters, h.context, h.scope, h.navItems, h.selected) }
+}
+
+/** Mode 16: tabs down the side, the posters beside them. */
+@Composable
+fun SideTabHome(config: HotelConfig, modifier: Modifier = Modifier) {
+    val h = rememberHomeInputs(config)
+    Box(modifier.fillMaxSize()) { HotelHomeBoxContent(h.config, h.info, h.posters, h.navItems, h.context, h.scope, h.selected) }
+}
+
+/** Mode 15: three cards over the bottom nav bar. */
+@Composable
+fun hotelHome(config: HotelConfig, modifier: Modifier = Modifier) {
+    val h = rememberHomeInputs(config)
+    Box(modifier.fillMaxSize()) { HotelHomeBoxContent(h.config, h.navItems, h.theme, h.cards, h.context, h.scope, h.selected) }
+}
+
+/**
+ * The templates whose body is not in the code (and those whose body does not compile yet): the
+ * theme's background, the top bar, the broadcast strip, the posters and the bottom nav bar.
+ */
+@Composable
+fun PlainHome(config: HotelConfig, modifier: Modifier = Modifier, fallback: Color = Color(0xFF1A1A2E)) {
+    val h = rememberHomeInputs(config)
+    BoxWithConstraints(modifier.fillMaxSize()) {
+        val sF = maxWidth.value / 1920f * 19.2f
+        ThemeBackground(h.config, fallback)
+        TopScrim(sF / 19.2f)
+        Column(Modifier.fillMaxSize().padding(horizontal = (1.8f * sF).dp, vertical = (1.2f * sF).dp)) {
+            HotelTopBar(h.info, "", h.theme?.titleColor, h.theme?.topTextColor)
+            Row(
+                Modifier.weight(1f).fillMaxWidth().padding(vertical = (0.8f * sF).dp),
+                horizontalArrangement = Arrangement.spacedBy((0.8f * sF).dp),
+            ) {
+                h.posters.take(4).forEach { item ->
+                    PosterCard(item, "", sF, 0.8f, { openNavItem(h.context, item, h.scope) }, Modifier.weight(1f).fillMaxHeight())
+                }
+                if (h.posters.isEmpty()) Spacer(Modifier.weight(1f))
+            }
+            NotificationBar(h.config.broadcasts.emergency, h.config.broadcasts.scroll)
+            Spacer(Modifier.height((0.3f * sF).dp))
+            val style = h.theme?.navStyle
+            BottomNavBar(
+                navItems = h.navItems,
+                iconSizeOverride = style?.iconSizePx ?: 0, textSizeOverride = style?.textSizePx ?: 0,
+                iconPositionOverride = style?.iconPosition ?: "top",
+                navBgColor = parseColor(h.theme?.navBgColor, Color.Black),
+                onItemSelect = { openNavItem(h.context, it, h.scope) },
+            )
+        }
+    }
+}
+
+/** Mode 1 (no body in the code). */
+@Composable
+fun VisionHome(config: HotelConfig, modifier: Modifier = Modifier) = PlainHome(config, modifier)
+
+/** Mode 2 (body HotelHomeScreenLambda variant 0, held until it compiles). */
+@Composable
+fun ElegantHome(config: HotelConfig, modifier: Modifier = Modifier) = PlainHome(config, modifier, Color(0xFFEDE3D1))
+
+/** Mode 3 (GreenStay: HotelHomeScreenLambda variant 1, held until it compiles). */
+@Composable
+fun HotelHomeScreen2(config: HotelConfig, modifier: Modifier = Modifier) = PlainHome(config, modifier, Color(0xFF1E3A2F))
+
+/** Mode 5 (no body in the code). */
+@Composable
+fun VibeStayHome(config: HotelConfig, modifier: Modifier = Modifier) = PlainHome(config, modifier)
+
+/** Mode 8 (body HotelHomeContent5, held until it compiles). */
+@Composable
+fun AzureHome(config: HotelConfig, modifier: Modifier = Modifier) = PlainHome(config, modifier, Color(0xFF0F3B66))
+
+/** Mode 13 (body WarmStayHomeContent, held until it compiles). */
+@Composable
+fun WarmStayHome(config: HotelConfig, modifier: Modifier = Modifier) = PlainHome(config, modifier, Color(0xFF3B2A1E))
+
+/** Mode 14 (body BrightStayHomeContent, held until it compiles). */
+@Composable
+fun BrightStayHome(config: HotelConfig, modifier: Modifier = Modifier) = PlainHome(config, modifier, Color(0xFFF2F2F2))
+
+/** Mode 17 (no body in the code). */
+@Composable
+fun MadisonHome(config: HotelConfig, modifier: Modifier = Modifier) = PlainHome(config, modifier)
+
+/** Mode 18 (no body in the code). */
+@Composable
+fun classicCctvHome(config: HotelConfig, modifier: Modifier = Modifier) = PlainHome(config, modifier)
+
+/** Mode 19 (body HotelHomeContent2 variant 1, held until it compiles). */
+@Composable
+fun grandStayHome(config: HotelConfig, modifier: Modifier = Modifier) = PlainHome(config, modifier)
+
+/** Mode 20 (body HotelHomeScreenLambda variant 2, held until it compiles). */
+@Composable
+fun WellnessHome(config: HotelConfig, modifier: Modifier = Modifier) = PlainHome(config, modifier, Color(0xFF2E4A3F))
