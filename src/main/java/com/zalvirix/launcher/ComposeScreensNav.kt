@@ -145,8 +145,8 @@ object ComposeScreens {
 
     /** NavItemRowLayout's card: 220 × 150 at [density] 1, its name under its icon. */
     @Composable
-    @JvmStatic fun NavItemCard(item: NavItem, density: Float, modifier: Modifier = Modifier, onClick: () -> Unit) =
-        NavTile(item, null, 10f * density, modifier, null, onClick)
+    @JvmStatic fun NavItemCard(item: NavItem, density: Float, modifier: Modifier = Modifier, onClick: () -> Any?) =
+        NavTile(item, null, 10f * density, modifier, null, { onClick() })
 
     // ---- sort-order lookups (NavActionClick)
 

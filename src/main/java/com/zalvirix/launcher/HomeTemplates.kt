@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -13,6 +14,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -192,25 +195,51 @@ fun PlainHome(config: HotelConfig, modifier: Modifier = Modifier, fallback: Colo
     }
 }
 
-/** Mode 1 (no body in the code). */
+/** Runs a compiled template body (a BoxWithConstraints content) on the current composer. */
 @Composable
-fun VisionHome(config: HotelConfig, modifier: Modifier = Modifier) = PlainHome(config, modifier)
+private fun CompiledHome(modifier: Modifier, body: Function3<Any?, Any?, Any?, Any?>) {
+    BoxWithConstraints(modifier.fillMaxSize()) { body.invoke(this, currentComposer, 0) }
+}
 
-/** Mode 2 (body HotelHomeScreenLambda variant 0, held until it compiles). */
-@Composable
-fun ElegantHome(config: HotelConfig, modifier: Modifier = Modifier) = PlainHome(config, modifier, Color(0xFFEDE3D1))
+@Suppress("UNCHECKED_CAST")
+private fun compiledBody(body: Function3<*, *, *, *>): Function3<Any?, Any?, Any?, Any?> = body as Function3<Any?, Any?, Any?, Any?>
 
-/** Mode 3 (GreenStay: HotelHomeScreenLambda variant 1, held until it compiles). */
+/** Mode 1: the XiaoyingHome body (HotelHomeContent2 variant 0); which template it is, is a guess. */
 @Composable
-fun HotelHomeScreen2(config: HotelConfig, modifier: Modifier = Modifier) = PlainHome(config, modifier, Color(0xFF1E3A2F))
+fun VisionHome(config: HotelConfig, modifier: Modifier = Modifier) {
+    val h = rememberHomeInputs(config)
+    BoxWithConstraints(modifier.fillMaxSize()) {
+        HotelHomeContent2(h.theme, h.theme?.bgImages.orEmpty(), h.config, h.navItems, h.context, h.scope)(this)
+    }
+}
 
-/** Mode 5 (no body in the code). */
+/** Mode 2: HotelHomeScreenLambda variant 0. */
 @Composable
-fun VibeStayHome(config: HotelConfig, modifier: Modifier = Modifier) = PlainHome(config, modifier)
+fun ElegantHome(config: HotelConfig, modifier: Modifier = Modifier) {
+    val h = rememberHomeInputs(config)
+    CompiledHome(modifier, HotelHomeScreenLambda(h.config, h.info, h.theme, h.wifiName, h.navItems, h.context, h.scope))
+}
 
-/** Mode 8 (body HotelHomeContent5, held until it compiles). */
+/** Mode 3 (no body in the code). */
 @Composable
-fun AzureHome(config: HotelConfig, modifier: Modifier = Modifier) = PlainHome(config, modifier, Color(0xFF0F3B66))
+fun HotelHomeScreen2(config: HotelConfig, modifier: Modifier = Modifier) = PlainHome(config, modifier)
+
+/** Mode 5: the GreenStayHome body (HotelHomeScreenLambda variant 1); which template it is, is a guess. */
+@Composable
+fun VibeStayHome(config: HotelConfig, modifier: Modifier = Modifier) {
+    val h = rememberHomeInputs(config)
+    CompiledHome(modifier, HotelHomeScreenLambda(h.config, h.info, h.theme, h.navItems, h.context, h.scope, h.wifiName, 1))
+}
+
+/**
+ * Mode 8: HotelHomeContent5. Bottom bar = navigation, posters by sort order, side cards = the
+ * theme's cards; its "hotelCode" slot feeds the Wi-Fi card, so it gets the Wi-Fi name.
+ */
+@Composable
+fun AzureHome(config: HotelConfig, modifier: Modifier = Modifier) {
+    val h = rememberHomeInputs(config)
+    CompiledHome(modifier, compiledBody(HotelHomeContent5(h.config, h.info, h.theme, h.navItems, h.context, h.scope, h.posters, h.cards, h.wifiName)))
+}
 
 /** Mode 13 (body WarmStayHomeContent, held until it compiles). */
 @Composable
@@ -224,14 +253,29 @@ fun BrightStayHome(config: HotelConfig, modifier: Modifier = Modifier) = PlainHo
 @Composable
 fun MadisonHome(config: HotelConfig, modifier: Modifier = Modifier) = PlainHome(config, modifier)
 
-/** Mode 18 (no body in the code). */
+/** Mode 18 (no body in the code): the plain home with the live channels over it. */
 @Composable
-fun classicCctvHome(config: HotelConfig, modifier: Modifier = Modifier) = PlainHome(config, modifier)
+fun classicCctvHome(config: HotelConfig, modifier: Modifier = Modifier) {
+    Box(modifier.fillMaxSize()) {
+        PlainHome(config)
+        if (config.liveChannels.isNotEmpty()) {
+            CctvWidget(config.liveChannels, Modifier.align(androidx.compose.ui.Alignment.CenterEnd).padding(48.dp))
+        }
+    }
+}
 
-/** Mode 19 (body HotelHomeContent2 variant 1, held until it compiles). */
+/** Mode 19: HotelHomeContent2 variant 1. */
 @Composable
-fun grandStayHome(config: HotelConfig, modifier: Modifier = Modifier) = PlainHome(config, modifier)
+fun grandStayHome(config: HotelConfig, modifier: Modifier = Modifier) {
+    val h = rememberHomeInputs(config)
+    BoxWithConstraints(modifier.fillMaxSize()) {
+        HotelHomeContent2(h.config, h.theme, h.theme?.bgImages.orEmpty(), h.navItems, h.context, h.scope)(this)
+    }
+}
 
-/** Mode 20 (body HotelHomeScreenLambda variant 2, held until it compiles). */
+/** Mode 20: HotelHomeScreenLambda variant 2. */
 @Composable
-fun WellnessHome(config: HotelConfig, modifier: Modifier = Modifier) = PlainHome(config, modifier, Color(0xFF2E4A3F))
+fun WellnessHome(config: HotelConfig, modifier: Modifier = Modifier) {
+    val h = rememberHomeInputs(config)
+    CompiledHome(modifier, HotelHomeScreenLambda(h.config, h.info, h.theme, h.navItems, h.context, h.scope, h.wifiName, 2))
+}

@@ -168,7 +168,7 @@ class HotelHomeContent2 private constructor(
                     val onNavClick = remember(context, coroutineScope) {
                         HomeNavClickHandler(context, coroutineScope, 8)
                     }
-                    BottomNavBar(navItems, iconSizePx, textSizePx, iconPosition, onItemClick = onNavClick)
+                    BottomNavBar(navItems, iconSizePx, textSizePx, iconPosition, onItemSelect = onNavClick)
                 }
             }
 

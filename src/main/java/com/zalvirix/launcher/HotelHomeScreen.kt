@@ -171,9 +171,8 @@ fun ThemeBackground(config: HotelConfig, fallback: Color) {
     }
 }
 
-@JvmName("ThemeBackground")
-fun ThemeBackground(config: HotelConfig, fallback: Color, composer: Composer, changed: Int) =
-    callComposable(composer, changed) { ThemeBackground(config, fallback) }
+fun ThemeBackground(config: HotelConfig, fallback: Long, composer: Composer, changed: Int) =
+    callComposable(composer, changed) { ThemeBackground(config, Color(fallback.toULong())) }
 
 @Composable
 fun DefaultThemeBackground(config: HotelConfig, fallback: Color) = ThemeBackground(config, fallback)
@@ -275,7 +274,7 @@ fun HotelTopBar(info: HotelInfo, timeText: String, rightText: String? = null, ti
     }
 }
 
-fun HotelTopBar(info: HotelInfo, timeText: String, rightText: String?, titleColor: String?, composer: Composer, changed: Int) =
+fun HotelTopBar(info: HotelInfo, timeText: String, rightText: String?, titleColor: String?, composer: Composer, changed: Int, default: Int) =
     callComposable(composer, changed) { HotelTopBar(info, timeText, rightText, titleColor) }
 
 /** HotelComposable's name for [HotelTopBar]; the last int is the default mask. */
@@ -544,11 +543,10 @@ fun CardBox(item: NavItem?, titleColor: Color, scaleFactor: Float, b: Float, mod
     }
 }
 
-@JvmName("CardBox")
-fun CardBox(item: NavItem?, titleColor: Color, scaleFactor: Float, b: Float, modifier: Modifier, content: Any?, composer: Composer, changed: Int) {
+fun CardBox(item: NavItem?, titleColor: Long, scaleFactor: Float, b: Float, modifier: Modifier, content: Any?, composer: Composer, changed: Int) {
     @Suppress("UNCHECKED_CAST")
     val inner = content as @Composable () -> Unit
-    callComposable(composer, changed) { CardBox(item, titleColor, scaleFactor, b, modifier, inner) }
+    callComposable(composer, changed) { CardBox(item, Color(titleColor.toULong()), scaleFactor, b, modifier, inner) }
 }
 
 /** The greeting card: the theme's greeting colour or image behind [content]. */
@@ -698,9 +696,8 @@ fun EthernetIcon(modifier: Modifier, color: Color) {
     }
 }
 
-@JvmName("EthernetIcon")
-fun EthernetIcon(modifier: Modifier, color: Color, composer: Composer, changed: Int) =
-    callComposable(composer, changed) { EthernetIcon(modifier, color) }
+fun EthernetIcon(modifier: Modifier, color: Long, composer: Composer, changed: Int) =
+    callComposable(composer, changed) { EthernetIcon(modifier, Color(color.toULong())) }
 
 /** Wi-Fi fan: three arcs and a dot; [off] crosses it out. */
 @Composable
@@ -722,17 +719,15 @@ private fun WifiGlyph(modifier: Modifier, color: Color, off: Boolean) {
 @Composable
 fun WifiIcon(modifier: Modifier, color: Color) = WifiGlyph(modifier, color, false)
 
-@JvmName("WifiIcon")
-fun WifiIcon(modifier: Modifier, color: Color, composer: Composer, changed: Int) =
-    callComposable(composer, changed) { WifiIcon(modifier, color) }
+fun WifiIcon(modifier: Modifier, color: Long, composer: Composer, changed: Int) =
+    callComposable(composer, changed) { WifiIcon(modifier, Color(color.toULong())) }
 
 @JvmName("WifiOffIconContent")
 @Composable
 fun WifiOffIcon(modifier: Modifier, color: Color) = WifiGlyph(modifier, color, true)
 
-@JvmName("WifiOffIcon")
-fun WifiOffIcon(modifier: Modifier, color: Color, composer: Composer, changed: Int) =
-    callComposable(composer, changed) { WifiOffIcon(modifier, color) }
+fun WifiOffIcon(modifier: Modifier, color: Long, composer: Composer, changed: Int) =
+    callComposable(composer, changed) { WifiOffIcon(modifier, Color(color.toULong())) }
 
 // ---------------------------------------------------------------------------------------------
 // Whole screens
@@ -808,3 +803,140 @@ fun DanqingDecoration(scale: Float) {
         drawRect(Color(0xFFB3261E).copy(alpha = 0.8f), topLeft = Offset(w - seal * 2.2f, seal * 1.6f), size = androidx.compose.ui.geometry.Size(seal, seal))
     }
 }
+
+// ---------------------------------------------------------------------------------------------
+// The compiled template bodies' forms of the pieces above (composer in hand; colours packed as
+// Long; a trailing int is the default mask, every argument being passed)
+
+/** The R8 names of the pieces the bodies construct. */
+typealias GreetingCardContent = GreetingTextLambda
+typealias PosterClickAction = NavActionClick
+typealias NavClickAction = NavItemHandler
+typealias HomeNavClickHandler = NavItemHandler
+typealias GrandStayNavContent = NavItemRowLayout
+
+@Suppress("UNCHECKED_CAST")
+private fun slot(content: Any?): @Composable () -> Unit = content as @Composable () -> Unit
+
+fun PosterCard(item: NavItem?, label: String, fontSize: Float, scaleFactor: Float, onClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
+    callComposable(composer, changed) { PosterCard(item, label, fontSize, scaleFactor, onClick, modifier) }
+
+fun WelcomeCardBox(
+    primaryColor: String?, bgImageUrl: String?, titleColor: Long, scaleFactor: Float, b: Float, modifier: Modifier,
+    content: Any?, composer: Composer, changed: Int,
+) {
+    val inner = slot(content)
+    callComposable(composer, changed) { WelcomeCardBox(primaryColor, bgImageUrl, Color(titleColor.toULong()), scaleFactor, b, modifier, inner) }
+}
+
+fun broadcastStrip(emergency: List<BroadcastEmergency>, scroll: List<BroadcastScroll>, modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
+    callComposable(composer, changed) { NotificationBar(emergency, scroll, modifier ?: Modifier) }
+
+fun BroadcastBar(emergency: List<BroadcastEmergency>, scroll: List<BroadcastScroll>, modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
+    callComposable(composer, changed) { NotificationBar(emergency, scroll, modifier ?: Modifier) }
+
+@Composable
+fun BroadcastBanner(emergency: List<BroadcastEmergency>, scroll: List<BroadcastScroll>, modifier: Modifier = Modifier) =
+    NotificationBar(emergency, scroll, modifier)
+
+@JvmName("BottomNavBar")
+fun BottomNavBar(
+    navItems: List<NavItem>, iconSizeOverride: Int, textSizeOverride: Int, iconPositionOverride: String, isDark: Boolean,
+    navBgColor: Color?, transparentBg: Boolean, transparentSelection: Boolean, onTabSelect: ((NavItem) -> Unit)?,
+    onItemSelect: (NavItem) -> Unit, composer: Composer, changed: Int, default: Int,
+) = callComposable(composer, changed) {
+    BottomNavBar(
+        navItems, iconSizeOverride, textSizeOverride, iconPositionOverride, isDark, navBgColor,
+        transparentBg, transparentSelection, onTabSelect, onItemSelect,
+    )
+}
+
+/** "— label —" over its value, centred, as the Elegant home's info column lists them. */
+fun InfoLine(label: String, value: String, scale: Float, composer: Composer, changed: Int) =
+    callComposable(composer, changed) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.padding(vertical = (4 * scale).dp)) {
+            Text(label, color = Color(0xFF8C7B65), fontSize = (18 * scale).sp)
+            Text(value, color = Color(0xFF3E342A), fontSize = (24 * scale).sp, fontWeight = FontWeight.Bold)
+        }
+    }
+
+/** The hotel's QR image (the Elegant home's "scan to follow" code). */
+fun SubcomposeAsyncImage(info: HotelInfo, scale: Float, modifier: Modifier, composer: Composer, changed: Int) =
+    callComposable(composer, changed) { WifiQrCode(info, scale, modifier) }
+
+fun GrandStayNavCard(item: NavItem, scale: Float, modifier: Modifier, onFocus: (() -> Unit)?, onClick: () -> Unit, composer: Composer, changed: Int, default: Int) =
+    callComposable(composer, changed) { NavTile(item, null, scale * 19.2f, modifier, onFocus, onClick, big = true) }
+
+fun BusinessNavCard(item: NavItem, scale: Float, modifier: Modifier, onClick: () -> Unit, composer: Composer, changed: Int) =
+    callComposable(composer, changed) { NavTile(item, null, scale * 19.2f, modifier, null, onClick, background = Color(0xFF1F2A36)) }
+
+/** The Wi-Fi card's content lambda (Azure's hotel card passes the hotel code as the name). */
+fun HotelInfoCardContent(scale: Float, info: HotelInfo, pageScale: Float, wifiName: String, variant: Int): (Composer, Int) -> Unit =
+    WifiInfoSection(scale, info, pageScale, wifiName, variant)
+
+// ---------------------------------------------------------------------------------------------
+// XiaoyingHome / GrandStayHome pieces (HotelHomeContent2)
+
+/** Right-hand panel of the welcome home: the hotel's name, [infoText] (Wi-Fi or room) and phone. */
+@Composable
+fun WelcomeInfoPanel(info: HotelInfo, infoText: String, scale: Float, modifier: Modifier = Modifier) {
+    Column(
+        modifier.clip(RoundedCornerShape((24 * scale).dp)).background(Color.Black.copy(alpha = 0.35f)).padding((32 * scale).dp),
+        verticalArrangement = Arrangement.spacedBy((12 * scale).dp),
+    ) {
+        Text(info.name, color = Color.White, fontSize = (40 * scale).sp, fontWeight = FontWeight.Bold, maxLines = 1)
+        Text("WI-FI：$infoText", color = Color.White, fontSize = (28 * scale).sp)
+        if (!info.wifiPassword.isNullOrBlank()) Text("密码：" + info.wifiPassword, color = Color.White, fontSize = (28 * scale).sp)
+        if (!info.servicePhone.isNullOrBlank()) Text("前台电话：" + info.servicePhone, color = Color.White, fontSize = (28 * scale).sp)
+    }
+}
+
+@Composable
+fun GrandStayWifiCard(info: HotelInfo, infoText: String, scale: Float, modifier: Modifier = Modifier) {
+    Row(
+        modifier.clip(RoundedCornerShape((20 * scale).dp)).background(Color.White.copy(alpha = 0.12f)).padding((18 * scale).dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        WifiQrCode(info, scale, Modifier.size((120 * scale).dp))
+        Spacer(Modifier.width((14 * scale).dp))
+        Column {
+            Text("WI-FI", color = Color.White.copy(alpha = 0.7f), fontSize = (22 * scale).sp)
+            Text(infoText, color = Color.White, fontSize = (30 * scale).sp, fontWeight = FontWeight.Bold, maxLines = 1)
+            Text(info.wifiPassword ?: "—", color = Color.White, fontSize = (24 * scale).sp)
+        }
+    }
+}
+
+@Composable
+fun GrandStayHotelCard(info: HotelInfo, scale: Float, modifier: Modifier = Modifier) {
+    Column(
+        modifier.clip(RoundedCornerShape((20 * scale).dp)).background(Color.White.copy(alpha = 0.12f)).padding((18 * scale).dp),
+        verticalArrangement = Arrangement.Center,
+    ) {
+        val logo = info.logoUrl
+        if (!logo.isNullOrBlank()) AsyncImage(model = logo, contentDescription = null, modifier = Modifier.size((80 * scale).dp))
+        Text(info.name, color = Color.White, fontSize = (30 * scale).sp, fontWeight = FontWeight.Bold, maxLines = 1)
+        Text(info.servicePhone ?: "—", color = Color.White.copy(alpha = 0.8f), fontSize = (24 * scale).sp)
+    }
+}
+
+/** The live channels: the focused one plays in a small window above their names. */
+@JvmName("CctvWidgetContent")
+@Composable
+fun CctvWidget(channels: List<com.zalvirix.core.model.terminal.LiveChannel>, modifier: Modifier = Modifier) {
+    val sorted = remember(channels) { channels.sortedBy { it.sortOrder } }
+    var current by remember(sorted) { mutableIntStateOf(0) }
+    Column(modifier.width(480.dp).clip(RoundedCornerShape(16.dp)).background(Color.Black.copy(alpha = 0.5f)).padding(12.dp)) {
+        val url = sorted.getOrNull(current)?.streamUrl
+        if (!url.isNullOrBlank()) LiveTvPlayer(url, Modifier.fillMaxWidth().height(270.dp))
+        sorted.forEachIndexed { i, ch ->
+            Text(
+                ch.name, color = if (i == current) Color.White else Color.White.copy(alpha = 0.6f), fontSize = 18.sp,
+                modifier = Modifier.fillMaxWidth().navFocus({ current = i }, { current = i }, radius = 6f).padding(6.dp),
+            )
+        }
+    }
+}
+
+fun CctvWidget(channels: List<com.zalvirix.core.model.terminal.LiveChannel>, modifier: Modifier, composer: Composer, changed: Int) =
+    callComposable(composer, changed) { CctvWidget(channels, modifier) }

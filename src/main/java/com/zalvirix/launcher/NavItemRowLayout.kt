@@ -28,12 +28,10 @@ class NavItemRowLayout(
     val focusRequester: FocusRequester,
     val context: Context,
     val onItemSelected: ga.a0_2
-) : (BoxWithConstraintsScope, Composer, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
-        scope: BoxWithConstraintsScope,
-        composer: Composer,
-        changed: Int
+    operator fun invoke(
+        scope: BoxWithConstraintsScope
     ) {
         val width = scope.maxWidth.value
         val gap = 14f * density

@@ -48,3 +48,7 @@ private fun ServicePhoneContent(hotelInfo: HotelInfo, scale: Float, sizeMode: In
         }
     }
 }
+
+/** The card content lambda the compiled homes build ([sizeMode] as above). */
+fun ServicePhoneContent(scale: Float, hotelInfo: HotelInfo, sizeMode: Int): (androidx.compose.runtime.Composer, Int) -> Unit =
+    { composer, changed -> callComposable(composer, changed) { ServicePhoneContent(hotelInfo, scale, sizeMode) } }

@@ -36,3 +36,7 @@ internal fun WifiInfoSection(hotelInfo: HotelInfo, qrScale: Float, scale: Float,
         }
     }
 }
+
+/** The card content lambda the compiled homes build: [scale] for the text, [qrScale] for the code. */
+fun WifiInfoSection(scale: Float, hotelInfo: HotelInfo, qrScale: Float, wifiName: String, variant: Int): (androidx.compose.runtime.Composer, Int) -> Unit =
+    { composer, changed -> callComposable(composer, changed) { WifiInfoSection(hotelInfo, qrScale, scale, wifiName) } }
