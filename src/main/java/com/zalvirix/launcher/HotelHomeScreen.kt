@@ -40,6 +40,15 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -367,7 +376,10 @@ fun ServiceTile(emergency: List<BroadcastEmergency>, scroll: List<BroadcastScrol
 // ---------------------------------------------------------------------------------------------
 // Cards
 
-/** Focus state of a D-pad card: a white frame and a slight lift when focused. */
+/**
+ * A D-pad card: focusable in any input mode (the first card takes the focus when the home opens),
+ * a white frame while focused, Enter / centre key or a tap runs [onClick].
+ */
 @Composable
 internal fun Modifier.navFocus(
     onFocus: (() -> Unit)? = null,
@@ -382,7 +394,13 @@ internal fun Modifier.navFocus(
         }
         .border(if (focused) 3.dp else 0.dp, if (focused) Color.White else Color.Transparent, RoundedCornerShape(radius.dp))
         .clip(RoundedCornerShape(radius.dp))
-        .clickable(onClick = onClick)
+        .onKeyEvent {
+            val enter = it.key == Key.Enter || it.key == Key.DirectionCenter || it.key == Key.NumPadEnter
+            if (enter && it.type == KeyEventType.KeyUp) onClick()
+            enter
+        }
+        .focusable()
+        .pointerInput(onClick) { detectTapGestures { onClick() } }
 }
 
 /** The nav item's icon: its image when the icon is an URL, else its initial in a circle. */
@@ -775,7 +793,17 @@ fun homeTemplateMode(theme: Theme?): Int {
 @Composable
 fun HotelHomeScreen(config: HotelConfig, modifier: Modifier = Modifier) {
     val mode = homeTemplateMode(activeTheme(config))
-    ScreenRouter(config, modifier, 0, mode).invoke(currentComposer, 0)
+    // A template that focuses none of its cards itself gets its first card focused, so the D-pad
+    // has a place to start.
+    var hasFocus by remember { mutableStateOf(false) }
+    val focusManager = LocalFocusManager.current
+    LaunchedEffect(mode) {
+        delay(300)
+        if (!hasFocus) focusManager.moveFocus(FocusDirection.Next)
+    }
+    Box(modifier.onFocusChanged { hasFocus = it.hasFocus }) {
+        ScreenRouter(config, Modifier.fillMaxSize(), 0, mode).invoke(currentComposer, 0)
+    }
 }
 
 fun HotelHomeScreen(config: HotelConfig, modifier: Modifier, composer: Composer, changed: Int) =
