@@ -10,7 +10,7 @@ class BottomNavBarContent(
     @JvmField val navItems: List<NavItem>,
     @JvmField val dimUnselected: Boolean,
     @JvmField val title: String,
-    @JvmField val tint: n0.r_2,
+    val tint: androidx.compose.ui.graphics.Color,
     @JvmField val enabled: Boolean,
     @JvmField val onItemSelect: (NavItem) -> Unit,
     @JvmField val onItemAction: (NavItem) -> Unit,

@@ -71,6 +71,7 @@ import com.zalvirix.core.model.terminal.NavItem
 import com.zalvirix.core.model.terminal.Theme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -441,7 +442,7 @@ internal fun NavTile(
             AsyncImage(model = image, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
         }
         Column(
-            Modifier.fillMaxSize().padding((scale * 0.6f).coerceAtLeast(4f).dp),
+            Modifier.fillMaxSize().padding((scale * 0.6f).coerceIn(4f, 24f).dp),
             verticalArrangement = if (big) Arrangement.Bottom else Arrangement.Center,
             horizontalAlignment = if (big) Alignment.Start else Alignment.CenterHorizontally,
         ) {
@@ -669,31 +670,13 @@ fun BottomNavBar(
     onItemSelect: (NavItem) -> Unit,
 ) {
     if (navItems.isEmpty()) return
-    BoxWithConstraints(Modifier.fillMaxWidth()) {
-        val scale = maxWidth.value / 1920f
-        val icon = ((if (iconSizeOverride <= 0) 54 else iconSizeOverride) * scale).coerceAtLeast(12f).toInt()
-        val text = ((if (textSizeOverride <= 0) 28 else textSizeOverride) * scale).coerceAtLeast(10f).toInt()
-        var selectedId by remember { mutableIntStateOf(navItems.first().id) }
-        val first = remember { FocusRequester() }
-        LaunchedEffect(Unit) { runCatching { first.requestFocus() } }
-        val bar = Modifier.fillMaxWidth().height((158 * scale).dp).clip(RoundedCornerShape((16 * scale).dp))
-            .then(if (transparentBg) Modifier else Modifier.background(navBgColor?.copy(alpha = 0.42f) ?: Color.Black.copy(alpha = 0.42f)))
-        Row(
-            bar.horizontalScroll(rememberScrollState()).padding(horizontal = (14 * scale).dp, vertical = (12 * scale).dp),
-            horizontalArrangement = Arrangement.spacedBy((12 * scale).dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            navItems.forEachIndexed { index, item ->
-                NavCell(
-                    item, !transparentSelection && selectedId == item.id,
-                    Modifier.width((260 * scale).dp).height((134 * scale).dp).then(if (index == 0) Modifier.focusRequester(first) else Modifier),
-                    icon, text, iconPositionOverride, transparentBg, navBgColor, isDark,
-                    { selectedId = item.id; onTabSelect?.invoke(item) }, { onItemSelect(item) },
-                )
-            }
-        }
-    }
+    val body = BottomNavBarContent(
+        iconSizeOverride, textSizeOverride, transparentBg, navItems, transparentSelection, iconPositionOverride,
+        navBgColor ?: Color(0xFF1677FF), isDark, onTabSelect ?: {}, onItemSelect,
+    )
+    BoxWithConstraints(Modifier.fillMaxWidth()) { body.invoke(this, currentComposer, 0) }
 }
+
 
 // ---------------------------------------------------------------------------------------------
 // Network icons (modifier, colour)
@@ -793,15 +776,18 @@ fun homeTemplateMode(theme: Theme?): Int {
 @Composable
 fun HotelHomeScreen(config: HotelConfig, modifier: Modifier = Modifier) {
     val mode = homeTemplateMode(activeTheme(config))
-    // A template that focuses none of its cards itself gets its first card focused, so the D-pad
-    // has a place to start.
-    var hasFocus by remember { mutableStateOf(false) }
+    // Until the screen holds the focus (a template that focuses none of its cards, or a window
+    // that got its focus late), the first card is focused, so the D-pad has a place to start.
+    val view = androidx.compose.ui.platform.LocalView.current
     val focusManager = LocalFocusManager.current
     LaunchedEffect(mode) {
-        delay(300)
-        if (!hasFocus) focusManager.moveFocus(FocusDirection.Next)
+        repeat(10) {
+            delay(300)
+            if (view.hasFocus()) return@LaunchedEffect
+            focusManager.moveFocus(FocusDirection.Next)
+        }
     }
-    Box(modifier.onFocusChanged { hasFocus = it.hasFocus }) {
+    Box(modifier) {
         ScreenRouter(config, Modifier.fillMaxSize(), 0, mode).invoke(currentComposer, 0)
     }
 }
@@ -896,7 +882,7 @@ fun GrandStayNavCard(item: NavItem, scale: Float, modifier: Modifier, onFocus: (
     callComposable(composer, changed) { NavTile(item, null, scale * 19.2f, modifier, onFocus, onClick, big = true) }
 
 fun BusinessNavCard(item: NavItem, scale: Float, modifier: Modifier, onClick: () -> Unit, composer: Composer, changed: Int) =
-    callComposable(composer, changed) { NavTile(item, null, scale * 19.2f, modifier, null, onClick, background = Color(0xFF1F2A36)) }
+    callComposable(composer, changed) { NavTile(item, null, scale, modifier, null, onClick, background = Color(0xFF1F2A36)) }
 
 /** The Wi-Fi card's content lambda (Azure's hotel card passes the hotel code as the name). */
 fun HotelInfoCardContent(scale: Float, info: HotelInfo, pageScale: Float, wifiName: String, variant: Int): (Composer, Int) -> Unit =
@@ -968,3 +954,34 @@ fun CctvWidget(channels: List<com.zalvirix.core.model.terminal.LiveChannel>, mod
 
 fun CctvWidget(channels: List<com.zalvirix.core.model.terminal.LiveChannel>, modifier: Modifier, composer: Composer, changed: Int) =
     callComposable(composer, changed) { CctvWidget(channels, modifier) }
+
+// ---------------------------------------------------------------------------------------------
+// BottomNavBarContent's pieces (the bar's compiled body)
+
+/** A cell took the focus: it becomes the selected one, scrolls into view and is reported. */
+class NavItemClickHandler(
+    @JvmField val item: NavItem,
+    @JvmField val onSelect: (NavItem) -> Unit,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val selectedId: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val requester: androidx.compose.foundation.relocation.BringIntoViewRequester,
+) : () -> Unit {
+    override fun invoke() {
+        selectedId.value = item.id
+        onSelect(item)
+        scope.launch { requester.bringIntoView() }
+    }
+}
+
+/** [handler] bound to [item]: the cell's Enter. */
+class BoundItemCallback(@JvmField val mode: Int, @JvmField val handler: (NavItem) -> Unit, @JvmField val item: NavItem) : () -> Unit {
+    override fun invoke() = handler(item)
+}
+
+/** The bar's cell, as BottomNavBarContent calls it (ComposeScreens.cardB is the same cell). */
+fun drawNavCell(
+    item: NavItem, selected: Boolean, modifier: Modifier, iconSizePx: Int, textSizePx: Int, iconPosition: String,
+    noBorder: Boolean, tint: Color, isDark: Boolean, onFocus: () -> Unit, onClick: () -> Unit, composer: Composer, changed: Int,
+) = callComposable(composer, changed) {
+    NavCell(item, selected, modifier, iconSizePx, textSizePx, iconPosition, noBorder, tint, isDark, onFocus, onClick)
+}
