@@ -985,3 +985,17 @@ fun drawNavCell(
 ) = callComposable(composer, changed) {
     NavCell(item, selected, modifier, iconSizePx, textSizePx, iconPosition, noBorder, tint, isDark, onFocus, onClick)
 }
+
+/** BackgroundCarousel's restart form (ListLambda): urls, interval in seconds, effect, modifier. */
+fun backgroundCarousel(urls: List<String>, intervalSeconds: Int, effect: String, modifier: Modifier, composer: Composer, changed: Int) =
+    callComposable(composer, changed) { BackgroundCarousel(urls, intervalSeconds, effect, modifier) }
+
+/** "23℃ 多云" in [color]. */
+@JvmName("WeatherChipContent")
+@Composable
+fun WeatherChip(weather: WeatherInfo, color: Color) {
+    Text("${weather.tempC}℃ ${weather.text}", color = color, fontSize = 18.sp, maxLines = 1)
+}
+
+fun WeatherChip(weather: WeatherInfo, color: Long, composer: Composer, changed: Int) =
+    callComposable(composer, changed) { WeatherChip(weather, Color(color.toULong())) }
