@@ -241,9 +241,20 @@ fun AzureHome(config: HotelConfig, modifier: Modifier = Modifier) {
     CompiledHome(modifier, compiledBody(HotelHomeContent5(h.config, h.info, h.theme, h.navItems, h.context, h.scope, h.posters, h.cards, h.wifiName)))
 }
 
-/** Mode 13 (body WarmStayHomeContent, held until it compiles). */
+/**
+ * Mode 13: WarmStayHomeContent. Accent = the theme's primary colour, title / subtitle = its two
+ * greeting lines in the greeting colour.
+ */
 @Composable
-fun WarmStayHome(config: HotelConfig, modifier: Modifier = Modifier) = PlainHome(config, modifier, Color(0xFF3B2A1E))
+fun WarmStayHome(config: HotelConfig, modifier: Modifier = Modifier) {
+    val h = rememberHomeInputs(config)
+    val content = WarmStayHomeContent(
+        h.theme, h.theme?.bgImages.orEmpty(), h.config, parseColor(h.theme?.colorScheme?.primary, Color(0xFFF3E3C8)),
+        h.navItems, h.theme?.greetLine1.orEmpty(), parseColor(h.theme?.greetTextColor, Color.White),
+        h.theme?.greetLine2.orEmpty(), h.scope, h.context,
+    )
+    BoxWithConstraints(modifier.fillMaxSize()) { with(content) { invoke() } }
+}
 
 /** Mode 14 (body BrightStayHomeContent, held until it compiles). */
 @Composable

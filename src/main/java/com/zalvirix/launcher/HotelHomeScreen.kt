@@ -999,3 +999,54 @@ fun WeatherChip(weather: WeatherInfo, color: Color) {
 
 fun WeatherChip(weather: WeatherInfo, color: Long, composer: Composer, changed: Int) =
     callComposable(composer, changed) { WeatherChip(weather, Color(color.toULong())) }
+
+// ---------------------------------------------------------------------------------------------
+// WarmStayHome pieces (WarmStayHomeContent)
+
+/** A carousel entry: the image URL. */
+typealias BgCarouselItem = String
+
+/** Content drawn inside a BoxWithConstraints. */
+interface BoxScopeContent {
+    @Composable
+    fun androidx.compose.foundation.layout.BoxWithConstraintsScope.invoke()
+}
+
+/** Requests the focus, ignoring a requester not yet attached. */
+fun FocusRequester.safeRequestFocus() {
+    runCatching { requestFocus() }
+}
+
+@Composable
+fun broadcastBar(emergency: List<BroadcastEmergency>, scroll: List<BroadcastScroll>, modifier: Modifier = Modifier) =
+    NotificationBar(emergency, scroll, modifier)
+
+/** Logo and hotel name at the left, clock and date at the right, in [accentColor]. */
+@Composable
+fun WarmStayTopBar(hotel: HotelInfo, accentColor: Color, scale: Float) {
+    val (clock, date) = rememberClock()
+    Row(Modifier.fillMaxWidth().padding(horizontal = (80 * scale).dp, vertical = (36 * scale).dp), verticalAlignment = Alignment.CenterVertically) {
+        val logo = hotel.logoUrl
+        if (!logo.isNullOrBlank()) {
+            AsyncImage(model = logo, contentDescription = null, modifier = Modifier.size((72 * scale).dp))
+            Spacer(Modifier.width((16 * scale).dp))
+        }
+        Text(hotel.name, color = accentColor, fontSize = (40 * scale).sp, fontWeight = FontWeight.Bold, maxLines = 1)
+        Spacer(Modifier.weight(1f))
+        Column(horizontalAlignment = Alignment.End) {
+            Text(clock, color = accentColor, fontSize = (40 * scale).sp, fontWeight = FontWeight.Bold)
+            Text(date, color = accentColor.copy(alpha = 0.85f), fontSize = (22 * scale).sp)
+        }
+    }
+}
+
+@Composable
+fun ThemeNavCard(item: NavItem, scale: Float, modifier: Modifier = Modifier, onFocus: () -> Unit, onClick: () -> Unit) =
+    NavTile(item, null, scale * 19.2f, modifier, onFocus, onClick, background = Color(0xFFF6EBDD).copy(alpha = 0.9f), textColor = Color(0xFF5A3E2B))
+
+/** Runs a nav item's action (WarmStayHome's cards). */
+object NavTargetKind {
+    suspend fun launch(context: Context, item: NavItem) = kotlinx.coroutines.coroutineScope {
+        NavigationHelper.dispatchNavAction(context, item.action, this)
+    }
+}

@@ -60,11 +60,11 @@ class WarmStayHomeContent(
         // carousel is shown, and with no carousel items a solid color, with 0xFFEDE6DD passed as
         // the fallback.
         if (theme?.bgType == "video" && !bgVideoUrl.isNullOrBlank()) {
-            LiveTvPlayer(videoUrl = bgVideoUrl, modifier = Modifier.fillMaxSize())
+            LiveTvPlayer(url = bgVideoUrl, modifier = Modifier.fillMaxSize())
         } else if (carouselItems.isNotEmpty()) {
             BackgroundCarousel(
-                items = carouselItems,
-                intervalSec = hotelConfig.hotel.carouselInterval,
+                urls = carouselItems,
+                intervalSeconds = hotelConfig.hotel.carouselInterval,
                 effect = hotelConfig.hotel.carouselEffect,
                 modifier = Modifier.fillMaxSize(),
             )
