@@ -8,7 +8,7 @@ import android.util.Base64
 import com.zalvirix.core.network.ExpiryTolerantTrustManager
 import com.zalvirix.core.network.NetworkLazies
 import com.zalvirix.feature.home.ui.navigation.Home
-import com.zalvirix.launcher.HotelHomeScreenKt
+import com.zalvirix.launcher.WEEKDAY_NAMES
 import com.zalvirix.launcher.MainActivity
 import java.lang.reflect.Method
 import java.security.KeyFactory
@@ -57,7 +57,7 @@ class j_2(
             }
             5 -> {
                 // The value is read but not used.
-                HotelHomeScreenKt.WEEKDAY_NAMES
+                WEEKDAY_NAMES
                 return Unit
             }
             6 -> {

@@ -1050,3 +1050,80 @@ object NavTargetKind {
         NavigationHelper.dispatchNavAction(context, item.action, this)
     }
 }
+
+// ---------------------------------------------------------------------------------------------
+// Intro video and list sections
+
+/**
+ * The theme's home intro video over the whole screen: plays [url] once and then calls
+ * [onFinished], or loops when [loop] (Back closes it, as its caller arranges); a playback error
+ * also ends it.
+ */
+@JvmName("IntroVideoOverlayContent")
+@Composable
+fun IntroVideoOverlay(url: String, loop: Boolean, onFinished: () -> Unit, modifier: Modifier = Modifier) {
+    val context = LocalContext.current
+    val player = remember(url, loop) {
+        androidx.media3.exoplayer.ExoPlayer.Builder(context).build().also {
+            it.setMediaItem(androidx.media3.common.MediaItem.fromUri(url))
+            it.setRepeatMode(if (loop) androidx.media3.common.Player.REPEAT_MODE_ALL else androidx.media3.common.Player.REPEAT_MODE_OFF)
+            it.prepare()
+            it.setPlayWhenReady(true)
+        }
+    }
+    androidx.compose.runtime.DisposableEffect(player) {
+        val listener = object : androidx.media3.common.Player.Listener {
+            override fun onPlaybackStateChanged(state: Int) {
+                if (state == androidx.media3.common.Player.STATE_ENDED) onFinished()
+            }
+
+            override fun onPlayerError(error: androidx.media3.common.PlaybackException) = onFinished()
+        }
+        player.addListener(listener)
+        onDispose {
+            player.removeListener(listener)
+            player.release()
+        }
+    }
+    Box(modifier.background(Color.Black)) {
+        AndroidView(factory = { android.view.SurfaceView(it).also { view -> player.setVideoSurfaceView(view) } }, modifier = Modifier.fillMaxSize())
+    }
+}
+
+fun IntroVideoOverlay(url: String, loop: Boolean, onFinished: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
+    callComposable(composer, changed) { IntroVideoOverlay(url, loop, onFinished, modifier) }
+
+/** The entries of [list], the one equal to `items[index]` marked; Enter on any runs [action]. */
+@Composable
+fun ItemListSection(list: List<*>, items: List<*>, index: Int, action: () -> Unit, modifier: Modifier = Modifier) {
+    val current = items.getOrNull(index)
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        list.forEach { entry ->
+            Text(
+                entry.toString(), color = if (entry == current) Color.White else Color.White.copy(alpha = 0.7f), fontSize = 18.sp,
+                fontWeight = if (entry == current) FontWeight.Bold else FontWeight.Normal,
+                modifier = Modifier.fillMaxWidth().navFocus(null, action, radius = 6f).padding(8.dp),
+            )
+        }
+    }
+}
+
+fun ItemListSection(list: List<*>, items: List<*>, index: Int, action: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
+    callComposable(composer, changed) { ItemListSection(list, items, index, action, modifier) }
+
+/** The entries of [list] three to a row, then those of [more] (its compiled form is what ListSectionLambda calls). */
+@Composable
+fun ItemGrid(list: List<*>, more: List<*> = emptyList<Any?>(), modifier: Modifier = Modifier) {
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        (list + more).chunked(3).forEach { row ->
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                row.forEach { entry ->
+                    Text(
+                        entry.toString(), color = Color.White, fontSize = 16.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                        modifier = Modifier.weight(1f).clip(RoundedCornerShape(6.dp)).background(Color.White.copy(alpha = 0.12f)).padding(8.dp),
+                    )
+                }
+            }
+        }
+    }
+}
