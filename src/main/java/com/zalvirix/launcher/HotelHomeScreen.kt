@@ -623,7 +623,7 @@ fun NavCell(
         noBorder -> Color.Transparent
         else -> parseColor(look.bgColor, if (isDark) Color.Black.copy(alpha = 0.35f) else Color.White.copy(alpha = 0.15f))
     }
-    Box(modifier.navFocus(onFocus, onClick).background(bg).padding(6.dp), contentAlignment = Alignment.Center) {
+    Box(modifier.navFocus(onFocus, onClick).background(bg).padding(2.dp), contentAlignment = Alignment.Center) {
         val icon = @Composable { NavIcon(item, iconSizePx.toFloat(), textColor) }
         val label = @Composable {
             if (look.showText) {
@@ -638,7 +638,7 @@ fun NavCell(
                 Column(horizontalAlignment = Alignment.CenterHorizontally) { label() }
                 if (iconPosition == "right") icon()
             }
-            else -> Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            else -> Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(1.dp)) {
                 if (iconPosition != "bottom") icon()
                 label()
                 if (iconPosition == "bottom") icon()
