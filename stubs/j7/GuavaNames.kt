@@ -6,5 +6,5 @@ import com.google.common.collect.ImmutableList
 typealias g0_2 = ImmutableList<*>
 
 object u0_2 {
-    @JvmField val m: ImmutableList<Any?> = ImmutableList.of()
+    @JvmField val m: ImmutableList<Any> = ImmutableList.of()
 }
