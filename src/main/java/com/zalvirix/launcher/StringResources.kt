@@ -57,6 +57,17 @@ fun getLocalized(key: String): String {
  * Localization string resources: all localized string key-value mappings
  */
 val localizedTexts: Map<String, Map<Language, String>> = mapOf(
+    // Loading, error, welcome and device dialogs
+    "st_loading" to toLocaleMap(zh = "加载中…", zhTw = "載入中…", en = "Loading…", ja = "読み込み中…", ko = "불러오는 중…", ru = "Загрузка…"),
+    "st_load_error" to toLocaleMap(
+        zh = "配置加载失败，正在重试…", zhTw = "設定載入失敗，正在重試…", en = "Could not load the configuration, retrying…",
+        ja = "設定を読み込めません。再試行中…", ko = "설정을 불러오지 못했습니다. 다시 시도 중…", ru = "Не удалось загрузить настройки, повтор…"
+    ),
+    "btn_enter" to toLocaleMap(zh = "进入", zhTw = "進入", en = "Enter", ja = "入る", ko = "입장", ru = "Войти"),
+    "btn_refresh" to toLocaleMap(zh = "刷新配置", zhTw = "重新整理設定", en = "Refresh config", ja = "設定を更新", ko = "설정 새로고침", ru = "Обновить настройки"),
+    "btn_refreshing" to toLocaleMap(zh = "刷新中…", zhTw = "重新整理中…", en = "Refreshing…", ja = "更新中…", ko = "새로고침 중…", ru = "Обновление…"),
+    "lbl_hotel_code" to toLocaleMap(zh = "酒店编码", zhTw = "飯店編碼", en = "Hotel code", ja = "ホテルコード", ko = "호텔 코드", ru = "Код отеля"),
+    "onboard_title" to toLocaleMap(zh = "应用绑定", zhTw = "應用綁定", en = "Bind apps", ja = "アプリの割り当て", ko = "앱 연결", ru = "Привязка приложений"),
     // Activation page
     "act_title" to toLocaleMap(
         zh = "设备激活",

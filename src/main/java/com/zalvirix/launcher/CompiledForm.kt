@@ -1,0 +1,11 @@
+package com.zalvirix.launcher
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/**
+ * Runs [block] for a caller written in compiled form (explicit composer), as the facades
+ * [StateHelper] and [ComposeScreens] are called.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun Composer.runContent(block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit)(this, 0)

@@ -1,0 +1,332 @@
+package com.zalvirix.launcher
+
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import coil.compose.AsyncImage
+import com.zalvirix.core.model.terminal.HotelConfig
+import com.zalvirix.core.model.terminal.HotelInfo
+import com.zalvirix.core.model.terminal.OnboardBind
+import com.zalvirix.core.model.terminal.Screensaver
+import com.zalvirix.core.model.terminal.WelcomePage
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import widgets.VideoPlayer
+
+/**
+ * The root composition's overlays and dialogs, called in compiled form (explicit composer) by
+ * [MainActivityContent]. The home templates' nav cards belong here too (the home screens).
+ */
+object ComposeScreens {
+    @JvmStatic
+    fun BackgroundMusic(url: String?, mode: String?, composer: Composer, changed: Int) =
+        composer.runContent { BackgroundMusicEffect(url, mode) }
+
+    @JvmStatic
+    fun WelcomeScreen(page: WelcomePage, hotel: HotelInfo, onDone: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) =
+        composer.runContent { WelcomeContent(page, hotel, { onDone() }, modifier) }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun DeviceInfoDialog(
+        name: String,
+        hotelCode: String,
+        roomNumber: String,
+        deviceId: String,
+        versionHash: String,
+        refresh: Function1<*, *>,
+        onClose: Function0<*>,
+        composer: Composer,
+        changed: Int,
+    ) = composer.runContent {
+        DeviceInfoContent(name, hotelCode, roomNumber, deviceId, versionHash, refresh as suspend () -> Unit) { onClose() }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun OnboardDialog(config: HotelConfig, save: Function2<*, *, *>, onClose: Function0<*>, composer: Composer, changed: Int) =
+        composer.runContent { OnboardContent(config, save as suspend (List<OnboardBind>) -> Unit) { onClose() } }
+
+    @JvmStatic
+    fun ScreensaverScreen(screensavers: List<Screensaver>, modifier: Modifier, composer: Composer, changed: Int) =
+        composer.runContent { ScreensaverContent(screensavers, modifier) }
+
+    @JvmStatic
+    fun MessageOverlay(text: String, modifier: Modifier, composer: Composer, changed: Int) =
+        composer.runContent { MessageOverlayContent(text, modifier) }
+}
+
+/** The theme's background music: [url] plays while the home shows, repeating unless [mode] is "single". */
+@Composable
+fun BackgroundMusicEffect(url: String?, mode: String?) {
+    if (url.isNullOrBlank()) return
+    val context = LocalContext.current
+    DisposableEffect(url, mode) {
+        val player = ExoPlayer.Builder(context).build().apply {
+            repeatMode = if (mode == "single") Player.REPEAT_MODE_OFF else Player.REPEAT_MODE_ALL
+            setMediaItem(MediaItem.fromUri(Uri.parse(url)))
+            playWhenReady = true
+            prepare()
+        }
+        onDispose { player.release() }
+    }
+}
+
+/** The room's welcome page: shown for its display time, or until Enter. */
+@Composable
+fun WelcomeContent(page: WelcomePage, hotel: HotelInfo, onDone: () -> Unit, modifier: Modifier = Modifier) {
+    val context = LocalContext.current
+    val enter = remember { FocusRequester() }
+    LaunchedEffect(Unit) { enter.requestFocus() }
+    LaunchedEffect(page.displaySeconds) {
+        if (page.displaySeconds > 0) {
+            delay(page.displaySeconds * 1000L)
+            onDone()
+        }
+    }
+    Box(modifier.background(Color.Black)) {
+        val video = page.bootVideoUrl
+        if (page.bootType == "video" && !video.isNullOrBlank()) {
+            VideoPlayer(Modifier.fillMaxSize(), video, null, isPlaying = true, isCached = false, onEnded = null)
+        } else if (!page.bgImageUrl.isNullOrBlank()) {
+            AsyncImage(model = page.bgImageUrl, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        }
+        Column(
+            Modifier.align(Alignment.Center).background(Color(0x88000000), RoundedCornerShape(16.dp)).padding(40.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(10.dp),
+        ) {
+            page.titleCn?.let { Text(it, color = Color.White, fontSize = 40.sp, fontWeight = FontWeight.Bold) }
+            page.titleEn?.let { Text(it, color = Color.White, fontSize = 26.sp) }
+            page.subtitleCn?.let { Text(it, color = Color(0xFFE0E0E0), fontSize = 22.sp) }
+            page.subtitleEn?.let { Text(it, color = Color(0xFFE0E0E0), fontSize = 18.sp) }
+            if (hotel.name.isNotBlank()) Text(hotel.name, color = Color(0xFFE0E0E0), fontSize = 18.sp)
+            Spacer(Modifier.height(12.dp))
+            Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                Button(onClick = onDone, modifier = Modifier.focusRequester(enter)) { Text(getLocalized("btn_enter")) }
+                if (page.showLangBtn) {
+                    // Cycles the UI language and keeps it, as the language picker does.
+                    TextButton(onClick = {
+                        val next = Language.entries[(LocaleSettings.localeState.value.ordinal + 1) % Language.entries.size]
+                        LocaleSettings.localeState.value = next
+                        context.getSharedPreferences("hotel_tv_activation", 0).edit().putString("ui_lang", next.code).apply()
+                    }) { Text(LocaleSettings.localeState.value.label, color = Color.White) }
+                }
+            }
+        }
+    }
+}
+
+/** The device's identity (opened by ten Down presses), with a refresh of the configuration. */
+@Composable
+fun DeviceInfoContent(
+    name: String,
+    hotelCode: String,
+    roomNumber: String,
+    deviceId: String,
+    versionHash: String,
+    refresh: suspend () -> Unit,
+    onClose: () -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    var refreshing by remember { mutableStateOf(false) }
+    val close = remember { FocusRequester() }
+    LaunchedEffect(Unit) { close.requestFocus() }
+    DialogFrame {
+        DialogTitle(getLocalized("mt_device_info"))
+        DialogRow(getLocalized("mt_hotel"), name)
+        DialogRow(getLocalized("lbl_hotel_code"), hotelCode)
+        DialogRow(getLocalized("mt_room"), roomNumber)
+        DialogRow(getLocalized("lbl_device"), deviceId)
+        DialogRow(getLocalized("mt_cfg_ver"), versionHash)
+        Spacer(Modifier.height(14.dp))
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            Button(
+                onClick = {
+                    if (!refreshing) {
+                        refreshing = true
+                        scope.launch {
+                            try { refresh() } finally { refreshing = false }
+                        }
+                    }
+                },
+                modifier = Modifier.weight(1f),
+            ) { Text(getLocalized(if (refreshing) "btn_refreshing" else "btn_refresh")) }
+            TextButton(onClick = onClose, modifier = Modifier.weight(1f).focusRequester(close)) {
+                Text(getLocalized("mt_close"))
+            }
+        }
+    }
+}
+
+/**
+ * Binds the configuration's onboard apps to the home's nav items (opened once per device by ten
+ * alternating Up/Down presses). Each row cycles through the offered apps; Save sends the map.
+ */
+@Composable
+fun OnboardContent(config: HotelConfig, save: suspend (List<OnboardBind>) -> Unit, onClose: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val navItems = remember(config) { config.themes.flatMap { it.navigation }.distinctBy { it.id } }
+    val apps = config.onboard.apps
+    val bound = remember(config) {
+        mutableStateOf(config.onboard.map.filter { it.navId != null }.associateBy { it.navId!! })
+    }
+    var saving by remember { mutableStateOf(false) }
+    val first = remember { FocusRequester() }
+    LaunchedEffect(Unit) { first.requestFocus() }
+    DialogFrame {
+        DialogTitle(getLocalized("onboard_title"))
+        Column(Modifier.fillMaxWidth().heightIn(max = 360.dp).verticalScroll(rememberScrollState())) {
+            navItems.forEachIndexed { index, item ->
+                val current = bound.value[item.id]
+                val label = item.appearance.nameCn.ifBlank { item.appearance.nameEn ?: "#${item.id}" }
+                Button(onClick = {
+                    // The next offered app, and after the last one no app.
+                    val position = apps.indexOfFirst { it.packageName == current?.packageName }
+                    val next = apps.getOrNull(position + 1)
+                    bound.value = if (next == null) bound.value - item.id
+                    else bound.value + (item.id to OnboardBind(item.id, next.packageName, next.label))
+                }, modifier = (if (index == 0) Modifier.focusRequester(first) else Modifier).fillMaxWidth().padding(vertical = 4.dp)) {
+                    Text("$label  →  ${current?.label ?: "-"}")
+                }
+            }
+        }
+        Spacer(Modifier.height(14.dp))
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            Button(
+                onClick = {
+                    if (!saving) {
+                        saving = true
+                        scope.launch {
+                            try {
+                                save(bound.value.values.toList())
+                                onClose()
+                            } finally {
+                                saving = false
+                            }
+                        }
+                    }
+                },
+                modifier = Modifier.weight(1f),
+            ) { Text(getLocalized("mt_save")) }
+            TextButton(onClick = onClose, modifier = Modifier.weight(1f)) { Text(getLocalized("mt_close")) }
+        }
+    }
+}
+
+/**
+ * The idle screensaver: the time and date on black. The configuration's screensaver entries carry
+ * only their status and order, so there is nothing else to show. Any key ends it
+ * (MainActivity clears its idle flag on every key) and is consumed here.
+ */
+@Composable
+fun ScreensaverContent(screensavers: List<Screensaver>, modifier: Modifier = Modifier) {
+    val focus = remember { FocusRequester() }
+    var now by remember { mutableLongStateOf(System.currentTimeMillis()) }
+    LaunchedEffect(Unit) {
+        focus.requestFocus()
+        while (true) {
+            now = System.currentTimeMillis()
+            delay(1_000L)
+        }
+    }
+    Box(
+        modifier
+            .background(Color.Black)
+            .focusRequester(focus)
+            // MainActivity ends the screensaver on the key; it goes no further.
+            .onPreviewKeyEvent { true }
+            .focusable(),
+        contentAlignment = Alignment.Center,
+    ) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(now)), color = Color.White, fontSize = 96.sp, fontWeight = FontWeight.Light)
+            Text(SimpleDateFormat("yyyy-MM-dd EEEE", Locale.getDefault()).format(Date(now)), color = Color(0xFFB8C0C8), fontSize = 24.sp)
+        }
+    }
+}
+
+/** [GlobalMessage]'s text over everything, until OK. */
+@Composable
+fun MessageOverlayContent(text: String, modifier: Modifier = Modifier) {
+    val ok = remember { FocusRequester() }
+    LaunchedEffect(Unit) { ok.requestFocus() }
+    Box(modifier.background(Color(0xCC000000)), contentAlignment = Alignment.Center) {
+        Column(
+            Modifier.width(560.dp).background(Color(0xFF1A1F26), RoundedCornerShape(14.dp)).padding(28.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(text, color = Color.White, fontSize = 20.sp, textAlign = TextAlign.Center)
+            Spacer(Modifier.height(18.dp))
+            Button(onClick = { GlobalMessage.dismiss() }, modifier = Modifier.focusRequester(ok)) { Text(getLocalized("mt_ok")) }
+        }
+    }
+}
+
+/** The dark card the dialogs share, centred over a scrim. */
+@Composable
+private fun DialogFrame(content: @Composable () -> Unit) {
+    Box(Modifier.fillMaxSize().background(Color(0xCC000000)), contentAlignment = Alignment.Center) {
+        Column(Modifier.width(640.dp).background(Color(0xFF1A1F26), RoundedCornerShape(14.dp)).padding(28.dp)) {
+            content()
+        }
+    }
+}
+
+@Composable
+private fun DialogTitle(text: String) {
+    Text(text, modifier = Modifier.padding(bottom = 16.dp), color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+}
+
+@Composable
+private fun DialogRow(label: String, value: String) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 5.dp)) {
+        Text(label, modifier = Modifier.width(130.dp), color = Color(0xFF8FA0AE), fontSize = 14.sp)
+        Text(value, modifier = Modifier.weight(1f), color = Color.White, fontSize = 14.sp)
+    }
+}
