@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import ui.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable lambda that renders AppTheme with the captured dark and contrast settings.
@@ -13,9 +13,9 @@ import ui.ComposableContent;
 public final class ThemeContent implements Function2 {
     public final boolean useDarkTheme;
     public final boolean highContrast;
-    public final ComposableContent shapes;
+    public final ComposableLambda shapes;
 
-    public ThemeContent(boolean useDarkTheme, boolean highContrast, ComposableContent shapes, int flags) {
+    public ThemeContent(boolean useDarkTheme, boolean highContrast, ComposableLambda shapes, int flags) {
         this.useDarkTheme = useDarkTheme;
         this.highContrast = highContrast;
         this.shapes = shapes;

@@ -1,0 +1,4 @@
+package ui
+
+/** The root composition's name for the app theme. */
+typealias AppTheme = app.theme.AppTheme
