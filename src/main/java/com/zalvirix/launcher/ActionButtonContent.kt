@@ -46,25 +46,3 @@ internal fun FocusActionButton(
         }
     }
 }
-
-@Composable
-internal fun MenuButton(
-    label: String,
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier,
-) {
-    val focused = remember { mutableStateOf(false) }
-
-    // Same focus-driven bold label as the filled FocusActionButton, at a fixed 16sp that ignores
-    // scale.
-    Button(
-        onClick = onClick,
-        modifier = modifier.onFocusChanged { focused.value = it.isFocused },
-    ) {
-        Text(
-            text = label,
-            fontSize = 16.sp,
-            fontWeight = if (focused.value) FontWeight.ExtraBold else FontWeight.Medium,
-        )
-    }
-}

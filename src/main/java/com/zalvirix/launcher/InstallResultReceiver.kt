@@ -24,3 +24,6 @@ class InstallResultReceiver : BroadcastReceiver() {
         runCatching { context.unregisterReceiver(this) }
     }
 }
+
+/** The app center's uninstall reports through the same one-shot receiver. */
+typealias UninstallResultReceiver = InstallResultReceiver

@@ -5,8 +5,13 @@ package com.zalvirix.launcher
  */
 data class InstalledAppItem(
     val label: String,
-    val pkg: String,
+    @JvmField val packageName: String,
     val system: Boolean,
     val versionName: String,
     val versionCode: Int,
-)
+) {
+    val isSystem: Boolean get() = system
+}
+
+/** The maintenance screen's name for an installed app. */
+typealias InstalledApp = InstalledAppItem

@@ -43,6 +43,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -691,4 +695,146 @@ fun uptime(): String {
     val hours = elapsed / hour
     val minutes = elapsed % hour / 60_000
     return String.format(StringResources.getLocalized("fmt_hm"), hours, minutes)
+}
+
+/**
+ * The maintenance screen under the names its callers use: `SettingsScreens.SettingsPanel` from the
+ * root composition (compiled form, explicit composer) and `SettingsLauncher.*` from Java.
+ */
+object SettingsLauncher {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun SettingsPanel(
+        config: HotelConfig,
+        serverUrl: String,
+        deviceMac: String,
+        onSyncNow: Function0<*>,
+        onRestartApp: Function0<*>,
+        onClearCache: Function0<*>,
+        onServerUrlChange: Function1<*, *>,
+        onClose: Function0<*>,
+        composer: Composer,
+        changed: Int,
+    ) = composer.runContent {
+        MaintenanceScreen(
+            config, serverUrl, deviceMac, { onSyncNow() }, { onRestartApp() }, { onClearCache() },
+            { (onServerUrlChange as (String) -> Any?)(it) }, { onClose() },
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun MaintenanceScreen(
+        config: HotelConfig,
+        serverUrl: String,
+        deviceMac: String,
+        onSyncNow: () -> Unit,
+        onRestartApp: () -> Unit,
+        onClearCache: () -> Unit,
+        onServerUrlChange: (String) -> Unit,
+        onClose: () -> Unit,
+    ) = com.zalvirix.launcher.MaintenanceScreen(
+        config, serverUrl, deviceMac, onSyncNow, onRestartApp, onClearCache, onServerUrlChange, onClose,
+    )
+
+    @JvmStatic
+    @Composable
+    fun MenuButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) =
+        com.zalvirix.launcher.MenuButton(text, onClick, modifier)
+
+    @JvmStatic
+    @Composable
+    fun HealthPage(onBack: () -> Unit) = com.zalvirix.launcher.HealthPage(onBack)
+
+    @JvmStatic
+    @Composable
+    fun BackButton(onClick: () -> Unit) = com.zalvirix.launcher.BackButton(onClick)
+
+    @JvmStatic
+    @Composable
+    fun DeviceInfoPage(config: HotelConfig, serverUrl: String, deviceMac: String, onBack: () -> Unit) =
+        com.zalvirix.launcher.DeviceInfoPage(config, serverUrl, deviceMac, onBack)
+
+    @JvmStatic
+    @Composable
+    fun PinPage(pin: String, onSubmit: () -> Unit, onBack: () -> Unit) = com.zalvirix.launcher.PinPage(pin, onSubmit, onBack)
+
+    @JvmStatic
+    fun startActivitySafely(context: Context, intent: Intent): Boolean = com.zalvirix.launcher.startActivitySafely(context, intent)
+
+    @JvmStatic
+    fun showToast(context: Context, message: String) = com.zalvirix.launcher.showToast(context, message)
+}
+
+typealias SettingsScreens = SettingsLauncher
+
+/** Edits one line of text (the server address): Save hands on the trimmed text, Back dismisses. */
+@Composable
+fun TextInputDialog(text: String, onValue: (String) -> Unit, onDismiss: () -> Unit) {
+    var value by remember { mutableStateOf(text) }
+    val first = remember { FocusRequester() }
+    LaunchedEffect(Unit) { first.requestFocus() }
+    BackHandler(onBack = onDismiss)
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(Color(0xCC000000)),
+        contentAlignment = Alignment.Center
+    ) {
+        Column(
+            modifier = Modifier
+                .width(640.dp)
+                .background(Color(0xFF1A1F26), RoundedCornerShape(14.dp))
+                .padding(28.dp)
+        ) {
+            Title(StringResources.getLocalized("lbl_server_addr"))
+            OutlinedTextField(
+                value = value,
+                onValueChange = { value = it },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .focusRequester(first),
+                singleLine = true,
+                colors = darkFieldColors()
+            )
+            Spacer(Modifier.height(14.dp))
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                Button(onClick = { onValue(value.trim()) }, modifier = Modifier.weight(1f)) {
+                    Text(StringResources.getLocalized("mt_save"))
+                }
+                TextButton(onClick = onDismiss, modifier = Modifier.weight(1f)) {
+                    Text(StringResources.getLocalized("mt_back"))
+                }
+            }
+        }
+    }
+}
+
+/** The installed apps as the app center lists them. */
+fun installedApps(context: Context): List<InstalledApp> = loadInstalledApps(context)
+
+/** The app center's uninstall under the name the app launcher calls it. */
+fun uninstallPackage(context: Context, packageName: String) = uninstallApp(context, packageName)
+
+/**
+ * Keeps [state] at the installed apps while the effect lives: [AppListReceiver] re-reads them on
+ * every package added, replaced or removed.
+ */
+fun observePackageChanges(
+    context: Context,
+    state: MutableState<List<InstalledApp>>,
+    scope: DisposableEffectScope
+): DisposableEffectResult {
+    val receiver = AppListReceiver(context, state)
+    val filter = IntentFilter()
+    filter.addAction(Intent.ACTION_PACKAGE_REMOVED)
+    filter.addAction(Intent.ACTION_PACKAGE_ADDED)
+    filter.addAction(Intent.ACTION_PACKAGE_REPLACED)
+    filter.addDataScheme("package")
+    if (Build.VERSION.SDK_INT >= 33) {
+        context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+    } else {
+        context.registerReceiver(receiver, filter)
+    }
+    return scope.onDispose { context.unregisterReceiver(receiver) }
 }
