@@ -130,7 +130,7 @@ class DeferredAction(val target: Any?, val secondary: Any?, val extra: Any?, val
                                         it.delete()
                                     }
                         }
-                activity.settingsVisible.value = false
+                activity.codeEntered.value = false
                 confirmState.value = false
                 Unit
             }

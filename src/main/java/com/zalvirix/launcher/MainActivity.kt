@@ -103,6 +103,13 @@ class MainActivity : n_2(), ComponentProvider {
      */
     val lastInputTime = b_2.t(SystemClock.elapsedRealtime())
     val ignoreKeys = b_2.t(false)
+    /**
+     * Set by the idle timer ([IdleTimeoutCoroutine]) to show the screensaver; the next key clears
+     * it. While [isIdlePaused] holds, the timer does not fire.
+     */
+    val isIdle = b_2.t(false)
+    val isIdlePaused = b_2.t(false)
+    val screensaverActive get() = isIdle
 
     /**
      * Runs during construction: if a context already exists the listener is called at once, and it
@@ -138,6 +145,7 @@ class MainActivity : n_2(), ComponentProvider {
      */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         lastInputTime.value = SystemClock.elapsedRealtime()
+        isIdle.value = false
         if (ExpiryState.expiredState.value as Boolean) {
             return true
         }
