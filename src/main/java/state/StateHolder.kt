@@ -8,13 +8,16 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 
-/** A screen's state ([uiState]) and its one-off effects ([effects]), both read by the screen. */
+/**
+ * A screen's state ([uiState]) and its one-off effects ([effects]), both read by the screen. The
+ * screen (the dream service's compiled content) takes both as the lazies themselves.
+ */
 class StateHolder<S>(initial: S) {
     private val state = MutableStateFlow(initial)
     private val effectChannel = Channel<Any>(Channel.BUFFERED)
 
-    val uiState: StateFlow<S> by lazy { state.asStateFlow() }
-    val effects: Flow<Any> by lazy { effectChannel.receiveAsFlow() }
+    val uiState: Lazy<StateFlow<S>> = lazy { state.asStateFlow() }
+    val effects: Lazy<Flow<Any>> = lazy { effectChannel.receiveAsFlow() }
 
     fun update(block: (S) -> S) = state.update(block)
 
