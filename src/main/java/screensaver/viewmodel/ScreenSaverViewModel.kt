@@ -28,6 +28,9 @@ class ScreenSaverViewModel(
             ),
         )
 
+    /** The state and effects as the screen reads them. */
+    val stateHolder: StateHolder<UiState> get() = uiState
+
     init {
         // Loading starts at construction. Sending Init again launches a second collection.
         onAction(ScreenAction.Init)
