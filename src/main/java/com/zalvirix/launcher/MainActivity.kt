@@ -103,13 +103,6 @@ class MainActivity : n_2(), ComponentProvider {
      */
     val lastInputTime = b_2.t(SystemClock.elapsedRealtime())
     val ignoreKeys = b_2.t(false)
-    /**
-     * Set by the idle timer ([IdleTimeoutCoroutine]) to show the screensaver; the next key clears
-     * it. While [isIdlePaused] holds, the timer does not fire.
-     */
-    val isIdle = b_2.t(false)
-    val isIdlePaused = b_2.t(false)
-    val screensaverActive get() = isIdle
 
     /**
      * Runs during construction: if a context already exists the listener is called at once, and it
@@ -228,6 +221,13 @@ class MainActivity : n_2(), ComponentProvider {
         // Drops the extras reference from the retained holder, which outlives this activity.
         viewModelHolder?.j = null
     }
+
+    /**
+     * Set by the idle timer ([IdleTimeoutCoroutine]) to show the screensaver; the next key clears
+     * it. (isIdlePaused, which the timer also reads, is declared with the DI wiring.)
+     */
+    val isIdle = b_2.t(false)
+    val screensaverActive get() = isIdle
 
     @Volatile
     var pendingPackage: String? = null
