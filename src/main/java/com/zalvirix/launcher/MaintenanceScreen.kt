@@ -768,6 +768,12 @@ object SettingsLauncher {
 
 typealias SettingsScreens = SettingsLauncher
 
+/** The settings shortcuts' name for the activation screen's Wi-Fi settings opener. */
+object SystemSettings {
+    @JvmStatic
+    fun openWifiSettings(context: Context) = com.zalvirix.launcher.openWifiSettings(context)
+}
+
 /** Edits one line of text (the server address): Save hands on the trimmed text, Back dismisses. */
 @Composable
 fun TextInputDialog(text: String, onValue: (String) -> Unit, onDismiss: () -> Unit) {
