@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -52,14 +53,14 @@ class ItemsContentLambda(val items: List<*>, val captured: Any?, val extra: Any?
                     FocusActionButton(
                         LocalizedStrings.getLocalized("mt_open"),
                         onClick = { launchApp(context, app.packageName) },
-                        danger = false,
+                        outlined = false,
                         modifier = if (index == 0) androidx.compose.ui.Modifier.focusRequester(extra as FocusRequester) else androidx.compose.ui.Modifier,
                     )
-                    Spacer(modifier = Modifier.height(8.dp))
+                    Spacer(modifier = Modifier.width(8.dp))
                     FocusActionButton(
                         LocalizedStrings.getLocalized("mt_uninstall"),
                         onClick = { uninstallApp(context, app.packageName) },
-                        danger = true,
+                        outlined = true,
                     )
                 }
             }
