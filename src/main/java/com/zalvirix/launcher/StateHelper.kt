@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -35,6 +36,10 @@ import widgets.VideoPlayer
  * by [MainActivityContent]. HotelInfoScreen and HomeScreen belong here too (the home screens).
  */
 object StateHelper {
+    /** The number an Int state holds (the counters the state setters step). */
+    @JvmStatic
+    fun readInt(state: MutableState<*>): Int = (state.value as Number).toInt()
+
     @JvmStatic
     fun LoadingScreen(modifier: Modifier, composer: Composer, changed: Int) =
         composer.runContent { LoadingContent(modifier) }
