@@ -229,6 +229,12 @@ class MainActivity : n_2(), ComponentProvider {
     val isIdle = b_2.t(false)
     val screensaverActive get() = isIdle
 
+    companion object {
+        /** Read by the compiled lambdas (under both names) only for its class; the value is unused. */
+        @JvmField val DEFAULT_INDEX = 0
+        @JvmField val classInitMarker = DEFAULT_INDEX
+    }
+
     @Volatile
     var pendingPackage: String? = null
 
