@@ -147,7 +147,7 @@ class MainActivity : n_2(), ComponentProvider {
             return true
         }
         if (event.action == KeyEvent.ACTION_DOWN) {
-            // Ten DPAD_DOWN presses, each within 5 s of the previous one, lock the screen.
+            // Ten DPAD_DOWN presses, each within 5 s of the previous one, open the device info.
             if (event.keyCode == KeyEvent.KEYCODE_DPAD_DOWN && !(codeEntered.value as Boolean) && !(lockedOut.value as Boolean)) {
                 val now = SystemClock.elapsedRealtime()
                 // Example: presses at 0, 4000 and 9500 ms give counts 1, 2, 1, because the last
@@ -228,6 +228,14 @@ class MainActivity : n_2(), ComponentProvider {
      */
     val isIdle = b_2.t(false)
     val screensaverActive get() = isIdle
+
+    /** The root composition's names for the gesture flags and the boot redirect package. */
+    val showSettings get() = codeEntered
+    val showDeviceInfo get() = lockedOut
+    val showOnboardDialog get() = onboardPrompt
+    var bootRedirectTarget: String?
+        get() = pendingPackage
+        set(value) { pendingPackage = value }
 
     companion object {
         /** Read by the compiled lambdas (under both names) only for its class; the value is unused. */

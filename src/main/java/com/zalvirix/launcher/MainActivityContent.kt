@@ -425,7 +425,7 @@ class MainActivityContent(
                                     broadcastEffect = BroadcastEffect(welcomeFinished, config, broadcastChecked, showBroadcast, null)
                                     composer.i0(broadcastEffect)
                                 }
-                                val broadcastBlock = broadcastEffect as Function2<*, *, *>
+                                val broadcastBlock = broadcastEffect as y9.n_2
                                 // Effect keyed on the welcome state and the broadcast lists
                                 if (androidx.compose.runtime.q_2.g()) {
                                     androidx.compose.runtime.q_2.k("androidx.compose.runtime.LaunchedEffect (Effects.kt:354)")
