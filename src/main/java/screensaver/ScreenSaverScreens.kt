@@ -18,12 +18,12 @@ object ScreenSaverScreens {
     fun ScreenSaverScreen(
         modifier: Modifier,
         uiState: ScreenSaverUiState,
-        uiEffect: Flow<Any>,
+        uiEffect: Flow<*>,
         onAction: Function1<*, *>,
         onClose: Function0<*>,
         composer: Composer,
         changed: Int,
     ) = composer.runContent {
-        ScreenSaver(modifier, uiState, uiEffect, { (onAction as (ScreenAction) -> Any?)(it) }, { onClose() })
+        ScreenSaver(modifier, uiState, uiEffect as Flow<Any>, { (onAction as (ScreenAction) -> Any?)(it) }, { onClose() })
     }
 }
