@@ -484,3 +484,9 @@ fun openWifiSettings(context: Context) {
         }
     }
 }
+
+/** The settings shortcuts' name for the activation screen's Wi-Fi settings opener. */
+object SystemSettings {
+    @JvmStatic
+    fun openWifiSettings(context: Context) = com.zalvirix.launcher.openWifiSettings(context)
+}

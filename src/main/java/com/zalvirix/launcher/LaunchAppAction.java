@@ -41,10 +41,10 @@ public final class LaunchAppAction implements kotlin.jvm.functions.Function0 {
               result$iv = fb.l_2.p(first$iv);
             }
             if (l9.m_2.a(result$iv) != null) {
-              MaintenanceScreenKt.showToast(context, LocalizedStrings.getLocalized("mt_cant_open"));
+              MaintenanceScreenKt.showToast(context, StringResources.getLocalized("mt_cant_open"));
             }
           } else {
-            MaintenanceScreenKt.showToast(context, LocalizedStrings.getLocalized("mt_no_launch"));
+            MaintenanceScreenKt.showToast(context, StringResources.getLocalized("mt_no_launch"));
           }
           return result;
         }

@@ -264,12 +264,28 @@ fun AppCenterPage(
             .focusGroup()
     ) {
         itemsIndexed(apps) { index, app ->
+            // One row per app: its name and version, Open, and Uninstall
+            Row(
+                Modifier
+                    .fillMaxWidth()
+                    .padding(vertical = 4.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text("${app.label}  ${app.versionName}", modifier = Modifier.weight(1f), color = Color.White, fontSize = 15.sp)
+                FocusActionButton(
+                    text = StringResources.getLocalized("mt_open"),
+                    onClick = { LaunchAppAction(context, app, 0).invoke() },
+                    textOnly = false,
+                    modifier = if (index == 0) Modifier.focusRequester(first) else Modifier
+                )
+                Spacer(Modifier.width(8.dp))
             FocusActionButton(
-                text = "${app.label}  ${app.versionName}",
+                text = StringResources.getLocalized("mt_uninstall"),
                 onClick = { uninstallApp(context, app.packageName) },
                 textOnly = app.isSystem,
-                modifier = if (index == 0) Modifier.focusRequester(first) else Modifier
+                modifier = Modifier
             )
+            }
         }
     }
     Spacer(Modifier.height(10.dp))
@@ -767,12 +783,6 @@ object SettingsLauncher {
 }
 
 typealias SettingsScreens = SettingsLauncher
-
-/** The settings shortcuts' name for the activation screen's Wi-Fi settings opener. */
-object SystemSettings {
-    @JvmStatic
-    fun openWifiSettings(context: Context) = com.zalvirix.launcher.openWifiSettings(context)
-}
 
 /** Edits one line of text (the server address): Save hands on the trimmed text, Back dismisses. */
 @Composable
