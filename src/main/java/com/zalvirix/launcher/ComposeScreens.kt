@@ -252,7 +252,8 @@ fun OnboardContent(config: HotelConfig, save: suspend (List<OnboardBind>) -> Uni
                         }
                     }
                 },
-                modifier = Modifier.weight(1f),
+                // With no nav items to bind, Save takes the first focus.
+                modifier = if (navItems.isEmpty()) Modifier.weight(1f).focusRequester(first) else Modifier.weight(1f),
             ) { Text(getLocalized("mt_save")) }
             TextButton(onClick = onClose, modifier = Modifier.weight(1f)) { Text(getLocalized("mt_close")) }
         }

@@ -96,7 +96,8 @@ fun MaintenanceScreen(
         if (destination == MenuDestination.MENU) {
             onClose()
         } else {
-            destination = MenuDestination.MENU
+            // Network, health and server (ordinals 6 to 8) step back to Advanced, as their own Back does
+            destination = if (destination.ordinal >= 6) MenuDestination.ADVANCED else MenuDestination.MENU
         }
     }
 
