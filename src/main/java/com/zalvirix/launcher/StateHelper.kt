@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -72,12 +71,11 @@ object StateHelper {
     ) = composer.runContent { BroadcastContent(videos, images, interval, { onClose() }, modifier) }
 }
 
-/** Shown while the configuration loads. */
+/** Shown while the configuration loads (text only: an endless spinner never lets a test host go idle). */
 @Composable
 fun LoadingContent(modifier: Modifier = Modifier) {
     Box(modifier.background(Color.Black), contentAlignment = Alignment.Center) {
         Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            CircularProgressIndicator(color = Color.White)
             Text(getLocalized("st_loading"), color = Color(0xFFB8C0C8), fontSize = 16.sp)
         }
     }
@@ -102,7 +100,6 @@ fun MessageContent(message: String, modifier: Modifier = Modifier) {
 fun BootRedirectContent(status: String, modifier: Modifier = Modifier) {
     Box(modifier.background(Color.Black), contentAlignment = Alignment.Center) {
         Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            CircularProgressIndicator(color = Color.White)
             Text(status, color = Color.White, fontSize = 18.sp, textAlign = TextAlign.Center)
         }
     }
