@@ -22,7 +22,7 @@ class ButtonContent(
 
   @Composable
   fun OutlinedButtonTesting() {
-    Text(localizedText(if (active.value) "btn_testing" else "btn_test"))
+    Text(getLocalized(if (active.value) "btn_testing" else "btn_test"))
   }
 
   @Composable
