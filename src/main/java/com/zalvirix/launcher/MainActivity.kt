@@ -140,6 +140,7 @@ class MainActivity : n_2(), ComponentProvider {
      */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         lastInputTime.value = SystemClock.elapsedRealtime()
+        isIdle.value = false
         if (ExpiryState.expiredState.value as Boolean) {
             return true
         }
@@ -148,7 +149,7 @@ class MainActivity : n_2(), ComponentProvider {
             return true
         }
         if (event.action == KeyEvent.ACTION_DOWN) {
-            // Ten DPAD_DOWN presses, each within 5 s of the previous one, lock the screen.
+            // Ten DPAD_DOWN presses, each within 5 s of the previous one, open the device info.
             if (event.keyCode == KeyEvent.KEYCODE_DPAD_DOWN && !(codeEntered.value as Boolean) && !(lockedOut.value as Boolean)) {
                 val now = SystemClock.elapsedRealtime()
                 // Example: presses at 0, 4000 and 9500 ms give counts 1, 2, 1, because the last
@@ -223,9 +224,25 @@ class MainActivity : n_2(), ComponentProvider {
         viewModelHolder?.j = null
     }
 
+    /**
+     * Set by the idle timer ([IdleTimeoutCoroutine]) to show the screensaver; the next key clears
+     * it. (isIdlePaused, which the timer also reads, is declared with the DI wiring.)
+     */
+    val isIdle = b_2.t(false)
+    val screensaverActive get() = isIdle
+
+    /** The root composition's names for the gesture flags and the boot redirect package. */
+    val showSettings get() = codeEntered
+    val showDeviceInfo get() = lockedOut
+    val showOnboardDialog get() = onboardPrompt
+    var bootRedirectTarget: String?
+        get() = pendingPackage
+        set(value) { pendingPackage = value }
+
     companion object {
-        /** The class's Compose stability marker, read where other classes touch MainActivity. */
-        const val DEFAULT_INDEX = 0
+        /** Read by the compiled lambdas (under both names) only for its class; the value is unused. */
+        @JvmField val DEFAULT_INDEX = 0
+        @JvmField val classInitMarker = DEFAULT_INDEX
     }
 
     @Volatile
