@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
  * Effects of the configuration states (LaunchedEffect blocks, built with a null completion), over
  * the ConfigViewModel, the server address and the device id: mode 1, while the load has failed,
  * tries again every 6 s ([PeriodicRefresher.refreshEvery6s]; each try leaves the error state, which
- * ends this effect, and a new failure starts it again). Mode 2 is the cast poll; its body comes
- * with the remote-command work and does nothing until then.
+ * ends this effect, and a new failure starts it again). Mode 2 is the cast poll (heartbeat mode
+ * "cast"): it checks the configuration again every 5 minutes ([PeriodicRefresher.refreshEvery5m]).
  */
 class CastPollEffect(
     private val viewModel: VersionCheckViewModel,
@@ -21,6 +21,7 @@ class CastPollEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             1 -> PeriodicRefresher(viewModel, serverUrl, deviceId).refreshEvery6s()
+            2 -> PeriodicRefresher(viewModel, serverUrl, deviceId).refreshEvery5m()
             else -> Unit
         }
     }

@@ -3,6 +3,7 @@ package com.zalvirix.launcher
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 import java.net.URLEncoder
 
 class CatalogLoader(
@@ -20,7 +21,7 @@ class CatalogLoader(
         // Encode the MAC so reserved characters such as ':' cannot break the query string.
         val encoded = URLEncoder.encode(mac, "UTF-8")
         val url = "$baseUrl/api/mall/catalog?mac=$encoded"
-        val json = withContext(Dispatchers.IO) { fetchJson(url) }
+        val json = withContext(Dispatchers.IO) { ServerJsonRequest(url, 1)(this) as JSONObject? }
         val data = json?.optJSONObject("data")
         // Success needs code exactly 0 and a data object; a missing code reads as -1, and a null
         // response also fails.

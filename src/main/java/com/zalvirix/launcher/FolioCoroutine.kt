@@ -83,7 +83,7 @@ class FolioCoroutine : suspend (TaskScope) -> Unit {
                 // The MAC goes into a query string, so it is URL-encoded; "AA:BB" becomes
                 // "AA%3ABB".
                 val url = baseUrl + "/api/terminals/folio?mac=" + URLEncoder.encode(mac, "UTF-8")
-                val response = CoroutineLaunchers.withContext(JsonGetTask(url, null, 1), IoDispatcher.INSTANCE) as JSONObject?
+                val response = CoroutineLaunchers.withContext(ServerJsonRequest(url, 1), IoDispatcher.INSTANCE) as JSONObject?
                 val data = response?.optJSONObject("data")
                 // Success needs code 0 and a data object. A missing code reads as -1 and counts as
                 // failure.
@@ -104,7 +104,7 @@ class FolioCoroutine : suspend (TaskScope) -> Unit {
                             val name = item.optString("name")
                             val amountCents = item.optInt("amount_cents")
                             val time = item.optString("time")
-                            list.add(FolioItem(amountCents, name, time))
+                            list.add(FolioItem(name, amountCents, time))
                         }
                     }
                     (itemsOrProduct as z0_2<Any?>).value = list
@@ -135,7 +135,7 @@ class FolioCoroutine : suspend (TaskScope) -> Unit {
                 body.put("qty", (loadingOrQuantityState.value as Number).toInt())
                 val json = body.toString()
                 val url = baseUrl + "/api/mall/order"
-                val response = CoroutineLaunchers.withContext(JsonPostTask(url, json, null, 1), IoDispatcher.INSTANCE) as JSONObject?
+                val response = CoroutineLaunchers.withContext(NetworkRequest(url, json, 1), IoDispatcher.INSTANCE) as JSONObject?
                 val data = response?.optJSONObject("data")
                 if (response != null && response.optInt("code", -1) == 0 && data != null) {
                     // Uses "qrcode" when present, else falls back to "payurl".

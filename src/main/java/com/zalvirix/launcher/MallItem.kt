@@ -3,7 +3,7 @@ package com.zalvirix.launcher
 /**
  * Data class, so equality and copy cover all eleven fields.
  */
-internal data class MallItem(
+data class MallItem(
         val id: Int,
         val categoryKey: String,
         val categoryName: String,
@@ -16,3 +16,6 @@ internal data class MallItem(
         val merchantName: String,
         val deliveryMethod: String,
 )
+
+/** The mall product under the name the order coroutine uses. */
+typealias MallProduct = MallItem

@@ -14,7 +14,7 @@ class PayOrderFlow(
   val apkPkg: String,
   val apkName: String,
   val statusText: MutableState<String>,
-  val qrUrl: MutableState<String?>,
+  val qrUrl: MutableState<String>,
   val priceText: MutableState<String>,
   val orderNo: MutableState<String>
 ) {
@@ -28,12 +28,10 @@ class PayOrderFlow(
       }
     val resp =
       withContext(Dispatchers.IO) {
-        DispatcherHolder.Loader.load(
-          NetworkRequest(
+        NetworkRequest(
             url = "$baseUrl/api/vod/order",
-            postBody = orderBody.toString()
-          )
-        )
+            body = orderBody.toString(), variant = 1
+          )(this) as JSONObject?
       }
     val data = resp?.optJSONObject("data")
     if (resp?.optInt("code", -1) == 0 && data != null) {
@@ -53,9 +51,7 @@ class PayOrderFlow(
     while (true) {
       val status =
         withContext(Dispatchers.IO) {
-          DispatcherHolder.Loader.load(
-            NetworkRequest(url = "$baseUrl/api/vod/order/${orderNo.value}/status")
-          )
+          ServerJsonRequest("$baseUrl/api/vod/order/${orderNo.value}/status", 1)(this) as JSONObject?
         }
       val statusData = status?.optJSONObject("data")
 

@@ -6,7 +6,7 @@ import java.net.URL
 import java.security.MessageDigest
 
 class ResourceDownloader(
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     @JvmField val url: String,
     completion: p9.d_2?,
     @JvmField val mode: Int,
@@ -17,12 +17,12 @@ class ResourceDownloader(
     override fun create(value: Any?, completion: p9.d_2): kotlin.coroutines.Continuation<Unit> {
         when (mode) {
             0 -> {
-                val task = ResourceDownloader(context, url, completion, 0)
+                val task = ResourceDownloader(appContext, url, completion, 0)
                 task.receiver = value
                 return task
             }
             else -> {
-                val task = ResourceDownloader(context, url, completion, 1)
+                val task = ResourceDownloader(appContext, url, completion, 1)
                 task.receiver = value
                 return task
             }
@@ -44,7 +44,7 @@ class ResourceDownloader(
             0 -> {
                 fb.l_2.Q(result)
                 runCatching {
-                    val lockDir = File(context.filesDir, "lock")
+                    val lockDir = File(appContext.filesDir, "lock")
                     lockDir.mkdirs()
                     val digest = MessageDigest.getInstance("MD5").digest(url.toByteArray(da.a_2.a))
                     val fileName = digest.joinToString("") { "%02x".format(it) } + ".img"
@@ -64,7 +64,7 @@ class ResourceDownloader(
             else -> {
                 fb.l_2.Q(result)
                 return runCatching {
-                    val dir = File(context.filesDir, "apk")
+                    val dir = File(appContext.filesDir, "apk")
                     dir.mkdirs()
                     val digest = MessageDigest.getInstance("MD5").digest(url.toByteArray(da.a_2.a))
                     val name = digest.joinToString("") { "%02x".format(it) } + ".apk"

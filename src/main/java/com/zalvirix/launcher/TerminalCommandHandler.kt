@@ -17,7 +17,7 @@ object TerminalCommandHandler {
         if (serverUrl.isBlank() || mac.isBlank()) return
         val base = serverUrl.trim().trimEnd('/')
         val url = "$base/api/terminal/commands?mac=" + URLEncoder.encode(mac, "UTF-8")
-        val json = withContext(Dispatchers.IO) { ServiceApi.requestJson(url) } ?: return
+        val json = withContext(Dispatchers.IO) { ServerJsonRequest(url, 1)(this) as JSONObject? } ?: return
         if (json.optInt("code", -1) != 0) return
         val arr = json.optJSONArray("data") ?: return
         for (i in 0 until arr.length()) {
@@ -81,8 +81,8 @@ object TerminalCommandHandler {
 
             // 房间控制指令：解析后在 IO 线程执行
             "room_cmd" -> {
-                val command = StateHelper.parseRoomCommand(p)
-                withContext(Dispatchers.IO) { StateHelper.sendRoomCommand(command) }
+                val command = RoomCommands.parse(p)
+                withContext(Dispatchers.IO) { RoomCommands.send(command) }
             }
 
             // 打开选中页面：服务端发 folio / mall / roomctrl

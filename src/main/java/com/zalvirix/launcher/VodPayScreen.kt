@@ -38,7 +38,7 @@ fun VodPayScreen(
     // Keyed on Unit, so the order flow starts once when the screen enters composition and is not
     // restarted by recomposition.
     LaunchedEffect(Unit) {
-        PayOrderFlow(baseUrl, onPaid, mac, entryKey, apkPkg, apkName, status, qrUrl, hint, orderNo)
+        PayOrderFlow(baseUrl, onPaid, mac, entryKey, apkPkg, apkName, status, qrUrl, hint, orderNo).run()
     }
     Box(
         modifier = Modifier.fillMaxSize().background(Color(0xFF101418)),

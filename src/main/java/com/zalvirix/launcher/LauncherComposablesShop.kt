@@ -1,0 +1,262 @@
+package com.zalvirix.launcher
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * The composables of the folio, mall and room-control pages (the activities' contents and the cards
+ * that NavigationContentLambda restarts). Java callers reach them in compiled form
+ * (..., Composer, changed).
+ */
+object LauncherComposables {
+
+    private val PageBackground = Color(0xFF101418)
+    private val CardBackground = Color(0xFF1E2630)
+    private val Dim = Color(0xFFB0B8C0)
+    private val Accent = Color(0xFFFFC53D)
+
+    private fun yuan(cents: Int): String = "¥" + "%.2f".format(cents / 100.0)
+
+    /** The room folio of this terminal (FolioCoroutine mode 0): room, items, total and update time. */
+    @JvmStatic
+    @Composable
+    fun FolioScreen(baseUrl: String, mac: String, onBack: () -> Unit) {
+        val message = remember { mutableStateOf<Any?>(null) }
+        val loading = remember { mutableStateOf<Any?>(true) }
+        val room = remember { mutableStateOf<Any?>("") }
+        val total = remember { mutableStateOf<Any?>(0) }
+        val updated = remember { mutableStateOf<Any?>("") }
+        val items = remember { mutableStateOf<Any?>(emptyList<FolioItem>()) }
+        BackHandler(onBack = onBack)
+        LaunchedEffect(baseUrl, mac) {
+            FolioCoroutine(baseUrl, mac, message, loading, room, total, updated, items).invoke(this)
+        }
+        Column(Modifier.fillMaxSize().background(PageBackground).padding(40.dp)) {
+            Text(text = "消费账单", color = Color.White, fontSize = 26.sp, fontWeight = FontWeight.Bold)
+            val roomNumber = room.value as String
+            if (roomNumber.isNotBlank()) Text(text = "房间 $roomNumber", color = Dim, fontSize = 16.sp)
+            Spacer(Modifier.height(16.dp))
+            if (loading.value == true) {
+                Text(text = "加载中…", color = Dim, fontSize = 16.sp)
+            } else {
+                @Suppress("UNCHECKED_CAST")
+                val list = items.value as List<FolioItem>
+                (message.value as String?)?.let { Text(text = it, color = Dim, fontSize = 16.sp) }
+                LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+                    items(list) { item ->
+                        Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+                            Text(text = item.time, color = Dim, fontSize = 15.sp, modifier = Modifier.width(180.dp))
+                            Text(text = item.name, color = Color.White, fontSize = 16.sp, modifier = Modifier.weight(1f))
+                            Text(text = yuan(item.amountCents), color = Color.White, fontSize = 16.sp)
+                        }
+                    }
+                }
+                Spacer(Modifier.height(12.dp))
+                Text(text = "合计 " + yuan(total.value as Int), color = Accent, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+                val updatedAt = updated.value as String
+                if (updatedAt.isNotBlank()) Text(text = "更新于 $updatedAt", color = Dim, fontSize = 14.sp)
+            }
+        }
+    }
+
+    /**
+     * The mall: the catalogue (CatalogLoader) as product cards; a chosen product (or the one
+     * [productId] preselects, with [qty]) gets an order panel whose order (FolioCoroutine mode 1)
+     * shows the pay QR code and the order number.
+     */
+    @JvmStatic
+    @Composable
+    fun mallScreen(baseUrl: String, mac: String, productId: Int, qty: Int, onBack: () -> Unit) {
+        val error = remember { mutableStateOf<String?>(null) }
+        val loading = remember { mutableStateOf(true) }
+        val items = remember { mutableStateOf<List<MallItem>>(emptyList()) }
+        val quantity = remember { mutableStateOf(1) }
+        val selected = remember { mutableStateOf<MallItem?>(null) }
+        BackHandler {
+            if (selected.value != null) selected.value = null else onBack()
+        }
+        LaunchedEffect(baseUrl, mac, productId) {
+            CatalogLoader(baseUrl, mac, productId, qty, error, loading, items, quantity, selected).load()
+        }
+        Column(Modifier.fillMaxSize().background(PageBackground).padding(40.dp)) {
+            Text(text = "酒店商城", color = Color.White, fontSize = 26.sp, fontWeight = FontWeight.Bold)
+            Spacer(Modifier.height(16.dp))
+            error.value?.let { Text(text = it, color = Dim, fontSize = 16.sp) }
+            val product = selected.value
+            if (loading.value) {
+                Text(text = "加载中…", color = Dim, fontSize = 16.sp)
+            } else if (product != null) {
+                androidx.compose.runtime.key(product.id) { OrderPanel(baseUrl, mac, product, quantity) }
+            } else {
+                LazyVerticalGrid(columns = GridCells.Fixed(4), modifier = Modifier.fillMaxSize()) {
+                    items(items.value) { item ->
+                        ProductCard(item) {
+                            quantity.value = 1
+                            selected.value = item
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** One product's order: quantity, total, the order button, then the pay QR code and order number. */
+    @Composable
+    private fun OrderPanel(baseUrl: String, mac: String, product: MallItem, quantity: MutableState<Int>) {
+        val ordering = remember { mutableStateOf<Any?>(false) }
+        val notice = remember { mutableStateOf<Any?>("") }
+        val qr = remember { mutableStateOf<Any?>("") }
+        val orderNo = remember { mutableStateOf<Any?>("") }
+        @Suppress("UNCHECKED_CAST")
+        val quantityState = quantity.let { it as MutableState<Any?> }
+        LaunchedEffect(ordering.value) {
+            if (ordering.value == true) {
+                FolioCoroutine(baseUrl, ordering, mac, product, quantityState, notice, qr, orderNo).invoke(this)
+            }
+        }
+        Row {
+            Column(Modifier.weight(1f)) {
+                Text(text = product.name, color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+                if (product.subtitle.isNotBlank()) Text(text = product.subtitle, color = Dim, fontSize = 15.sp)
+                if (product.merchantName.isNotBlank()) Text(text = product.merchantName, color = Dim, fontSize = 14.sp)
+                Spacer(Modifier.height(12.dp))
+                Text(text = yuan(product.priceCents) + " / " + product.unit, color = Accent, fontSize = 18.sp)
+                Spacer(Modifier.height(12.dp))
+                val ordered = ordering.value == true
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Button(onClick = { if (quantity.value > 1) quantity.value -= 1 }, enabled = !ordered) { Text("-") }
+                    Text(text = "  ${quantity.value}  ", color = Color.White, fontSize = 18.sp)
+                    Button(onClick = { quantity.value += 1 }, enabled = !ordered) { Text("+") }
+                }
+                Spacer(Modifier.height(8.dp))
+                Text(text = "合计 " + yuan(product.priceCents * quantity.value), color = Color.White, fontSize = 18.sp)
+                Spacer(Modifier.height(12.dp))
+                Button(onClick = { ordering.value = true }, enabled = !ordered) { Text("下单") }
+                val text = notice.value as String
+                if (text.isNotBlank()) {
+                    Spacer(Modifier.height(12.dp))
+                    Text(text = text, color = Dim, fontSize = 15.sp)
+                }
+                val number = orderNo.value as String
+                if (number.isNotBlank()) Text(text = "订单号 $number", color = Dim, fontSize = 15.sp)
+            }
+            val code = qr.value as String
+            if (code.isNotBlank()) {
+                Box(Modifier.size(280.dp).background(Color.White).padding(12.dp), contentAlignment = Alignment.Center) {
+                    QrCodeImage(code, Modifier.fillMaxSize())
+                }
+            }
+        }
+    }
+
+    /** A catalogue entry: name, subtitle and price; clicking it opens its order panel. */
+    @JvmStatic
+    @Composable
+    fun ProductCard(item: MallItem, onClick: () -> Unit) {
+        Column(
+            Modifier.padding(8.dp).clip(RoundedCornerShape(10.dp)).background(CardBackground)
+                .clickable(onClick = onClick).padding(14.dp)
+        ) {
+            Text(text = item.name, color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.Bold)
+            if (item.subtitle.isNotBlank()) Text(text = item.subtitle, color = Dim, fontSize = 13.sp)
+            Spacer(Modifier.height(6.dp))
+            Text(text = yuan(item.priceCents) + " / " + item.unit, color = Accent, fontSize = 15.sp)
+        }
+    }
+
+    /** The room-control page: every device of the room as a [deviceCard]; a button sends its command. */
+    @JvmStatic
+    @Composable
+    fun RoomControlScreen(baseUrl: String, mac: String, onBack: () -> Unit) {
+        val devices = remember { mutableStateOf<List<RoomDevice>?>(null) }
+        val status = remember { mutableStateOf("加载中…") }
+        val scope = rememberCoroutineScope()
+        BackHandler(onBack = onBack)
+        LaunchedEffect(baseUrl, mac) {
+            val loaded = loadRoomDevices(baseUrl, mac)
+            devices.value = loaded
+            status.value = when {
+                loaded == null -> "加载失败"
+                loaded.isEmpty() -> "本房间暂无可控设备"
+                else -> ""
+            }
+        }
+        Column(Modifier.fillMaxSize().background(PageBackground).padding(40.dp)) {
+            Text(text = "客房控制", color = Color.White, fontSize = 26.sp, fontWeight = FontWeight.Bold)
+            if (status.value.isNotBlank()) Text(text = status.value, color = Dim, fontSize = 16.sp)
+            Spacer(Modifier.height(16.dp))
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(devices.value.orEmpty()) { device ->
+                    deviceCard(device) { command ->
+                        scope.launch {
+                            val sent = withContext(Dispatchers.IO) { RoomCommands.send(command) }
+                            status.value = (if (sent) "已发送：" else "发送失败：") + device.name + " " + command.label
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** One room device: its name and a button per command (in list order), each handing its command to [send]. */
+    @OptIn(ExperimentalLayoutApi::class)
+    @JvmStatic
+    @Composable
+    fun deviceCard(device: RoomDevice, send: (MqttCommand) -> Unit) {
+        Column(
+            Modifier.fillMaxWidth().padding(vertical = 8.dp).clip(RoundedCornerShape(12.dp))
+                .background(CardBackground).padding(16.dp)
+        ) {
+            Text(text = device.name, color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            Spacer(Modifier.height(10.dp))
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(10.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                for (command in device.cmds) {
+                    Box(
+                        Modifier.clip(RoundedCornerShape(10.dp)).background(Color(0xFF243040))
+                            .clickable { send(command) }.padding(horizontal = 18.dp, vertical = 10.dp)
+                    ) {
+                        Text(text = command.label, color = Color.White, fontSize = 15.sp)
+                    }
+                }
+            }
+        }
+    }
+}

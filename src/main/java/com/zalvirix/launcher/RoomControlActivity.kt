@@ -1,0 +1,31 @@
+package com.zalvirix.launcher
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+
+/** The room-control page (the room's devices and their command buttons), opened with the server address and MAC. */
+class RoomControlActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val baseUrl = intent.getStringExtra(EXTRA_SERVER_URL).orEmpty()
+        val mac = intent.getStringExtra(EXTRA_MAC).orEmpty()
+        setContent { LauncherComposables.RoomControlScreen(baseUrl, mac) { finish() } }
+    }
+
+    companion object {
+        private const val EXTRA_SERVER_URL = "server_url"
+        private const val EXTRA_MAC = "mac"
+
+        @JvmStatic
+        fun open(context: Context, serverUrl: String, mac: String) {
+            val intent = Intent(context, RoomControlActivity::class.java)
+                .putExtra(EXTRA_SERVER_URL, serverUrl)
+                .putExtra(EXTRA_MAC, mac)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+    }
+}
