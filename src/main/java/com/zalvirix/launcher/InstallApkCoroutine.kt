@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 import androidx.core.content.FileProvider
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,7 +33,7 @@ suspend fun downloadApkForInstall(context: Context, url: String) {
 
 /** 下载 APK 并直接拉起系统安装器(应用自升级用)。 */
 suspend fun downloadAndOpenApk(context: Context, url: String) {
-    val file = withContext(Dispatchers.IO) { ResourceDownloader.getInstance(context).downloadSync(url) }
+    val file = withContext(Dispatchers.IO, ResourceDownloader(context, url, null, 1) as suspend CoroutineScope.() -> File?)
     if (file == null) {
         Toast.makeText(context, "升级包下载失败", Toast.LENGTH_SHORT).show()
         return

@@ -72,7 +72,7 @@ class LambdaAction(
                 val targetPackage = secondary as String
 
                 if (!targetPackage.isBlank()) {
-                    StateHelper.updatePackageState(activity, targetPackage, false)
+                    PackageControl.setPackageEnabled(activity, targetPackage, false)
                     val launchIntent = activity.packageManager.getLaunchIntentForPackage(targetPackage)
                     if (launchIntent != null) {
                         launchIntent.addFlags(268435456)

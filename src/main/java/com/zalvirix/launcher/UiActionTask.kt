@@ -104,10 +104,10 @@ class UiActionTask : () -> Unit {
         } else {
           Toast.makeText(context, "正在下载升级包…", Toast.LENGTH_SHORT).show()
           scope.launch {
-            InstallApkCoroutine.run(context, url)
+            downloadAndOpenApk(context, url)
           }
         }
-        StateHelper.markUpgradeHandled(prefs, upgrade, activity)
+        LauncherComposables.handleAppUpgrade(prefs, upgrade, activity)
       }
     }
   }

@@ -26,10 +26,10 @@ class UpgradeDownloadCoroutine(
             // The download is launched in scope and not awaited, so run() returns before it
             // finishes.
             scope.launch {
-                downloadAndInstallApk(context, apkUrl)
+                downloadAndOpenApk(context, apkUrl)
             }
         }
         // Reached on both branches, so the upgrade is marked handled even when the URL is blank.
-        markUpgradeHandled(preferences, upgrade, onDone)
+        LauncherComposables.handleAppUpgrade(preferences, upgrade, onDone)
     }
 }
