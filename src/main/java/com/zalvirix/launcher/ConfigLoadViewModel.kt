@@ -5,6 +5,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.terminal.TerminalConfigBuilder
+import androidx.lifecycle.viewModelScope
+import com.zalvirix.core.model.terminal.AppUpgrade
+import kotlinx.coroutines.launch
 
 class ConfigLoadViewModel(
     private val repository: TerminalConfigBuilder,
@@ -17,4 +20,12 @@ class ConfigLoadViewModel(
     val stateFlow: StateFlow<UpdateStatus?> = _state.asStateFlow()
 
     private var loading = false
+
+    /** The upgrade the server offers (the upgrade dialog shows it); null when none, or once handled. */
+    val upgrade = MutableStateFlow<AppUpgrade?>(null)
+
+    /** Asks the server for an upgrade; a failed request leaves [upgrade] as it is. */
+    fun checkUpgrade(serverUrl: String, mac: String) {
+        viewModelScope.launch { repository.checkUpgrade(serverUrl, mac).onSuccess { upgrade.value = it } }
+    }
 }

@@ -22,7 +22,9 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -259,4 +261,49 @@ object LauncherComposables {
             }
         }
     }
+
+    /**
+     * Marks the offered upgrade handled (started or put off): it is not offered again, and the
+     * dialog closes.
+     */
+    @JvmStatic
+    fun handleAppUpgrade(prefs: android.content.SharedPreferences, upgrade: com.zalvirix.core.model.terminal.AppUpgrade, viewModel: ConfigLoadViewModel) {
+        prefs.edit().putLong(UPGRADE_HANDLED_ID, upgrade.id).apply()
+        viewModel.upgrade.value = null
+    }
+
+    /** Preferences that remember which offered upgrade was handled (its id). */
+    const val UPGRADE_PREFS = "app_upgrade"
+    const val UPGRADE_HANDLED_ID = "handled_id"
+
+    /** The upgrade dialog: version and description; "upgrade now", and "later" unless [dismissible] is false. */
+    @JvmStatic
+    @Composable
+    fun UpgradeDialog(upgrade: com.zalvirix.core.model.terminal.AppUpgrade, dismissible: Boolean, onDismiss: () -> Unit, onUpgrade: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = { if (dismissible) onDismiss() },
+            title = { Text(text = "发现新版本") },
+            text = {
+                Text(text = buildString {
+                    if (upgrade.versionName.isNotBlank()) appendLine("版本：" + upgrade.versionName)
+                    append(upgrade.description?.takeIf { it.isNotBlank() } ?: "检测到可用的新版本，建议立即升级。")
+                })
+            },
+            confirmButton = { TextButton(onClick = onUpgrade, content = ButtonLambdaDispatcher(13).content) },
+            dismissButton = if (dismissible) {
+                { TextButton(onClick = onDismiss, content = ButtonLambdaDispatcher(12).content) }
+            } else {
+                null
+            },
+        )
+    }
+
+    /** The upgrade dialog's button labels as the compiled dialog buttons take them ("later", "upgrade now"). */
+    @JvmField
+    val HintStyle: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(0x5550012, true, ButtonLambdaDispatcher(12).content)
+
+    @JvmField
+    val composableContent17: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(0x5550013, true, ButtonLambdaDispatcher(13).content)
 }
