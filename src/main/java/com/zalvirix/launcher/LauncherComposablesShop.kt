@@ -2,12 +2,13 @@ package com.zalvirix.launcher
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -31,6 +32,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -149,6 +156,12 @@ object LauncherComposables {
         val orderNo = remember { mutableStateOf<Any?>("") }
         @Suppress("UNCHECKED_CAST")
         val quantityState = quantity.let { it as MutableState<Any?> }
+        // D-pad only: the order button takes the focus once the panel is laid out.
+        val orderFocus = remember { FocusRequester() }
+        LaunchedEffect(Unit) {
+            withFrameNanos { }
+            runCatching { orderFocus.requestFocus() }
+        }
         LaunchedEffect(ordering.value) {
             if (ordering.value == true) {
                 FolioCoroutine(baseUrl, ordering, mac, product, quantityState, notice, qr, orderNo).invoke(this)
@@ -171,7 +184,7 @@ object LauncherComposables {
                 Spacer(Modifier.height(8.dp))
                 Text(text = "合计 " + yuan(product.priceCents * quantity.value), color = Color.White, fontSize = 18.sp)
                 Spacer(Modifier.height(12.dp))
-                Button(onClick = { ordering.value = true }, enabled = !ordered) { Text("下单") }
+                Button(onClick = { ordering.value = true }, enabled = !ordered, modifier = Modifier.focusRequester(orderFocus)) { Text("下单") }
                 val text = notice.value as String
                 if (text.isNotBlank()) {
                     Spacer(Modifier.height(12.dp))
@@ -193,8 +206,11 @@ object LauncherComposables {
     @JvmStatic
     @Composable
     fun ProductCard(item: MallItem, onClick: () -> Unit) {
+        var focused by remember { mutableStateOf(false) }
         Column(
             Modifier.padding(8.dp).clip(RoundedCornerShape(10.dp)).background(CardBackground)
+                .border(2.dp, if (focused) Accent else Color.Transparent, RoundedCornerShape(10.dp))
+                .onFocusChanged { focused = it.isFocused }
                 .clickable(onClick = onClick).padding(14.dp)
         ) {
             Text(text = item.name, color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.Bold)
@@ -243,6 +259,7 @@ object LauncherComposables {
     @JvmStatic
     @Composable
     fun deviceCard(device: RoomDevice, send: (MqttCommand) -> Unit) {
+        var focusedCommand by remember { mutableStateOf<MqttCommand?>(null) }
         Column(
             Modifier.fillMaxWidth().padding(vertical = 8.dp).clip(RoundedCornerShape(12.dp))
                 .background(CardBackground).padding(16.dp)
@@ -253,6 +270,8 @@ object LauncherComposables {
                 for (command in device.cmds) {
                     Box(
                         Modifier.clip(RoundedCornerShape(10.dp)).background(Color(0xFF243040))
+                            .onFocusChanged { focusedCommand = if (it.isFocused) command else focusedCommand.takeIf { c -> c != command } }
+                            .border(2.dp, if (focusedCommand == command) Accent else Color.Transparent, RoundedCornerShape(10.dp))
                             .clickable { send(command) }.padding(horizontal = 18.dp, vertical = 10.dp)
                     ) {
                         Text(text = command.label, color = Color.White, fontSize = 15.sp)
