@@ -24,3 +24,6 @@ class InstallResultReceiver : BroadcastReceiver() {
         runCatching { context.unregisterReceiver(this) }
     }
 }
+
+/** The uninstall result is handled as the install result is (the confirm screen when the system asks for one). */
+typealias UninstallResultReceiver = InstallResultReceiver
