@@ -21,7 +21,7 @@ public final class AppListReceiver extends BroadcastReceiver {
   public void onReceive(Context context, Intent intent) {
     // Uses the stored context, not the one passed in, and ignores the intent, so every broadcast
     // triggers a full re-query.
-    List installedApps = MaintenanceScreenKt.installedApps(this.context);
+    List installedApps = MaintenanceScreenKt.loadInstalledApps(this.context);
     appListState.setValue(installedApps);
   }
 }

@@ -692,3 +692,27 @@ fun uptime(): String {
     val minutes = elapsed % hour / 60_000
     return String.format(StringResources.getLocalized("fmt_hm"), hours, minutes)
 }
+
+/**
+ * Keeps [state] on the installed apps while the effect lasts: an [AppListReceiver] re-reads them on
+ * every package added, removed or replaced; it is unregistered when the effect ends.
+ */
+fun observePackageChanges(
+    context: Context,
+    state: androidx.compose.runtime.MutableState<List<InstalledApp>>,
+    scope: androidx.compose.runtime.DisposableEffectScope,
+): androidx.compose.runtime.DisposableEffectResult {
+    val receiver = AppListReceiver(context, state)
+    val filter = IntentFilter().apply {
+        addAction(Intent.ACTION_PACKAGE_ADDED)
+        addAction(Intent.ACTION_PACKAGE_REMOVED)
+        addAction(Intent.ACTION_PACKAGE_REPLACED)
+        addDataScheme("package")
+    }
+    if (Build.VERSION.SDK_INT >= 33) {
+        context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+    } else {
+        context.registerReceiver(receiver, filter)
+    }
+    return scope.onDispose { runCatching { context.unregisterReceiver(receiver) } }
+}
