@@ -253,7 +253,7 @@ class ComposeSlotLambda(
                         val changed = variant.g(sendFn) or variant.g(command)
                         var onClick = variant.M()
                         if (changed || onClick === androidx.compose.runtime.k_2.a) {
-                            onClick = BoundAction(4, sendFn, command)
+                            onClick = LambdaAction(4, sendFn, command)
                             variant.i0(onClick)
                         }
                         // The click target wraps the rounded background, and padding of 18 and 10
