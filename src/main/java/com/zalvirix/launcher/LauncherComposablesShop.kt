@@ -45,6 +45,8 @@ import kotlinx.coroutines.withContext
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImage
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -213,6 +215,15 @@ object LauncherComposables {
                 .onFocusChanged { focused = it.isFocused }
                 .clickable(onClick = onClick).padding(14.dp)
         ) {
+            if (item.imageUrl.isNotBlank()) {
+                AsyncImage(
+                    model = item.imageUrl,
+                    contentDescription = item.name,
+                    contentScale = ContentScale.Crop,
+                    modifier = Modifier.fillMaxWidth().height(120.dp).clip(RoundedCornerShape(6.dp)),
+                )
+                Spacer(Modifier.height(8.dp))
+            }
             Text(text = item.name, color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.Bold)
             if (item.subtitle.isNotBlank()) Text(text = item.subtitle, color = Dim, fontSize = 13.sp)
             Spacer(Modifier.height(6.dp))
