@@ -11,9 +11,9 @@ public final class InstallToastCoroutine extends r9.i_2 implements kotlin.jvm.fu
   public final Context context;
 
   public InstallToastCoroutine(Context context, kotlin.coroutines.Continuation completion, int mode) {
+    super(2, completion);
     this.mode = mode;
     this.context = context;
-    super(2, completion);
   }
 
   @Override
