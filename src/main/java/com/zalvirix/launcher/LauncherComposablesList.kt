@@ -14,34 +14,16 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.tv.material3.Text
 
-/** The list members of LauncherComposables (the other members live with their screens). */
-object LauncherComposables {
-
-    /** The entries one per line. */
-    @JvmStatic
-    fun ListContent(items: List<*>, modifier: Modifier, composer: Composer, changed: Int) =
-        callComposable(composer, changed) { ListContentBody(items, modifier) }
-
-    /** Title over value (the detail screens' form of HotelHomeScreenKt.InfoText). */
-    @JvmStatic
-    fun DetailText(title: String, subtitle: String, composer: Composer, changed: Int) =
-        callComposable(composer, changed) { InfoText(title, subtitle) }
-
-    /** Title and value on one line. */
-    @JvmStatic
-    fun DetailRow(title: String, subtitle: String, composer: Composer, changed: Int) =
-        callComposable(composer, changed) { DetailRowBody(title, subtitle) }
-}
 
 @Composable
-private fun ListContentBody(items: List<*>, modifier: Modifier) {
+internal fun ListContentBody(items: List<*>, modifier: Modifier) {
     LazyColumn(modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
         items(items) { Text(it.toString(), color = Color.White, fontSize = 16.sp) }
     }
 }
 
 @Composable
-private fun DetailRowBody(title: String, subtitle: String) {
+internal fun DetailRowBody(title: String, subtitle: String) {
     Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.SpaceBetween) {
         Text(title, color = Color.White.copy(alpha = 0.7f), fontSize = 16.sp)
         Text(subtitle, color = Color.White, fontSize = 16.sp)
