@@ -13,7 +13,7 @@ import network.NetworkDataSource
 class ContentSyncRepository(
     private val apiService: ContentApiService,
     private val contentDao: ContentDao,
-    contentItemDao: ContentItemDao,
+    foodCategoryDao: dao.FoodCategoryDao,
     private val networkDataSource: NetworkDataSource
 ) : ContentRepository
 {

@@ -110,11 +110,11 @@ class ProviderFactory(val component: AppComponent, val providerId: Int) : Provid
     }
     15 -> {
         FoodCategoryRepository(Preconditions.checkNotNullFromProvides((component.launcherDatabaseProvider.get() as LauncherDatabase).foodCategoryDao()),
-            (component.contentRemoteDataSourceProvider.get() as ContentRemoteDataSource))
+            (component.restaurantRemoteDataSourceProvider.get() as RestaurantRemoteDataSource))
     }
     16 -> {
         FoodRepository(Preconditions.checkNotNullFromProvides((component.launcherDatabaseProvider.get() as LauncherDatabase).foodDao()),
-            (component.applicationRemoteDataSourceProvider.get() as ApplicationRemoteDataSource))
+            (component.restaurantRemoteDataSourceProvider.get() as RestaurantRemoteDataSource))
     }
     17 -> {
         ApplicationRemoteDataSource((component.applicationApiServiceProvider.get() as ApplicationApiService), Preconditions.checkNotNullFromProvides(Dispatchers.IO))
@@ -124,7 +124,7 @@ class ProviderFactory(val component: AppComponent, val providerId: Int) : Provid
     }
     19 -> {
         ContentItemRepository(Preconditions.checkNotNullFromProvides((component.launcherDatabaseProvider.get() as LauncherDatabase).contentItemDao()),
-            component.createPreferencesDatastore(), (component.restaurantRemoteDataSourceProvider.get() as RestaurantRemoteDataSource))
+            component.createPreferencesDatastore(), (component.contentRemoteDataSourceProvider.get() as ContentRemoteDataSource))
     }
     20 -> {
         val service = component.restaurantApiServiceProvider.get() as RestaurantApiService
