@@ -113,6 +113,8 @@ class DeferredAction(val target: Any?, val secondary: Any?, val extra: Any?, val
                     ApplicationRefresher(viewModel, serverUrl, mac, null, 0),
                     3,
                 )
+                // Sync now also runs the data sync (hotel profile, contents, applications, foods).
+                SyncWorker.enqueue(viewModel.repository.context)
                 Unit
             }
             3 -> {

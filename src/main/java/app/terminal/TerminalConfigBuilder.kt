@@ -28,7 +28,7 @@ class TerminalConfigBuilder(
     private val api: TerminalApi,
     private val cache: TerminalCache,
     private val device: TerminalDeviceSource,
-    private val context: Context,
+    @JvmField val context: Context,
 ) {
 
     /** The configuration last stored for this server and device, or null. */
