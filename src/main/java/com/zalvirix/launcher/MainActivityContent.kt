@@ -7,7 +7,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import android.provider.Settings
 import androidx.compose.ui.Modifier as FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import compositionlocals.AndroidCompositionLocals_androidKt
 import com.zalvirix.core.model.terminal.AppInfo
 import com.zalvirix.core.model.terminal.BootRedirect
 import com.zalvirix.core.model.terminal.BroadcastImage
