@@ -94,7 +94,8 @@ fun <R> MonotonicFrameClock.K(onFrame: (Long) -> R, continuation: Continuation<R
     (suspend { withFrameNanos(onFrame) }).startCoroutineUninterceptedOrReturn(continuation)
 
 /** LaunchedEffectImpl(parentCoroutineContext, task). */
-fun s0_2(parentCoroutineContext: CoroutineContext, task: Function2<CoroutineScope, Continuation<Unit>, Any?>): RememberObserver =
+@Suppress("UNCHECKED_CAST")
+fun s0_2(parentCoroutineContext: CoroutineContext, task: Function2<*, *, *>): RememberObserver =
     LaunchedEffectImpl(parentCoroutineContext, task as suspend CoroutineScope.() -> Unit)
 
 /** produceState's effect lambda: runs the producer on a ProduceStateScopeImpl over result. */
