@@ -94,9 +94,9 @@ class MainActivity : n_2(), ComponentProvider {
         }
     }
 
-    val codeEntered = b_2.t(false)
-    val lockedOut = b_2.t(false)
-    val onboardPrompt = b_2.t(false)
+    @JvmField val codeEntered = b_2.t(false)
+    @JvmField val lockedOut = b_2.t(false)
+    @JvmField val onboardPrompt = b_2.t(false)
     /**
      * Starts at creation time and is refreshed on every key event, so idle time counts from the
      * last key or from launch.
@@ -226,6 +226,9 @@ class MainActivity : n_2(), ComponentProvider {
     companion object {
         /** The class's Compose stability marker, read where other classes touch MainActivity. */
         const val DEFAULT_INDEX = 0
+
+        /** The same marker under the name StateSetter reads. */
+        const val classInitMarker = DEFAULT_INDEX
     }
 
     @Volatile
