@@ -101,6 +101,16 @@ object ComposeScreens {
     fun MessageOverlay(text: String, modifier: Modifier, composer: Composer, changed: Int) =
         composer.runContent { MessageOverlayContent(text, modifier) }
 
+    @JvmStatic
+    fun ActivationMonitor(
+        serverUrl: String,
+        deviceId: String,
+        preferences: android.content.SharedPreferences,
+        scope: kotlinx.coroutines.CoroutineScope,
+        composer: Composer,
+        changed: Int,
+    ) = composer.runContent { com.zalvirix.launcher.ActivationMonitor(serverUrl, deviceId, preferences, scope) }
+
 
     // ---- ScreenRouter's 22 templates
 
