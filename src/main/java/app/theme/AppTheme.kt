@@ -12,7 +12,7 @@ import com.zalvirix.launcher.runContent
 
 /**
  * The app's Material theme: the [ColorPalette] scheme for dark or light and normal or high
- * contrast around the content. Called in compiled form (explicit composer) as `render` by its
+ * contrast, with [DefaultTheme]'s type scale, around the content. Called in compiled form (explicit composer) as `render` by its
  * restart lambda [ThemeContent] and as `ui.AppTheme.Apply` by the root composition.
  */
 object AppTheme {
@@ -30,7 +30,7 @@ object AppTheme {
 
 @Composable
 fun AppThemeContent(useDarkTheme: Boolean, highContrast: Boolean, content: @Composable () -> Unit) {
-    MaterialTheme(colorScheme = colorSchemeOf(useDarkTheme, highContrast), content = content)
+    MaterialTheme(colorScheme = colorSchemeOf(useDarkTheme, highContrast), typography = DefaultTheme.colorScheme.typography, content = content)
 }
 
 /** The palette's scheme, e.g. primaryDarkHighContrast for dark high contrast. */
