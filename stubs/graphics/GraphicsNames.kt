@@ -1,4 +1,4 @@
-// Stand-in names: Compose UI graphics' ColorKt.Color(Long) (ColorFactory.fromArgb), Matrix.setFrom (ColorFactory.copyFrom), Color equality (ColorOps) and Matrix reset/translate on its FloatArray (MatrixOps).
+// Stand-in names: Compose UI graphics' ColorKt.Color(Long) (ColorFactory.fromArgb), Matrix.setFrom (ColorFactory.copyFrom), Color equality and text (ColorOps) and Matrix reset/translate on its FloatArray (MatrixOps).
 package graphics
 
 import androidx.compose.ui.graphics.Color
@@ -21,6 +21,9 @@ object ColorOps {
 
     /** Color.equals-impl0 on packed values. */
     @JvmStatic fun colorEquals(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+
+    /** Color.toString-impl on a packed value. */
+    @JvmStatic fun text(color: Long): String = Color(color.toULong()).toString()
 }
 
 object MatrixOps {

@@ -1,4 +1,4 @@
-// Stand-in names: Compose UI graphics' Color (r_2: Color.Companion constants and helpers on the packed Long) and ColorKt/RectangleShape/Paint (h0_2).
+// Stand-in names: Compose UI graphics' Color (r_2: Color.Companion constants and helpers on the packed Long) and ColorKt/RectangleShape/Paint (h0_2). Brush (n0_2).
 package n0
 
 import androidx.compose.ui.graphics.Color
@@ -30,3 +30,6 @@ object h0_2 {
     @JvmStatic fun e(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
     @JvmStatic fun h(): Paint = Paint()
 }
+
+/** Brush. */
+typealias n0_2 = androidx.compose.ui.graphics.Brush

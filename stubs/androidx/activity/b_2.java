@@ -1,4 +1,4 @@
-/* Stand-in name: an R8 outline class; H is Compose's Layout step "remember the composite key hash and apply it to the node". */
+/* Stand-in name: an R8 outline class; I appends a Color's text and a string; u is a hashCode step; H is Compose's Layout step "remember the composite key hash and apply it to the node". */
 package androidx.activity;
 
 import androidx.compose.runtime.Composer;
@@ -13,5 +13,16 @@ public final class b_2 {
     public static void H(int hash, Composer composer, int value, Function2 setter) {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
+    }
+
+    /** One step of a data class hashCode: (hash + Float.hashCode(value)) * multiplier. */
+    public static int u(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** sb.append(Color.toString(color)); sb.append(text) (a data class toString step after a Color field). */
+    public static void I(long color, StringBuilder sb, String text) {
+        sb.append(graphics.ColorOps.text(color));
+        sb.append(text);
     }
 }

@@ -1,6 +1,6 @@
 package dimension;
 
-import resolve.ResolveCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resolves a value on request.
@@ -13,5 +13,5 @@ public interface ValueResolver {
      * @param callback The callback the resolution is done for.
      * @return The resolved value.
      */
-    Object resolve(ResolveCallback callback);
+    Object resolve(Continuation callback);
 }

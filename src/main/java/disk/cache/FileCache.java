@@ -2,9 +2,9 @@ package disk.cache;
 
 import java.io.File;
 
-public final class FileCache extends h3.a_2 {
+public final class FileCache extends kotlin.io.FileSystemException {
     /**
-     * Passes all three arguments to h3.a_2 unchanged.
+     * Passes all three arguments to FileSystemException unchanged.
      */
     public FileCache(File version, File directory, String capacity) {
         super(version, directory, capacity);

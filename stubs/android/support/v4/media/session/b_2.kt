@@ -1,5 +1,6 @@
 // Stand-in name: android.support.v4.media.session.b_2, an R8-merged static holder (d = Room's appendPlaceholders,
 // l = Room's RoomDatabase.withTransaction in its compiled form). Other members of the merged class go here too.
+// An open class with static members (not an object), since iterable.MediaSessionBase extends the merged class.
 package android.support.v4.media.session
 
 import androidx.room.RoomDatabase
@@ -7,7 +8,8 @@ import androidx.room.withTransaction
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-object b_2 {
+open class b_2 {
+    companion object {
     /** Room's appendPlaceholders(builder, count): "?,?,?" for count 3. */
     @JvmStatic
     fun d(builder: StringBuilder, count: Int) = androidx.room.util.appendPlaceholders(builder, count)
@@ -18,4 +20,5 @@ object b_2 {
     fun l(db: RoomDatabase, block: Function1<*, *>, continuation: Continuation<*>): Any? =
         suspend { db.withTransaction(block as suspend () -> Any?) }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
 }

@@ -7,7 +7,7 @@ class l_2(
     @JvmField val onValueChange: y9.k_2?,
     @JvmField val j: androidx.compose.ui.q_2?,
     @JvmField val k: Boolean,
-    @JvmField val l: androidx.compose.ui.text.n0_2?,
+    @JvmField val l: androidx.compose.ui.text.TextStyle?,
     @JvmField val m: y0_2?,
     @JvmField val n: x0_2?,
     @JvmField val o: Boolean,
