@@ -3,15 +3,15 @@ package json.config;
 import java.util.LinkedHashMap;
 
 public final class JsonReadContinuation extends r9.c_2 {
-        public l9.b_2 builder;
-        public y5.a_2 reader;
+        public kotlin.DeepRecursiveScope builder;
+        public kotlinx.serialization.json.internal.JsonTreeReader reader;
         public LinkedHashMap entries;
         public String key;
         public Object result;
         public int label;
-        public final y5.a_2 owner;
+        public final kotlinx.serialization.json.internal.JsonTreeReader owner;
 
-        public JsonReadContinuation(y5.a_2 owner, kotlin.coroutines.Continuation completion) {
+        public JsonReadContinuation(kotlinx.serialization.json.internal.JsonTreeReader owner, kotlin.coroutines.Continuation completion) {
             super(completion);
             this.owner = owner;
         }

@@ -16,9 +16,9 @@ import kotlin.coroutines.Continuation;
 public final class ItemLoopContinuation extends r9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final int caseId;
-    public final RippleEffect owner;
+    public final androidx.compose.material.ripple.RippleAnimation owner;
 
-    public ItemLoopContinuation(RippleEffect owner, Continuation completion, int caseId) {
+    public ItemLoopContinuation(androidx.compose.material.ripple.RippleAnimation owner, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.owner = owner;

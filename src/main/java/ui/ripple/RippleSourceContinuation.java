@@ -1,12 +1,12 @@
 package ui.ripple;
 
 public final class RippleSourceContinuation extends r9.c_2 {
-        public RippleEffect source;
+        public androidx.compose.material.ripple.RippleAnimation source;
         public Object result;
         public int label;
-        public final RippleEffect owner;
+        public final androidx.compose.material.ripple.RippleAnimation owner;
 
-        public RippleSourceContinuation(RippleEffect owner, r9.c_2 completion) {
+        public RippleSourceContinuation(androidx.compose.material.ripple.RippleAnimation owner, r9.c_2 completion) {
             super(completion);
             this.owner = owner;
         }
