@@ -3,17 +3,20 @@
 package m9
 
 object t_2 {
-    /** Iterable.joinToString(separator, prefix, postfix, transform); [mask] bits 1..2 take the prefix/postfix defaults. */
-    @JvmStatic fun h0(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?,
+    /** Iterable.joinToString(separator, prefix, postfix, transform); [mask] bits 0..2 take the separator/prefix/postfix defaults. */
+    @JvmStatic fun h0(items: Iterable<*>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?,
                       transform: Function1<*, *>?, mask: Int): String {
         val f = transform as Function1<Any?, CharSequence>?
         return (items as Iterable<Any?>).joinToString(
-            separator,
+            if (mask and 1 != 0) ", " else separator!!,
             if (mask and 2 != 0) "" else prefix!!,
             if (mask and 4 != 0) "" else postfix!!,
             transform = f,
         )
     }
+
+    /** Iterable.toList(). */
+    @JvmStatic fun <T> r0(items: Iterable<T>): List<T> = items.toList()
 
     /** List.first(). */
     @JvmStatic fun <T> c0(list: List<T>): T = list.first()

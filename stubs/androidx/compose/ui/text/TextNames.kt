@@ -7,3 +7,6 @@ object m0_2 {
     /** TextRange.max of a packed TextRange. */
     @JvmStatic fun d(packed: Long): Int = maxOf((packed shr 32).toInt(), packed.toInt())
 }
+
+/** WorkManager's Trackers (r_2), as the constraint tracker names it. */
+typealias r_2 = androidx.work.impl.constraints.trackers.Trackers
