@@ -1,4 +1,4 @@
-// Stand-in names: Compose UI graphics' Color (r_2: Color.Companion constants and helpers on the packed Long) and ColorKt/RectangleShape/Paint (h0_2). Brush (n0_2).
+// Stand-in names: Compose UI graphics' Color (r_2: Color.Companion constants and helpers on the packed Long) and ColorKt/RectangleShape/Paint (h0_2). Brush (n0_2), ColorFilter (l_2).
 package n0
 
 import androidx.compose.ui.graphics.Color
@@ -33,3 +33,7 @@ object h0_2 {
 
 /** Brush. */
 typealias n0_2 = androidx.compose.ui.graphics.Brush
+
+
+/** ColorFilter. */
+typealias l_2 = androidx.compose.ui.graphics.ColorFilter
