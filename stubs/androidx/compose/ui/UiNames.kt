@@ -1,7 +1,10 @@
-// Stand-in names: Compose UI's Modifier (q_2), Modifier.Companion (n_2.a), and Alignment constants (d_2).
+// Stand-in names: Compose UI's Modifier (q_2), Modifier.Node (p_2), Modifier.Companion (n_2.a), and Alignment constants (d_2).
 package androidx.compose.ui
 
 typealias q_2 = Modifier
+
+/** Modifier.Node. */
+typealias p_2 = Modifier.Node
 
 object n_2 {
     @JvmField val a: Modifier = Modifier

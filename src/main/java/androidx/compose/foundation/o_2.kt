@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package androidx.compose.foundation
 
 class o_2 : androidx.compose.ui.p_2(), androidx.compose.ui.node.q_2, androidx.compose.ui.node.s1_2 {
     @JvmField var A: Long = 0L
     @JvmField var B: y1.m_2? = null
-    @JvmField var C: n0.h0_2? = null
+    @JvmField var C: androidx.compose.ui.graphics.Outline? = null
     @JvmField var D: n0.l0_2? = null
-    @JvmField var E: n0.h0_2? = null
+    @JvmField var E: androidx.compose.ui.graphics.Outline? = null
     @JvmField var w: Long = 0L
     @JvmField var x: n0.n_2? = null
     @JvmField var y: Float = 0f
@@ -26,7 +28,7 @@ class o_2 : androidx.compose.ui.p_2(), androidx.compose.ui.node.q_2, androidx.co
                 androidx.tv.material3.r_2.g(drawScope, b, 0L, 0L, y, null, 118)
             }
         } else {
-            val outline: n0.h0_2?
+            val outline: androidx.compose.ui.graphics.Outline?
             val cacheHit =
                 m0.d_2.a(canvas.j.Z(), A) &&
                     drawScope.layoutDirection == B &&
