@@ -60,6 +60,10 @@ import androidx.compose.runtime.Composer
  */
 object LauncherComposables {
 
+    /** The server's video performance mode ("low", "normal" or "auto"), set by LockdownCoroutine mode 2. */
+    @JvmStatic
+    var currentVideoUrl: String? = "auto"
+
     private val PageBackground = Color(0xFF101418)
     private val CardBackground = Color(0xFF1E2630)
     private val Dim = Color(0xFFB0B8C0)

@@ -2,6 +2,8 @@ package com.zalvirix.launcher
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -13,12 +15,27 @@ import kotlinx.coroutines.flow.first
 internal fun ExpiryRefreshLoop() {
     // The Unit key starts the loop once. The first refresh comes one minute after entry, not at
     // once, and leaving the composition cancels the loop.
-    LaunchedEffect(Unit) {
-        while (true) {
-            delay(60_000L)
-            refreshExpiry()
-        }
+    LaunchedEffect(Unit) { refreshExpiryEveryMinute() }
+}
+
+/** The loop itself: every 60 s, [refreshExpiry]; ends only when cancelled. */
+internal suspend fun refreshExpiryEveryMinute(): Nothing {
+    while (true) {
+        delay(60_000L)
+        refreshExpiry()
     }
+}
+
+/**
+ * The root composition's LaunchedEffect(Unit) block (built as `StartupEffect(2, null, 0)`): the expiry
+ * refresh loop of [ExpiryRefreshLoop] for as long as the configured home is shown.
+ */
+class StartupEffect(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") mode: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshExpiryEveryMinute()
 }
 
 /** Suspends until the flow emits a positive value and returns it. */
