@@ -7,12 +7,14 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import androidx.room.f0_2
 import androidx.room.i0_2
+import androidx.room.g
+import androidx.room.s
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
 import com.zalvirix.core.model.terminal.AppUpgrade
 import com.zalvirix.launcher.AppComponent
-import app.content.repository.ApplicationRefresher
+import com.zalvirix.launcher.CastPollEffect as ApplicationRefresher
 import com.zalvirix.launcher.ConfigLoadViewModel
 import com.zalvirix.launcher.LauncherComposables
 import com.zalvirix.launcher.MainActivity

@@ -24,10 +24,7 @@ class MainViewModel(
 
     /** Tests the server address (a GET of its config version) and hands on the result text. */
     fun testConnection(serverUrl: String, onResult: (String) -> Unit) {
-        viewModelScope.launch {
-            val text = withContext(Dispatchers.IO) { NetworkRequest(serverUrl, "", 0).invoke(this) }
-            onResult(text as String)
-        }
+        viewModelScope.launch { onResult(testConnectionText(serverUrl)) }
     }
 
     /**
@@ -38,3 +35,7 @@ class MainViewModel(
         viewModelScope.coroutineContext.cancelChildren()
     }
 }
+
+/** The connection test's text for the server address (NetworkRequest variant 0, on the IO dispatcher). */
+suspend fun testConnectionText(serverUrl: String): String =
+    withContext(Dispatchers.IO) { NetworkRequest(serverUrl, "", 0).invoke(this) } as String
