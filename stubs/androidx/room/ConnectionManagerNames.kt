@@ -1,35 +1,42 @@
-// Stand-in name: Room's BaseRoomConnectionManager (androidx.room.w_2) with the state and steps that the merged
-// driver-wrapper body (app.sync.DeferredAction kind 1) reads: b isConfigured, c isInitializing, d configuration,
-// e openDelegate; a(manager, connection) configureDatabase, b(connection) the busy timeout. The real class keeps
-// these private; the app's own database goes through Room itself, so only that merged body uses this one.
+// Stand-in names: the members of Room's BaseRoomConnectionManager (androidx.room.w_2, see MergedFunctionNames.kt) that
+// the merged driver-wrapper body (app.sync.DeferredAction kind 1) reads: b isConfigured, c isInitializing,
+// d configuration, e openDelegate; w_2.a(manager, connection) configureDatabase, w_2.b(connection) the busy timeout;
+// RoomOpenDelegate.s onOpen. The real members are private or protected and are reached by reflection.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE",
+    "EXPOSED_PARAMETER_TYPE")
 package androidx.room
 
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
-class w_2(@JvmField val d: DatabaseConfiguration, @JvmField val e: RoomOpenDelegate) {
-    @JvmField var b: Boolean = false
-    @JvmField var c: Boolean = false
+private fun field(name: String) = BaseRoomConnectionManager::class.java.getDeclaredField(name).apply { isAccessible = true }
+private fun method(name: String, vararg types: Class<*>) =
+    BaseRoomConnectionManager::class.java.getDeclaredMethod(name, *types).apply { isAccessible = true }
 
-    companion object {
-        /** configureDatabase: busy timeout, then the open delegate's create (new file) or open; marks it configured. */
-        @JvmStatic fun a(manager: w_2, connection: SQLiteConnection) {
-            b(connection)
-            val fresh = connection.prepare("PRAGMA user_version").use { it.step(); it.getLong(0) } == 0L
-            if (fresh) {
-                manager.e.createAllTables(connection)
-                connection.execSQL("PRAGMA user_version = ${manager.e.version}")
-                manager.e.onCreate(connection)
-            }
-            manager.e.onOpen(connection)
-            manager.b = true
-        }
+/** isConfigured. */
+var BaseRoomConnectionManager.b: Boolean
+    get() = field("isConfigured").getBoolean(this)
+    set(value) = field("isConfigured").setBoolean(this, value)
 
-        /** The busy timeout every connection gets (Room's BUSY_TIMEOUT_MS). */
-        @JvmStatic fun b(connection: SQLiteConnection) = connection.execSQL("PRAGMA busy_timeout = 3000")
-    }
+/** isInitializing. */
+var BaseRoomConnectionManager.c: Boolean
+    get() = field("isInitializing").getBoolean(this)
+    set(value) = field("isInitializing").setBoolean(this, value)
+
+/** configuration. */
+val BaseRoomConnectionManager.d: DatabaseConfiguration get() = method("getConfiguration").invoke(this) as DatabaseConfiguration
+
+/** openDelegate. */
+val BaseRoomConnectionManager.e: RoomOpenDelegate get() = method("getOpenDelegate").invoke(this) as RoomOpenDelegate
+
+/** configureDatabase(connection) of [manager]. */
+fun BaseRoomConnectionManager.Companion.a(manager: BaseRoomConnectionManager, connection: SQLiteConnection) {
+    method("configureDatabase", SQLiteConnection::class.java).invoke(manager, connection)
 }
 
+/** The busy timeout every connection gets (Room's BUSY_TIMEOUT_MS). */
+fun BaseRoomConnectionManager.Companion.b(connection: SQLiteConnection) =
+    connection.execSQL("PRAGMA busy_timeout = ${BaseRoomConnectionManager.BUSY_TIMEOUT_MS}")
 
 /** RoomOpenDelegate.onOpen(connection). */
 fun RoomOpenDelegate.s(connection: SQLiteConnection) = onOpen(connection)

@@ -9,6 +9,11 @@ import androidx.room.f0_2
 import androidx.room.i0_2
 import androidx.room.g
 import androidx.room.s
+import androidx.room.a
+import androidx.room.b
+import androidx.room.c
+import androidx.room.d
+import androidx.room.e
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
