@@ -11,6 +11,18 @@ class OverscrollConfiguration {
 
     val drawPadding: EdgeInsets = EdgeInsets(0.0f, 0.0f, 0.0f, 0.0f)
 
+    constructor()
+
+    /**
+     * The library's constructor with its defaults mask, which Compose's LocalOverscrollConfiguration
+     * calls (this class stands in for the library's own); it passes only the defaults.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(glowColor: Long, drawPadding: EdgeInsets?, defaults: Int, marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
+
+    /** The library's getter for glowColor (a Color, read as its packed value). */
+    @JvmName("getGlowColor-0d7_KjU")
+    fun glowColorPacked(): Long = glowColor
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
