@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package androidx.compose.foundation
 
 import android.support.v4.media.session.b_2
@@ -57,8 +59,8 @@ class n0_2(
             0 -> {
                 val invoke = p1 as androidx.compose.ui.focus.x_2
                 val visitor = p2 as androidx.compose.ui.focus.x_2
-                q0_2.y0(
-                    receiver as q0_2,
+                FocusableNodes.y0(
+                    receiver,
                     invoke,
                     visitor
                 )
