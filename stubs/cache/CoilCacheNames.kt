@@ -15,3 +15,7 @@ class MemoryCacheBuilder(context: Context) {
 
     fun build(): MemoryCache = builder.build()
 }
+
+/** Coil's DiskLruCache (DiskCache); its hasJournalErrors is in androidx/room/MergedFunctionNames.kt. */
+@Suppress("INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias DiskCache = coil.disk.DiskLruCache

@@ -2,3 +2,7 @@
 package loader
 
 typealias LoadEvents = coil.EventListener
+
+/** Coil's RealImageLoader (ImagePipeline); its executeMain is ImagePipeline.execute in app/tasks2/SuspendLambdaNames.kt. */
+@Suppress("INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias ImagePipeline = coil.RealImageLoader

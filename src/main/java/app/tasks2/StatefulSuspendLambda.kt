@@ -294,7 +294,7 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                         // The loader is read from the painter state at call time, not when the
                         // lambda was created.
                         val pipeline = painterState.imageLoaderState.value as ImagePipeline
-                        val builder = LoadRequest.newBuilder(request)
+                        val builder = request.newBuilder()
                         // The target is fixed to this painter state, and the cached target, size
                         // and scale are cleared with it.
                         builder.target = PainterTarget(painterState)
