@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 package app.sync
 
 import android.content.Context
@@ -83,7 +81,7 @@ class DeferredAction(val target: Any?, val secondary: Any?, val extra: Any?, val
                 }
                 val connection = (opener.driver as ConnectionDriver).open(fileName)
                 if (manager.b) {
-                    androidx.room.w_2.b(manager, connection)
+                    androidx.room.w_2.b(connection)
                     // With write-ahead logging, synchronous NORMAL still keeps the database
                     // consistent; other journal modes use FULL.
                     if ((manager.d as androidx.room.c_2).g == androidx.room.b0_2.WRITE_AHEAD_LOGGING) {
