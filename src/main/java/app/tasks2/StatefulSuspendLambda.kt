@@ -138,7 +138,7 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                 return Unit
             }
             2 -> {
-                val hotel = payload as Hotel
+                val hotel = payload as Hotel?
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
