@@ -1,4 +1,4 @@
-// Stand-in names: R8-merged static helpers fb.l_2 / fb.d_2 (Kotlin stdlib Result helpers, listOf, CoroutineContext.plus, Compose Rect; the app's deviceUuid).
+// Stand-in names: R8-merged static helpers fb.l_2 / fb.d_2 (Kotlin stdlib Result helpers, listOf, coroutines Channel(), CoroutineContext.plus, Compose Rect; the app's deviceUuid).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 package fb
 
@@ -20,6 +20,13 @@ object l_2 {
 
     /** kotlin.collections.CollectionsKt.listOf(vararg). */
     @JvmStatic fun <T> C(elements: Array<out T>): List<T> = listOf(*elements)
+
+    /**
+     * kotlinx.coroutines Channel() with every argument defaulted (mask 7: capacity RENDEZVOUS, no
+     * overflow policy, no undelivered-element handler), the always-null arguments dropped by R8.
+     */
+    @JvmStatic fun a(capacity: Int, mask: Int, marker: Any?): kotlinx.coroutines.channels.Channel<Any?> =
+        kotlinx.coroutines.channels.Channel(capacity)
 }
 
 object d_2 {
