@@ -2,13 +2,19 @@ package com.zalvirix.launcher
 
 import android.util.Log
 import result.Failure
-import result.Success
+import resource.Success
+import app.tasks.invoke
 
 /**
  * kind 0 collects the hotel profile, 1 loads room detail, 2 loads weather, and any other value
  * collects sync updates.
  */
-class HomeLoadCoroutine(private val kind: Int, private val viewModel: HotelHomeViewModel) {
+class HomeLoadCoroutine(private val kind: Int, private val viewModel: HotelHomeViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launch form HotelHomeViewModel.dispatch builds (no completion is kept). */
+    constructor(viewModel: HotelHomeViewModel, completion: Any?, kind: Int) : this(kind, viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         when (kind) {
             0 -> {
@@ -20,7 +26,7 @@ class HomeLoadCoroutine(private val kind: Int, private val viewModel: HotelHomeV
                 viewModel.updateState { copy(isLoading = true) }
                 // State changes only on Success, which is also the only case that clears
                 // isLoadingRoomDetail.
-                viewModel.getRoomDetailUseCase().also { fetched -> if (fetched is Success) { val room = fetched.data; viewModel.updateState { copy(isLoadingRoomDetail = false, roomDetail = room) } } }
+                viewModel.getRoomDetailUseCase(viewModel.roomId).also { fetched -> if (fetched is Success) { val room = fetched.data; viewModel.updateState { copy(isLoadingRoomDetail = false, roomDetail = room) } } }
             }
             2 -> {
                 viewModel.getWeatherUseCase().also { fetched ->
