@@ -1,4 +1,4 @@
-/* Stand-in name: hilt-navigation-compose's HiltViewModelKt (Z = createHiltViewModelFactory(owner), compiled form). */
+/* Stand-in name: hilt-navigation-compose's HiltViewModelKt (Z = createHiltViewModelFactory(owner), compiled form); Q = kotlinx.serialization's buildSerialDescriptor. */
 package n6;
 
 public final class f_2 {
@@ -13,5 +13,13 @@ public final class f_2 {
     public static androidx.lifecycle.ViewModelProvider.Factory Z(androidx.lifecycle.ViewModelStoreOwner owner,
             androidx.compose.runtime.Composer composer) {
         return null;
+    }
+
+    /** kotlinx.serialization's buildSerialDescriptor(serialName, kind, typeParameters, builder). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.descriptors.SerialDescriptor Q(String serialName,
+            kotlinx.serialization.descriptors.SerialKind kind,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builder) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package androidx.room
 
 import android.content.SharedPreferences
@@ -96,7 +98,7 @@ class b_2(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             val descriptor = target as SerialDescriptorImpl
             val index = value as Int
             // index must be a valid element index; the result reads like "name: serialName".
-            descriptor.elementNames[index] + ": " + descriptor.elementDescriptors[index].serialName
+            descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
         }
         13 -> {
             val text = target as String
@@ -114,18 +116,18 @@ class b_2(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
         15 -> {
             val descriptor = target as PluginGeneratedSerialDescriptor
             val index = value as Int
-            descriptor.names[index] + ": " + descriptor.getElementDescriptor(index).serialName
+            descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
         }
         16 -> {
             val serializer = target as TripleSerializer<*, *, *>
             val builder = value as ClassSerialDescriptorBuilder
-            builder.element("first", serializer.aSerializer.descriptor)
-            builder.element("second", serializer.bSerializer.descriptor)
-            builder.element("third", serializer.cSerializer.descriptor)
+            builder.element("first", serializer.privateSerializer("aSerializer").descriptor)
+            builder.element("second", serializer.privateSerializer("bSerializer").descriptor)
+            builder.element("third", serializer.privateSerializer("cSerializer").descriptor)
             Unit
         }
         else -> {
-            (target as DiskCache).hasJournalErrors = true
+            (target as DiskCache).setJournalErrors(true)
             Unit
         }
     }

@@ -85,7 +85,7 @@ class UiActionTask : () -> Unit {
         val onSelected = third as (NavItem) -> Unit
         val stateHolder = fourth as s.b_2
         val scope = scope!!
-        selectedId.value = target.id
+        (selectedId as MutableState<Any?>).value = target.id
         onSelected(target)
         scope.launch {
           animateSelection(stateHolder)
