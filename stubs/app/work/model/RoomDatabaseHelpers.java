@@ -1,4 +1,4 @@
-/* Stand-in name: an R8-merged static holder (prepareMigration = Room DBUtil.dropFtsSyncTriggers, execute = DBUtil.performSuspending, checkLimits = WorkManager checkContentUriTriggerWorkerLimits). */
+/* Stand-in name: an R8-merged static holder (prepareMigration = Room DBUtil.dropFtsSyncTriggers, execute = DBUtil.performSuspending, checkLimits = WorkManager checkContentUriTriggerWorkerLimits; collectFlow = the app's CollectFlow composable, compiled form). */
 package app.work.model;
 
 public final class RoomDatabaseHelpers {
@@ -22,5 +22,13 @@ public final class RoomDatabaseHelpers {
     public static void checkLimits(androidx.work.impl.WorkDatabase workDatabase, androidx.work.Configuration configuration,
             androidx.work.impl.WorkContinuationImpl continuation) {
         androidx.work.impl.utils.EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(workDatabase, configuration, continuation);
+    }
+
+    /** The app's CollectFlow(flow, action) composable in its compiled form. */
+    @SuppressWarnings("unchecked")
+    public static void collectFlow(kotlinx.coroutines.flow.Flow<?> flow, kotlin.jvm.functions.Function1<?, ?> action,
+            androidx.compose.runtime.Composer composer, int changed) {
+        com.zalvirix.launcher.FlowCollectorKt.CollectFlow((kotlinx.coroutines.flow.Flow<Object>) flow,
+                (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) action, composer, changed);
     }
 }

@@ -338,6 +338,22 @@ object LauncherComposables {
     val composableContent17: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(0x5550013, true, ButtonLambdaDispatcher(13).content)
 
+    /** The admin settings dialog's button label as the compiled dialog button takes it ("back"). */
+    @JvmField
+    val composableContent1: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(0x5550001, true, ButtonLambdaDispatcher(4).content)
+
+    /** A small labelled step button (the order panel's "-" / "+"). */
+    @JvmStatic
+    @Composable
+    fun StepButton(label: String, onClick: () -> Unit) {
+        Button(onClick = onClick) { Text(label) }
+    }
+
+    /** The device's installed apps (the maintenance screen's list), read off the main thread by InstallToastCoroutine mode 0. */
+    @JvmStatic
+    fun loadInfo(context: android.content.Context): List<InstalledApp> = loadInstalledApps(context)
+
 
     /** The entries one per line. */
     @JvmStatic
