@@ -2,3 +2,6 @@
 package connection
 
 typealias DatabaseConnection = androidx.sqlite.SQLiteConnection
+
+/** CallbackDispatcher's name for SQLiteConnection. */
+typealias PointerEvent = androidx.sqlite.SQLiteConnection
