@@ -7,14 +7,14 @@ cd "$(dirname "$0")/.."
 T=target
 mkdir -p $T/classes $T/aar-x $T/res-libs $T/generated-sources/r
 : > $T/extra-packages
+# target/classes is made anew each build, so no class of a source that was removed or held back survives.
+rm -rf $T/classes && mkdir -p $T/classes
 for aar in $T/aars/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$T/aar-x/$name
-  if [ ! -d "$dir" ]; then
-    mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
-    if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -x 'META-INF/MANIFEST.MF' -d $T/classes || [ $? = 11 ]; fi
-    for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/MANIFEST.MF' -d $T/classes || true; done
-  fi
+  [ -d "$dir" ] || { mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"; }
+  if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -x 'META-INF/MANIFEST.MF' -d $T/classes || [ $? = 11 ]; fi
+  for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/MANIFEST.MF' -d $T/classes || true; done
   if [ -s "$dir/R.txt" ] && [ -d "$dir/res" ]; then
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     echo "$pkg" >> $T/extra-packages
