@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Build step run by Maven at generate-sources: puts the AARs' classes on the class path, makes the R
-# classes with Debian's aapt, and copies the first-commit sources that compile (all but those named in
-# scripts/pending.txt) to target/src for the compilers.
+# classes with Debian's aapt, and copies the sources that compile to target/src for the compilers: all but
+# the first-commit files named in scripts/pending.txt and the new files named in scripts/held.txt.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -32,7 +32,8 @@ aapt package -f -m -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S 
   --auto-add-overlay --extra-packages "$(sort -u $T/extra-packages | paste -sd:)" \
   -I /usr/share/android-framework-res/framework-res.apk -F $T/res.apk
 rm -rf $T/src && mkdir -p $T/src
-(cd src/main/java && find . -type f | sed 's|^\./||' | sort | comm -23 - <(sed '/^#/d;/^$/d' ../../../scripts/pending.txt | sort) \
+(cd src/main/java && find . -type f | sed 's|^\./||' | sort \
+  | comm -23 - <(sed '/^#/d;/^$/d' ../../../scripts/pending.txt ../../../scripts/held.txt | sort) \
   | tar -cf - -T -) | tar -C $T/src -xf -
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
