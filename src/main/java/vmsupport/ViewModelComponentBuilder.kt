@@ -1,0 +1,4 @@
+package vmsupport
+
+/** The view-model component builder (Hilt's ViewModelCBuilder). */
+typealias ViewModelComponentBuilder = app.work.model.ViewModelHolder
