@@ -7,5 +7,4 @@ import androidx.compose.runtime.Composer
  * Runs [block] for a caller written in compiled form (explicit composer), as the facades
  * [StateHelper] and [ComposeScreens] are called.
  */
-@Suppress("UNCHECKED_CAST")
-internal fun Composer.runContent(block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit)(this, 0)
+internal fun Composer.runContent(block: @Composable () -> Unit) = callComposable(this, 0, block)
