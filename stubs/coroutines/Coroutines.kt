@@ -16,8 +16,8 @@ typealias TaskScope = CoroutineScope
 /** kotlinx.coroutines.CoroutineDispatcher. */
 typealias Dispatcher = CoroutineDispatcher
 
-/** kotlin.coroutines.Continuation of a suspended request. */
-typealias PendingContinuation = Continuation<Any?>
+/** The CancellableContinuation of a suspended bring-into-view request. */
+typealias PendingContinuation = kotlinx.coroutines.CancellableContinuation<Unit>
 
 object CoroutineLaunchers {
     /** withContext(context, block), arguments as (block, context). */

@@ -10,7 +10,7 @@ import androidx.compose.animation.core.c2_2
 import androidx.compose.animation.core.d0_2
 import androidx.compose.animation.core.s_2
 import androidx.compose.animation.core.t_2
-import androidx.compose.animation.core.z_2
+import androidx.compose.foundation.text.selection.SelectionAdjustment as z_2
 import androidx.compose.animation.h1_2
 import androidx.compose.animation.n1_2
 import androidx.compose.foundation.gestures.f_2
@@ -100,6 +100,7 @@ class Wrapper : b2_2 {
      * Builds one segment per gap between entries of ts, so ts of size 3 gives 2 segments.
      * timestamps needs at least ts.size - 1 entries and valueVectors at least ts.size.
      */
+    @OptIn(androidx.compose.animation.core.ExperimentalAnimationSpecApi::class)
     constructor(timestamps: IntArray, ts: FloatArray, valueVectors: Array<FloatArray>) {
         type = 2
         val lastIndex = ts.size - 1
@@ -243,7 +244,7 @@ class Wrapper : b2_2 {
                     ArrayHelpers.copyInto(current, current, elements.size + index, index, currentSize)
                 }
                 ArrayHelpers.copyInto(elements, current, index, 0, elements.size)
-                mutableList.size += elements.size
+                mutableList._size += elements.size
             }
         } else {
             list = MutableLongList(16)
@@ -341,6 +342,7 @@ class Wrapper : b2_2 {
     /**
      * Only attached nodes may be added; otherwise illegalState is raised.
      */
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     fun parseNode(node: j0_2) {
         if (!node.H()) {
             NodeErrors.illegalState("DepthSortedSet.add called on an unattached node")
@@ -351,6 +353,7 @@ class Wrapper : b2_2 {
     /**
      * Removal has the same attached-node precondition as parseNode.
      */
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     fun erase(node: j0_2): Boolean {
         if (!node.H()) {
             NodeErrors.illegalState("DepthSortedSet.remove called on an unattached node")
@@ -411,10 +414,11 @@ class Wrapper : b2_2 {
         requests.clear()
     }
 
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     fun addTrigger(coordinates: LazyInitializer, offset: Long, isStartHandle: Boolean, adjustment: z_2) {
         val manager = value as z0_2
         manager.p(
-            if (m0_2.b(z0_2.a(manager, coordinates, offset, isStartHandle, false, adjustment, false))) {
+            if (m0_2.b(manager.a(coordinates, offset, isStartHandle, false, adjustment, false))) {
                 n0_2.Cursor
             } else {
                 n0_2.Selection

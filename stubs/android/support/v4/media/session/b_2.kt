@@ -1,5 +1,5 @@
 // Stand-in name: android.support.v4.media.session.b_2, an R8-merged static holder (d = Room's appendPlaceholders,
-// l = Room's RoomDatabase.withTransaction in its compiled form, B = kotlin.sequences.iterator(block)). Other members of the merged class go here too.
+// l = Room's RoomDatabase.withTransaction in its compiled form, B = kotlin.sequences.iterator(block), V = until). Other members of the merged class go here too.
 // An open class with static members (not an object), since iterable.MediaSessionBase extends the merged class.
 package android.support.v4.media.session
 
@@ -10,6 +10,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 open class b_2 {
     companion object {
+        /** from until to. */
+        @JvmStatic
+        fun V(from: Int, to: Int): IntRange = from until to
+
         /** kotlin.sequences.iterator(block). */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,10 @@
+// Stand-in names: Compose UI's LayoutNode (j0_2; H = isAttached, see stubs/app/tasks) and DepthSortedSet (j2_2).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
+package androidx.compose.ui.node
+
+/** LayoutNode. */
+typealias j0_2 = LayoutNode
+
+/** DepthSortedSet(extraAssertions). */
+typealias j2_2 = DepthSortedSet
