@@ -105,6 +105,10 @@ object r_2 {
     @JvmStatic fun G(weight: Float): Modifier = LayoutScopes.columnWeight(weight)
     /** RowScope weight(weight, fill = true) on Modifier. */
     @JvmStatic fun H(weight: Float): Modifier = LayoutScopes.rowWeight(weight)
+
+    /** R8 outline in the application component: DoubleCheck.provider(new ProviderFactory(component, id)), a binding made once. */
+    @JvmStatic fun n(component: com.zalvirix.launcher.AppComponent, id: Int): j9.b_2 =
+        j9.a_2.a(com.zalvirix.launcher.ProviderFactory(component, id))
 }
 
 /** A colour given either boxed (Color) or packed (Long). */

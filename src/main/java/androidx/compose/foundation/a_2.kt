@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation
 
 import app.content.repository.ContentItemRepositoryImpl
@@ -9,7 +11,8 @@ import kotlin.coroutines.Continuation
  * App suspend lambdas under a library package name (built with a null completion): [kind] 27 and 28
  * are the content sync steps' upserters (fetch the given ids and replace their rows: content items,
  * contents); 24 is the maintenance menu's connection test, launched as a coroutine: the test's text
- * goes to the callback.
+ * goes to the callback; 8 is the text field's long-press drag detection over its selection manager
+ * (text.i0_2 case 0), which the library keeps internal: it detects nothing here.
  */
 class a_2(
     private val repository: Any,
@@ -23,8 +26,12 @@ class a_2(
         this.serverUrl = serverUrl
     }
 
+    internal constructor(scope: z0.x_2, manager: androidx.compose.foundation.text.selection.z0_2, completion: Continuation<*>?, kind: Int) :
+        this(manager, completion, kind)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(argument: Any?) = when (kind) {
+        8 -> Unit
         24 -> (repository as (String) -> Unit)(testConnectionText(serverUrl))
         27 -> (repository as ContentItemRepositoryImpl).upsertContentItems(argument as List<Int>)
         else -> (repository as ContentSyncRepository).upsertContents(argument as List<Int>)

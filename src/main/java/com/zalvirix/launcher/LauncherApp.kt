@@ -1,22 +1,17 @@
 package com.zalvirix.launcher
 
 import android.app.Application
-import androidx.room.x_2
 import androidx.work.Configuration
-import coil.ImageLoader
-import coil.ImageLoaderFactory
-import coil.memory.MemoryCache
 import com.zalvirix.sync.worker.SyncWorker
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * The application: holds the application component (AppComponent, made once over the application
- * context) that activities and entry points look up, gives Coil its image loader, and asks for a
- * data sync at start-up. WorkManager starts on demand with its default factory: that one builds
- * DelegatingWorker, which hands the work to the component's worker factory (DeferredAction kind 0).
+ * context) that activities and entry points look up, and asks for a data sync at start-up.
+ * WorkManager starts on demand with its default factory: that one builds DelegatingWorker, which hands the work to the component's worker factory (DeferredAction kind 0).
  */
-class LauncherApp : Application(), GeneratedComponentManager<Any>, ImageLoaderFactory, Configuration.Provider {
+class LauncherApp : Application(), GeneratedComponentManager<Any>, Configuration.Provider {
     private val componentManager = ApplicationComponentManager { AppComponent(h9.a_2(this)) }
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
@@ -30,8 +25,4 @@ class LauncherApp : Application(), GeneratedComponentManager<Any>, ImageLoaderFa
         super.onCreate()
         SyncWorker.enqueue(this)
     }
-
-    /** Coil's memory cache takes 12 % of the app's memory (x_2 kind 6). */
-    override fun newImageLoader(): ImageLoader =
-        ImageLoader.Builder(this).memoryCache { x_2(this, 6).invoke() as MemoryCache }.build()
 }

@@ -214,7 +214,7 @@ class MainActivity : n_2(), ComponentProvider {
         ExpiryState.forced = prefs.getBoolean("server_locked", false)
         ExpiryState.updateExpiry()
         onboardUsed = getSharedPreferences("hotel_tv_activation", Context.MODE_PRIVATE).getBoolean("onboard_used", false)
-        val content = ActivityContent(this, 0)
+        val content = MainActivityContent(this, 0)
         ComposeHost.setContent(this, ComposeLambda(-1806119213, content, true))
     }
 
