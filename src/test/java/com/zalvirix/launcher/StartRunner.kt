@@ -95,6 +95,7 @@ class StartRunner {
                 activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
                 activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
                 settle()
+                org.robolectric.Shadows.shadowOf(activity).nextStartedActivity?.let { log.append("started: $it\n") }
                 shot("%02d-%s".format(i + 1, key.lowercase()))
             }
         } finally {
