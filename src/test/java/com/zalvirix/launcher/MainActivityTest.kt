@@ -1,14 +1,7 @@
 package com.zalvirix.launcher
 
 import android.app.Activity
-import android.os.SystemClock
 import android.view.KeyEvent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,9 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
+import com.zalvirix.launcher.ScreenDriver.press
+import com.zalvirix.launcher.ScreenDriver.settle
+import com.zalvirix.launcher.ScreenDriver.texts
 import terminalserver.TerminalServer
-import java.util.concurrent.TimeUnit
 
 /** The launcher's start as the device runs it: LauncherApp, MainActivity and the terminal server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,37 +35,6 @@ class MainActivityTest {
         }
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         return Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
-    }
-
-    /** Lets the app's coroutines, its calls to the stand-in and the compositions run for [ms]. */
-    private fun settle(ms: Long = 2500) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
-        }
-    }
-
-    private fun press(activity: Activity, code: Int) {
-        val now = SystemClock.uptimeMillis()
-        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
-        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
-        settle()
-    }
-
-    /** Every text the activity's compositions show. */
-    private fun texts(activity: Activity): List<String> {
-        val out = ArrayList<String>()
-        fun node(n: SemanticsNode) {
-            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
-            n.children.forEach(::node)
-        }
-        fun view(v: View) {
-            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
-        }
-        view(activity.window.decorView)
-        return out
     }
 
     @Test

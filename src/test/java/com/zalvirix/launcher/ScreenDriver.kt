@@ -1,0 +1,62 @@
+package com.zalvirix.launcher
+
+import android.app.Activity
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Test helper: drives an activity as the remote does and reads what its compositions show. */
+object ScreenDriver {
+    /** Lets the app's coroutines, its calls to the stand-in server and the compositions run for [ms]. */
+    fun settle(ms: Long = 2500) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+    }
+
+    fun press(activity: Activity, vararg codes: Int) = codes.forEach { code ->
+        val now = SystemClock.uptimeMillis()
+        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
+        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
+        settle()
+    }
+
+    /** The semantics nodes of the activity's compositions, merged as accessibility sees them or not. */
+    private fun nodes(activity: Activity, merged: Boolean): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun node(n: SemanticsNode) {
+            out.add(n)
+            n.children.forEach(::node)
+        }
+        fun view(v: View) {
+            if (v is ViewRootForTest) node(if (merged) v.semanticsOwner.rootSemanticsNode else v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+        }
+        view(activity.window.decorView)
+        return out
+    }
+
+    /** Every text the activity's compositions show. */
+    fun texts(activity: Activity): List<String> =
+        nodes(activity, merged = false).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Clicks the clickable element that shows [text], as the remote's OK key on it would. */
+    fun click(activity: Activity, text: String) {
+        val target = nodes(activity, merged = true).first { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+}
