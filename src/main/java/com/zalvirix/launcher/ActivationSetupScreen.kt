@@ -69,7 +69,7 @@ import kotlinx.coroutines.launch
 /**
  * Ten entries, each holding the same value.
  */
-val presetItems = List(10) { x0.a_2.c }
+@JvmField val presetItems = ArrayList(List(10) { x0.a_2.c })
 
 @Composable
 fun ActivationSetupScreen(

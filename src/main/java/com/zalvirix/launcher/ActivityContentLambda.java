@@ -56,7 +56,7 @@ public final class ActivityContentLambda implements kotlin.jvm.functions.Functio
                     // composer.M returns the k_2.a value; otherwise the earlier callback is
                     // reused.
                     if (changed || remembered == empty) {
-                        remembered = new androidx.room.x_2(activity, 5);
+                        remembered = (kotlin.jvm.functions.Function0) () -> { activity.finish(); return kotlin.Unit.INSTANCE; };
                         composer.updateRememberedValue(remembered);
                     }
                     // The flags argument is always 0 here; it does not come from intValue.
@@ -114,7 +114,7 @@ public final class ActivityContentLambda implements kotlin.jvm.functions.Functio
                     // Same rule as variant 0, bound to this activity and using 8 instead of 5 as
                     // the x_2 argument.
                     if (changed || remembered == empty) {
-                        remembered = new androidx.room.x_2(activity, 8);
+                        remembered = (kotlin.jvm.functions.Function0) () -> { activity.finish(); return kotlin.Unit.INSTANCE; };
                         composer.updateRememberedValue(remembered);
                     }
                     LauncherComposables.RoomControlScreen(title, sub, (kotlin.jvm.functions.Function0) remembered, composer, 0);

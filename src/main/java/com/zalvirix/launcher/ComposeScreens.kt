@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -111,6 +112,28 @@ object ComposeScreens {
         changed: Int,
     ) = composer.runContent { com.zalvirix.launcher.ActivationMonitor(serverUrl, deviceId, preferences, scope) }
 
+    /** The QR card of the corner: [text] as a QR code, [title] and [subtitle] under it. */
+    @JvmStatic
+    fun qrCornerCard(title: String, subtitle: String, text: String, composer: Composer, changed: Int) =
+        callComposable(composer, changed) { QrCornerCard(title, subtitle, text) }
+
+    @JvmStatic
+    fun promoQrCorner(config: HotelConfig, composer: Composer, changed: Int) =
+        callComposable(composer, changed) { PromoQrCorner(config) }
+
+    // ---- the (text, modifier) screens ComposableDispatcher restarts
+
+    @JvmStatic
+    fun HotelLockScreen(lockImagePath: String, modifier: Modifier, composer: Composer, changed: Int) =
+        callComposable(composer, changed) { ExpiryLockScreen(lockImagePath, modifier) }
+
+    @JvmStatic
+    fun bootRedirectScreen(status: String, modifier: Modifier, composer: Composer, changed: Int) =
+        callComposable(composer, changed) { BootRedirectContent(status, modifier) }
+
+    @JvmStatic
+    fun LiveTvPlayer(url: String, modifier: Modifier, composer: Composer, changed: Int) =
+        callComposable(composer, changed) { com.zalvirix.launcher.LiveTvPlayer(url, modifier) }
 
     // ---- ScreenRouter's 22 templates
 
@@ -461,6 +484,43 @@ fun MessageOverlayContent(text: String, modifier: Modifier = Modifier) {
             Spacer(Modifier.height(18.dp))
             Button(onClick = { GlobalMessage.dismiss() }, modifier = Modifier.focusRequester(ok)) { Text(getLocalized("mt_ok")) }
         }
+    }
+}
+
+/** A white card with [text] as a QR code, [title] and [subtitle] centred under it. */
+@Composable
+fun QrCornerCard(title: String, subtitle: String, text: String, modifier: Modifier = Modifier) {
+    QrCard(title, subtitle, modifier) { QrCodeImage(text, Modifier.fillMaxSize()) }
+}
+
+/**
+ * The hotel's QR image (qr_code_url) at the bottom right, with its welcome texts (qr_welcome_cn /
+ * qr_welcome_en) under it; nothing when the hotel has none.
+ */
+@Composable
+fun PromoQrCorner(config: HotelConfig) {
+    val info = config.hotel
+    val url = info.qrCodeUrl
+    if (url.isNullOrBlank()) return
+    Box(Modifier.fillMaxSize().padding(32.dp), contentAlignment = Alignment.BottomEnd) {
+        QrCard(info.qrWelcomeCn.orEmpty(), info.qrWelcomeEn.orEmpty()) {
+            AsyncImage(model = url, contentDescription = null, modifier = Modifier.fillMaxSize())
+        }
+    }
+}
+
+@Composable
+private fun QrCard(title: String, subtitle: String, modifier: Modifier = Modifier, code: @Composable () -> Unit) {
+    Column(
+        modifier.width(200.dp).background(Color.White, RoundedCornerShape(12.dp)).padding(14.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Box(Modifier.size(172.dp), contentAlignment = Alignment.Center) { code() }
+        if (title.isNotBlank()) {
+            Spacer(Modifier.height(8.dp))
+            Text(title, color = Color(0xFF1A1F26), fontSize = 15.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
+        }
+        if (subtitle.isNotBlank()) Text(subtitle, color = Color(0xFF55606B), fontSize = 12.sp, textAlign = TextAlign.Center)
     }
 }
 

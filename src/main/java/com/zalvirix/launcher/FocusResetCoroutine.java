@@ -15,10 +15,10 @@ public final class FocusResetCoroutine extends r9.i_2 implements kotlin.jvm.func
   public final androidx.compose.ui.focus.FocusRequester focusManager;
 
   public FocusResetCoroutine(androidx.compose.runtime.MutableState state, androidx.compose.ui.focus.FocusRequester focusManager, kotlin.coroutines.Continuation completion, int mode) {
+    super(2, completion);
     this.mode = mode;
     this.state = state;
     this.focusManager = focusManager;
-    super(2, completion);
   }
 
   @Override

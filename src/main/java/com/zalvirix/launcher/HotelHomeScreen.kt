@@ -199,6 +199,9 @@ fun TopScrim(scale: Float) {
 
 fun topScrim(scale: Float, composer: Composer, changed: Int) = callComposable(composer, changed) { TopScrim(scale) }
 
+/** FloatComposable's name for [TopScrim]. */
+fun ScaledContent(scale: Float, composer: Composer, changed: Int) = callComposable(composer, changed) { TopScrim(scale) }
+
 /** Images shown one after another, [intervalSeconds] apart; "fade" cross-fades, other effects cut. */
 @Composable
 fun BackgroundCarousel(urls: List<String>, intervalSeconds: Int, effect: String, modifier: Modifier = Modifier) {
@@ -290,6 +293,28 @@ fun HotelTopBar(info: HotelInfo, timeText: String, rightText: String?, titleColo
 /** HotelComposable's name for [HotelTopBar]; the last int is the default mask. */
 fun HotelHeader(info: HotelInfo, timeText: String, rightText: String?, titleColor: String?, composer: Composer, changed: Int, default: Int) =
     callComposable(composer, changed) { HotelTopBar(info, timeText, rightText, titleColor) }
+
+/** The clock and the date, right-aligned (ScreenLayoutLambda's top section). */
+@JvmName("TopSectionContent")
+@Composable
+fun TopSection(modifier: Modifier) {
+    val (clock, date) = rememberClock()
+    Column(modifier, horizontalAlignment = Alignment.End) {
+        Text(clock, color = Color.White, fontSize = 40.sp, fontWeight = FontWeight.Bold)
+        Text(date, color = Color.White.copy(alpha = 0.8f), fontSize = 16.sp)
+    }
+}
+
+fun TopSection(modifier: Modifier, composer: Composer, changed: Int) = callComposable(composer, changed) { TopSection(modifier) }
+
+/** The UI language picker (ScreenLayoutLambda's bottom section). */
+@JvmName("BottomSectionContent")
+@Composable
+fun BottomSection(modifier: Modifier) {
+    Box(modifier) { LangSelectorRow() }
+}
+
+fun BottomSection(modifier: Modifier, composer: Composer, changed: Int) = callComposable(composer, changed) { BottomSection(modifier) }
 
 /** Title over a value, as the info and detail screens list them. */
 @JvmName("InfoTextContent")

@@ -373,4 +373,70 @@ object LauncherComposables {
     @JvmStatic
     fun DetailRow(title: String, subtitle: String, composer: Composer, changed: Int) =
         callComposable(composer, changed) { DetailRowBody(title, subtitle) }
+
+    // ---- the restart forms (ActivityContentLambda, ComposableDispatcher, HotelComposable, HotelScreenContent,
+    // PreferencesComposable, ScreenLayoutLambda, StringComposable, SwitchableComposable, TextLambda)
+
+    /** The folio page (SwitchableComposable variant 0). */
+    @JvmStatic
+    fun ActionPrompt(baseUrl: String, mac: String, onBack: Function0<*>, composer: Composer, changed: Int) =
+        callComposable(composer, changed) { FolioScreen(baseUrl, mac) { onBack() } }
+
+    /** The room-control page (SwitchableComposable's other variant). */
+    @JvmStatic
+    fun ActionNotice(baseUrl: String, mac: String, onBack: Function0<*>, composer: Composer, changed: Int) =
+        callComposable(composer, changed) { RoomControlScreen(baseUrl, mac) { onBack() } }
+
+    /** [content] framed by the configuration's theme and top bar; Back runs [onBack]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun HotelFrame(config: com.zalvirix.core.model.terminal.HotelConfig, content: Function2<*, *, *>, onBack: Function0<*>, composer: Composer, changed: Int) =
+        callComposable(composer, changed) { HotelFrameBody(config, { onBack() }, content as @Composable () -> Unit) }
+
+    @JvmStatic
+    fun expiryLockScreen(lockImagePath: String, modifier: Modifier, composer: Composer, changed: Int) =
+        ComposeScreens.HotelLockScreen(lockImagePath, modifier, composer, changed)
+
+    /** The looping, muted background video (the home's [LiveTvPlayer]). */
+    @JvmStatic
+    fun BackgroundVideo(url: String, modifier: Modifier, composer: Composer, changed: Int) =
+        ComposeScreens.LiveTvPlayer(url, modifier, composer, changed)
+
+    @JvmStatic
+    fun QrCodeImage(text: String, modifier: Modifier, composer: Composer, changed: Int) =
+        callComposable(composer, changed) { com.zalvirix.launcher.QrCodeImage(text, modifier) }
+
+    /** The configuration-version watch while the home shows ([ActivationMonitor]). */
+    @JvmStatic
+    fun PreferenceItem(serverUrl: String, deviceId: String, preferences: android.content.SharedPreferences, scope: kotlinx.coroutines.CoroutineScope, composer: Composer, changed: Int) =
+        ComposeScreens.ActivationMonitor(serverUrl, deviceId, preferences, scope, composer, changed)
+
+    @JvmStatic
+    fun WelcomeScreen(page: com.zalvirix.core.model.terminal.WelcomePage, hotel: com.zalvirix.core.model.terminal.HotelInfo, onDone: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) =
+        ComposeScreens.WelcomeScreen(page, hotel, onDone, modifier, composer, changed)
+
+    @JvmStatic
+    fun StatusSection(modifier: Modifier, composer: Composer, changed: Int) =
+        callComposable(composer, changed) { StatusSectionBody(modifier) }
+
+    @JvmStatic
+    fun LabelText(text: String, composer: Composer, changed: Int) =
+        callComposable(composer, changed) { LabelTextBody(text) }
+
+    /** The maintenance pages' [Title]. */
+    @JvmStatic
+    fun TitleText(text: String, composer: Composer, changed: Int) =
+        callComposable(composer, changed) { Title(text) }
+
+    @JvmStatic
+    fun CaptionText(text: String, composer: Composer, changed: Int) =
+        callComposable(composer, changed) { CaptionTextBody(text) }
+
+    @JvmStatic
+    fun ScreensaverOverlay(text: String, visible: Boolean, onDismiss: Function0<*>, composer: Composer, changed: Int) =
+        callComposable(composer, changed) { ScreensaverOverlayBody(text, visible) { onDismiss() } }
+
+    @JvmStatic
+    fun OptionRow(title: String, subtitle: String, option: LauncherOption, index: Int, onClick: Function0<*>, composer: Composer, changed: Int) =
+        callComposable(composer, changed) { OptionRowBody(title, subtitle, option, index) { onClick() } }
 }

@@ -68,7 +68,7 @@ public final class StateUpdateJob extends r9.i_2 implements kotlin.jvm.functions
                 // The state is set to true before the action runs. When disabled, neither happens.
                 if (enabled) {
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) target;
-                    ArrayList items = ActivationSetupScreenKt.items;
+                    ArrayList items = ActivationSetupScreenKt.presetItems;
                     state.setValue(Boolean.TRUE);
                     ((kotlin.jvm.functions.Function0) this.extra).invoke();
                 }

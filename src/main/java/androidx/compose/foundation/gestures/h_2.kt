@@ -2,6 +2,8 @@ package androidx.compose.foundation.gestures
 
 import android.content.Context
 import android.content.pm.PackageManager
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.zalvirix.core.model.terminal.HotelConfig
 import com.zalvirix.launcher.VersionCheckViewModel
 import com.zalvirix.launcher.loadInstalledApps
@@ -13,14 +15,18 @@ import kotlinx.coroutines.CoroutineScope
  * Merged LaunchedEffect blocks (built with a null completion; the last argument picks the body).
  * Mode 6, keyed on the configuration's uninstall tasks: uninstalls each listed package that is
  * installed (never this app), then reports the installed apps to the server.
+ * Mode 8, the nav-to-APK bindings' save (SaveNavItemsAction launches it with saving already set and
+ * "保存中…" shown): hands the bindings to the save function, then goes back; saving is cleared in
+ * any case.
  */
-class h_2 : suspend (CoroutineScope) -> Unit {
-    private val mode: Int
-    private val first: Any?
-    private val second: Any?
-    private val third: Any?
-    private val fourth: Any?
-    private val fifth: Any?
+class h_2 private constructor(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+    private val mode: Int,
+) : suspend (CoroutineScope) -> Unit {
 
     constructor(
         config: HotelConfig,
@@ -30,17 +36,31 @@ class h_2 : suspend (CoroutineScope) -> Unit {
         context: Context,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
         mode: Int,
-    ) {
-        this.mode = mode
-        first = config
-        second = viewModel
-        third = serverUrl
-        fourth = deviceId
-        fifth = context
-    }
+    ) : this(config, viewModel, serverUrl, deviceId, context as Any?, mode)
 
+    constructor(
+        items: SnapshotStateList<*>,
+        save: Function2<*, *, *>,
+        onBack: Function0<*>,
+        saving: MutableState<*>,
+        status: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        mode: Int,
+    ) : this(items, save, onBack, saving, status as Any?, mode)
+
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
+            8 -> {
+                val items = (first as List<Any?>).toList()
+                val saving = fourth as MutableState<Boolean>
+                try {
+                    (second as suspend (List<Any?>) -> Unit)(items)
+                    (third as () -> Any?)()
+                } finally {
+                    saving.value = false
+                }
+            }
             6 -> {
                 val config = first as HotelConfig
                 val viewModel = second as VersionCheckViewModel
