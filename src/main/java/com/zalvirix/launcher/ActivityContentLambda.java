@@ -111,8 +111,7 @@ public final class ActivityContentLambda implements kotlin.jvm.functions.Functio
                     }
                     boolean changed = composer.changedInstance(activity);
                     Object remembered = composer.rememberedValue();
-                    // Same rule as variant 0, bound to this activity and using 8 instead of 5 as
-                    // the x_2 argument.
+                    // Same rule as variant 0, bound to this activity.
                     if (changed || remembered == empty) {
                         remembered = (kotlin.jvm.functions.Function0) () -> { activity.finish(); return kotlin.Unit.INSTANCE; };
                         composer.updateRememberedValue(remembered);

@@ -43,16 +43,3 @@ fun ExpiryLockScreen(lockImagePath: String, modifier: Modifier) {
         }
     }
 }
-
-/**
- * The expiry gate at the root of the screen: re-checks the expiry every minute
- * ([ExpiryRefreshLoop]) and, while ExpiryState.expiredState holds, covers everything with
- * [ExpiryLockScreen] (MainActivity swallows the keys meanwhile).
- */
-@Composable
-fun ExpiryGate() {
-    ExpiryRefreshLoop()
-    if (ExpiryState.expiredState.value as Boolean) {
-        ExpiryLockScreen((ExpiryState.selectionState.value as String?).orEmpty(), Modifier.fillMaxSize())
-    }
-}

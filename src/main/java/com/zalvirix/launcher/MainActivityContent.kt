@@ -574,6 +574,15 @@ class MainActivityContent(
                                 composer.X(-484296282)
                             }
                             composer.p(false)
+                            // The expiry gate: while ExpiryState reads expired, the lock screen covers everything
+                            // (MainActivity swallows the keys meanwhile).
+                            if (ExpiryState.expiredState.value as Boolean) {
+                                composer.X(-457300512)
+                                ComposeScreens.HotelLockScreen((ExpiryState.selectionState.value as String?).orEmpty(), androidx.compose.foundation.layout.c_2.c, composer, 48)
+                            } else {
+                                composer.X(-484296282)
+                            }
+                            composer.p(false)
                             composer.p(false)
                         } else if (state is ErrorState) {
                             composer.X(-457050723)

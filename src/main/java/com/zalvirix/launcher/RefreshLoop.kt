@@ -1,24 +1,12 @@
 package com.zalvirix.launcher
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
-/**
- * Calls [refreshExpiry] once a minute for as long as it stays in the composition.
- */
-@Composable
-internal fun ExpiryRefreshLoop() {
-    // The Unit key starts the loop once. The first refresh comes one minute after entry, not at
-    // once, and leaving the composition cancels the loop.
-    LaunchedEffect(Unit) { refreshExpiryEveryMinute() }
-}
-
-/** The loop itself: every 60 s, [refreshExpiry]; ends only when cancelled. */
+/** Every 60 s, [refreshExpiry]; ends only when cancelled. The first refresh comes one minute after the start. */
 internal suspend fun refreshExpiryEveryMinute(): Nothing {
     while (true) {
         delay(60_000L)
@@ -28,7 +16,7 @@ internal suspend fun refreshExpiryEveryMinute(): Nothing {
 
 /**
  * The root composition's LaunchedEffect(Unit) block (built as `StartupEffect(2, null, 0)`): the expiry
- * refresh loop of [ExpiryRefreshLoop] for as long as the configured home is shown.
+ * refresh loop, for as long as the configured home is shown.
  */
 class StartupEffect(
     @Suppress("UNUSED_PARAMETER") arity: Int,

@@ -22,7 +22,7 @@ import terminalserver.TerminalServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
 class MainActivityTest {
-    private val server = TerminalServer.start(0, null)
+    private var server = TerminalServer.start(0, null)
     private val app = RuntimeEnvironment.getApplication()
 
     @After
@@ -58,5 +58,21 @@ class MainActivityTest {
         assertEquals(FolioActivity::class.java.name, started.component?.className)
         assertEquals("http://127.0.0.1:${server.port()}", started.getStringExtra("server_url"))
         assertEquals("02:FC:00:00:00:01", started.getStringExtra("mac"))
+    }
+
+    @Test
+    fun anExpiredServiceLocksTheScreenAndTheKeys() {
+        // The stand-in's data with the service expired one second before the server's time.
+        server.stop()
+        val data = java.nio.file.Files.createTempDirectory("terminal-data")
+        java.io.File("stubs/terminalserver/data").copyRecursively(data.toFile())
+        val full = data.resolve("terminal/config/full.json").toFile()
+        full.writeText(full.readText().replace("\"expire_at\": null", "\"expire_at\": 1765756799000"))
+        server = TerminalServer.start(0, data)
+        val activity = launch(activated = true)
+        settle()
+        assertTrue(texts(activity).toString(), "服务已到期，请联系前台续费" in texts(activity))
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertFalse(texts(activity).toString(), "我的账单" in texts(activity))
     }
 }
