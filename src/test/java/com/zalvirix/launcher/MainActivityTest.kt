@@ -64,11 +64,7 @@ class MainActivityTest {
     fun anExpiredServiceLocksTheScreenAndTheKeys() {
         // The stand-in's data with the service expired one second before the server's time.
         server.stop()
-        val data = java.nio.file.Files.createTempDirectory("terminal-data")
-        java.io.File("stubs/terminalserver/data").copyRecursively(data.toFile())
-        val full = data.resolve("terminal/config/full.json").toFile()
-        full.writeText(full.readText().replace("\"expire_at\": null", "\"expire_at\": 1765756799000"))
-        server = TerminalServer.start(0, data)
+        server = TerminalServer.start(0, ScreenDriver.standInData { it.replace("\"expire_at\": null", "\"expire_at\": 1765756799000") })
         val activity = launch(activated = true)
         settle()
         assertTrue(texts(activity).toString(), "服务已到期，请联系前台续费" in texts(activity))

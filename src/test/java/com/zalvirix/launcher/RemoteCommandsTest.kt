@@ -17,14 +17,10 @@ import terminalserver.TerminalServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
 class RemoteCommandsTest {
-    private val data = java.nio.file.Files.createTempDirectory("terminal-data").also { dir ->
-        java.io.File("stubs/terminalserver/data").copyRecursively(dir.toFile())
-        // Remote control on, polled every second.
-        val full = dir.resolve("terminal/config/full.json").toFile()
-        full.writeText(full.readText().replace(
-            "\"remote_control\": { \"enabled\": false, \"interval_ms\": null }", "\"remote_control\": { \"enabled\": true, \"interval_ms\": 1000 }"))
-    }
-    private val server = TerminalServer.start(0, data)
+    // Remote control on, polled every second.
+    private val server = TerminalServer.start(0, ScreenDriver.standInData {
+        it.replace("\"remote_control\": { \"enabled\": false, \"interval_ms\": null }", "\"remote_control\": { \"enabled\": true, \"interval_ms\": 1000 }")
+    })
     private val app = RuntimeEnvironment.getApplication()
 
     @After

@@ -59,4 +59,11 @@ object ScreenDriver {
         target.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
+
+    /** A copy of the terminal server stand-in's data whose configuration (terminal/config/full.json) [edit] changed. */
+    fun standInData(edit: (String) -> String): java.nio.file.Path = java.nio.file.Files.createTempDirectory("terminal-data").also { dir ->
+        java.io.File("stubs/terminalserver/data").copyRecursively(dir.toFile())
+        val full = dir.resolve("terminal/config/full.json").toFile()
+        full.writeText(edit(full.readText()))
+    }
 }

@@ -24,13 +24,10 @@ import terminalserver.TerminalServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
 class VodPayTest {
-    private val data = java.nio.file.Files.createTempDirectory("terminal-data").also { dir ->
-        java.io.File("stubs/terminalserver/data").copyRecursively(dir.toFile())
-        // The first home entry (YouTube) becomes a paid-lock entry.
-        val full = dir.resolve("terminal/config/full.json").toFile()
-        full.writeText(full.readText().replaceFirst("\"app_name\": \"YouTube\"", "\"app_name\": \"YouTube\", \"paid_lock\": true, \"entry_key\": \"vod-youtube\""))
-    }
-    private val server = TerminalServer.start(0, data)
+    // The first home entry (YouTube) becomes a paid-lock entry.
+    private val server = TerminalServer.start(0, ScreenDriver.standInData {
+        it.replaceFirst("\"app_name\": \"YouTube\"", "\"app_name\": \"YouTube\", \"paid_lock\": true, \"entry_key\": \"vod-youtube\"")
+    })
     private val app = RuntimeEnvironment.getApplication()
 
     @After
