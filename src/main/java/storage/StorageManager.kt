@@ -1,6 +1,4 @@
 package storage
 
-import android.content.Context
-
-/** The app's storage helper as the dependency wiring builds it; no file calls a member of it yet. */
-class StorageManager(@JvmField val context: Context)
+/** The video cache manager under the name the dependency wiring builds it by (binding 9). */
+typealias StorageManager = cache.VideoCacheManager

@@ -1,5 +1,5 @@
-// Stand-in name: Compose runtime's SnapshotStateList (snapshots.c0_2).
+// Stand-in name: Compose runtime's SnapshotStateMap (snapshots.c0_2), as LazyListBuilder holds the onboard dialog's apps by nav item.
 package androidx.compose.runtime.snapshots
 
-/** SnapshotStateList. */
-typealias c0_2 = SnapshotStateList<Any?>
+/** SnapshotStateMap. */
+typealias c0_2 = SnapshotStateMap<*, *>

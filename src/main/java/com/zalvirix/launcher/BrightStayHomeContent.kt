@@ -229,14 +229,14 @@ fun BoxWithConstraintsScope.BrightStayHomeContent(
                         // The keys keep the same lambda across recompositions and rebuild it only
                         // when the context, item or scope changes.
                         val navClick = remember(context, item, coroutineScope) {
-                            { NavActionHandler(context, item, coroutineScope) }
+                            NavActionHandler(context, item, coroutineScope, 0) as () -> Unit
                         }
                         // This receives unitWidth, not scale, so any size inside is measured in
                         // 1920-layout units.
                         BrightNavItem(
                             item = item,
                             scale = unitWidth,
-                            onClickWithFocus = navClick,
+                            onClick = navClick,
                         )
                     }
                 }

@@ -126,6 +126,10 @@ fun parseColorOrDefault(value: String?, default: Color): Color = parseColor(valu
 object LauncherUtils {
     @JvmStatic
     fun parseColorOr(value: String?, default: Color): Color = parseColor(value, default)
+
+    /** PeriodicRefreshCoroutine's name for [com.zalvirix.launcher.currentTimeText]. */
+    @JvmStatic
+    fun currentTimeText(): String = com.zalvirix.launcher.currentTimeText()
 }
 
 /** The nav item whose sort order is [sortOrder], or null. */
@@ -253,11 +257,15 @@ fun rememberClock(): Pair<String, String> {
         }
     }
     val cal = Calendar.getInstance().apply { time = now }
-    val time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(now)
-    val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(now) + " " +
-        WEEKDAY_NAMES[cal.get(Calendar.DAY_OF_WEEK) - 1]
-    return time to date
+    val date = currentDateText(now) + " " + WEEKDAY_NAMES[cal.get(Calendar.DAY_OF_WEEK) - 1]
+    return currentTimeText(now) to date
 }
+
+/** The clock's text of [now]: hours and minutes, "HH:mm". */
+fun currentTimeText(now: Date = Date()): String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(now)
+
+/** The date's text of [now]: "yyyy-MM-dd". */
+fun currentDateText(now: Date = Date()): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(now)
 
 /**
  * Logo and hotel name at the left; at the right [timeText] (the clock when blank) and the date.
@@ -344,6 +352,10 @@ fun WifiQrCode(info: HotelInfo, scale: Float, modifier: Modifier = Modifier) {
 @Composable
 fun WifiQr(info: HotelInfo, scale: Float, modifier: Modifier = Modifier) = WifiQrCode(info, scale, modifier)
 
+/** BrightStayHomeContent's name for [WifiQrCode]: the hotel's QR tile in the bottom bar. */
+@Composable
+fun HotelInfoTile(info: HotelInfo, scale: Float, modifier: Modifier = Modifier) = WifiQrCode(info, scale, modifier)
+
 // ---------------------------------------------------------------------------------------------
 // Broadcasts
 
@@ -373,6 +385,11 @@ fun NotificationBar(emergency: List<BroadcastEmergency>, scroll: List<BroadcastS
 @Composable
 fun ServiceTile(emergency: List<BroadcastEmergency>, scroll: List<BroadcastScroll>, modifier: Modifier = Modifier) =
     NotificationBar(emergency, scroll, modifier)
+
+/** BrightStayHomeContent's name for [NotificationBar]. */
+@Composable
+fun ThemeBroadcastBar(configEmergency: List<BroadcastEmergency>, configScroll: List<BroadcastScroll>, modifier: Modifier = Modifier) =
+    NotificationBar(configEmergency, configScroll, modifier)
 
 // ---------------------------------------------------------------------------------------------
 // Cards
@@ -729,6 +746,14 @@ fun WifiOffIcon(modifier: Modifier, color: Color) = WifiGlyph(modifier, color, t
 
 fun WifiOffIcon(modifier: Modifier, color: Long, composer: Composer, changed: Int) =
     callComposable(composer, changed) { WifiOffIcon(modifier, Color(color.toULong())) }
+
+/** The icon of the network in use: Ethernet, Wi-Fi, or Wi-Fi crossed out for any other. */
+@Composable
+fun WeatherNetworkIcon(network: NetworkType, modifier: Modifier, color: Color) = when (network) {
+    NetworkType.ETHERNET -> EthernetIcon(modifier, color)
+    NetworkType.WIFI -> WifiIcon(modifier, color)
+    else -> WifiOffIcon(modifier, color)
+}
 
 // ---------------------------------------------------------------------------------------------
 // Whole screens

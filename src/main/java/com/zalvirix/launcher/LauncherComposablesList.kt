@@ -18,9 +18,13 @@ import androidx.tv.material3.Text
 @Composable
 internal fun ListContentBody(items: List<*>, modifier: Modifier) {
     LazyColumn(modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        items(items) { Text(it.toString(), color = Color.White, fontSize = 16.sp) }
+        items(items) { ListItemText(it) }
     }
 }
+
+/** One entry of a plain list: the item's text. */
+@Composable
+internal fun ListItemText(item: Any?) = Text(item.toString(), color = Color.White, fontSize = 16.sp)
 
 @Composable
 internal fun DetailRowBody(title: String, subtitle: String) {

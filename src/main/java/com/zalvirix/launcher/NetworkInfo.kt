@@ -50,7 +50,7 @@ fun rememberWeather(): MutableState<Any?> {
         mutableState
     }
     val weatherState = result
-    LaunchedEffect(Unit, PeriodicRefreshCoroutine(2, weatherState, null))
+    LaunchedEffect(Unit, PeriodicRefreshCoroutine(2, weatherState))
     return weatherState
 }
 

@@ -15,3 +15,7 @@ class NullResultLambda : (Any?) -> Any? {
 
 /** DispatchLambda's name for [ListItemMapper] (index -> its item's content type). */
 typealias IndexedItemMapper = ListItemMapper
+
+/** NavIndexSelector's content type of a nav item: `{ null }`, like [NullResultLambda.INSTANCE_0]. */
+@JvmField
+val ItemLabelFormatter: (Any?) -> Any? = NullResultLambda.INSTANCE_0

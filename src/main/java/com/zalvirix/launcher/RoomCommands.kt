@@ -1,5 +1,6 @@
 package com.zalvirix.launcher
 
+import androidx.compose.runtime.MutableState
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.HttpURLConnection
@@ -7,6 +8,8 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.Socket
 import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
@@ -79,4 +82,15 @@ object RoomCommands {
         } else {
             command.payload.toByteArray(Charsets.UTF_8)
         }
+}
+
+/** ScopeLaunchLambda's name for a room-device command. */
+typealias LauncherCommand = MqttCommand
+
+/** Carries out the room-device commands a screen hands on (ScopeLaunchLambda). */
+object LauncherCommandHandler {
+    /** Sends [command] off the main thread ([RoomCommands.send]); [sent] then tells whether it went out. */
+    suspend fun execute(command: LauncherCommand, sent: MutableState<Boolean>) {
+        sent.value = withContext(Dispatchers.IO) { RoomCommands.send(command) }
+    }
 }

@@ -12,15 +12,27 @@ object BaseUrls {
     const val SERVER_PROPERTY = "launcher.server.base"
     private const val DEFAULT_SERVER = "http://api.hotel-launcher.example"
 
-    fun server(context: Context): String {
+    /** The application context, kept by LauncherApp for the callers that have no context of their own. */
+    @Volatile
+    private var appContext: Context? = null
+
+    fun attach(context: Context) {
+        appContext = context.applicationContext
+    }
+
+    /** With no [context] (nothing attached yet) only the property and the default are read. */
+    fun server(context: Context?): String {
         val configured = System.getProperty(SERVER_PROPERTY)?.takeIf { it.isNotBlank() }
-            ?: context.getSharedPreferences("hotel_tv_activation", Context.MODE_PRIVATE)
-                .getString("server_url", null)?.takeIf { it.isNotBlank() }
+            ?: context?.getSharedPreferences("hotel_tv_activation", Context.MODE_PRIVATE)
+                ?.getString("server_url", null)?.takeIf { it.isNotBlank() }
             ?: DEFAULT_SERVER
         return configured.trim().trimEnd('/')
     }
 
     fun api(context: Context): String = server(context) + "/api/v1/"
 
-    fun weather(context: Context): String = server(context) + "/data/2.5/"
+    fun weather(context: Context?): String = server(context) + "/data/2.5/"
+
+    /** The weather base of the attached application context (the home screen's weather ticker). */
+    fun weather(): String = weather(appContext)
 }
