@@ -33,3 +33,9 @@ internal fun DetailRowBody(title: String, subtitle: String) {
         Text(subtitle, color = Color.White, fontSize = 16.sp)
     }
 }
+
+/** Plain texts as the compiled-form contents call them (ComposeContentLambda kind 2: a description). */
+object LauncherTexts {
+    @JvmStatic
+    fun TextContent(text: String, composer: Composer, changed: Int) = callComposable(composer, changed) { Text(text) }
+}

@@ -83,3 +83,6 @@ private fun rowAt(rows: LazyListScope.() -> Unit): @Composable LazyItemScope.(In
     collector.rows()
     return content
 }
+
+/** The image gallery's page (ComposeContentLambda kind 1) is ScreenContentLambda2 kind 1. */
+typealias PagerContentLambda = ScreenContentLambda2

@@ -776,6 +776,11 @@ object SettingsLauncher {
     @Composable
     fun PinPage(pin: String, onSubmit: () -> Unit, onBack: () -> Unit) = com.zalvirix.launcher.PinPage(pin, onSubmit, onBack)
 
+    /** The activation status line ([ActivationStatusLine]) as the compiled activation content calls it. */
+    @JvmStatic
+    fun ActivationContent(state: ActivationState, composer: Composer, changed: Int) =
+        callComposable(composer, changed) { ActivationStatusLine(state) }
+
     @JvmStatic
     fun startActivitySafely(context: Context, intent: Intent): Boolean = com.zalvirix.launcher.startActivitySafely(context, intent)
 

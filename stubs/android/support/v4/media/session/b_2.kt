@@ -1,8 +1,18 @@
 // Stand-in name: android.support.v4.media.session.b_2, an R8-merged static holder (d = Room's appendPlaceholders,
-// l = Room's RoomDatabase.withTransaction in its compiled form, B = kotlin.sequences.iterator(block), V = until). Other members of the merged class go here too.
+// l = Room's RoomDatabase.withTransaction in its compiled form, B = kotlin.sequences.iterator(block), V = until,
+// H = Compose's rememberSaveable and b = HorizontalPager, both in compiled form). Other members of the merged class go here too.
 // An open class with static members (not an object), since iterable.MediaSessionBase extends the merged class.
 package android.support.v4.media.session
 
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.room.RoomDatabase
 import androidx.room.withTransaction
 import kotlin.coroutines.Continuation
@@ -22,6 +32,36 @@ open class b_2 {
     /** Room's appendPlaceholders(builder, count): "?,?,?" for count 3. */
     @JvmStatic
     fun d(builder: StringBuilder, count: Int) = androidx.room.util.appendPlaceholders(builder, count)
+
+    /** rememberSaveable(*inputs, saver, init) in compiled form (explicit composer; no key). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun H(inputs: Array<Any?>, saver: Saver<*, *>, init: Function0<*>, composer: Composer, changed: Int, default: Int): Any? {
+        var value: Any? = null
+        val block: @Composable () -> Unit = {
+            value = rememberSaveable(*inputs, saver = saver as Saver<Any, Any>, init = init as () -> Any)
+        }
+        (block as (Composer, Int) -> Unit).invoke(composer, 1)
+        return value
+    }
+
+    /**
+     * HorizontalPager(state, modifier, pageSpacing = [pageSpacing] dp, pageContent) in compiled form;
+     * the other arguments come as the defaults (null, false) and are left to the library.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun b(
+        state: PagerState, modifier: Modifier, contentPadding: Any?, pageSize: Any?, pageSpacing: Float,
+        verticalAlignment: Any?, flingBehavior: Any?, reverseLayout: Boolean, key: Any?, nestedScroll: Any?,
+        snapPosition: Any?, extra: Any?, pageContent: Function4<*, *, *, *, *>, composer: Composer, changed: Int,
+    ) {
+        val block: @Composable () -> Unit = {
+            HorizontalPager(state, modifier, pageSpacing = pageSpacing.dp,
+                pageContent = pageContent as @Composable PagerScope.(Int) -> Unit)
+        }
+        (block as (Composer, Int) -> Unit).invoke(composer, changed or 1)
+    }
 
     /** Room's RoomDatabase.withTransaction(block), continuation passed explicitly. */
     @JvmStatic

@@ -7,12 +7,22 @@ import com.zalvirix.launcher.VersionCheckViewModel
 import com.zalvirix.launcher.loadInstalledApps
 import com.zalvirix.launcher.uninstallApp
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.ProduceStateScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
 
 /**
  * Merged LaunchedEffect blocks (built with a null completion; the last argument picks the body).
  * Mode 6, keyed on the configuration's uninstall tasks: uninstalls each listed package that is
- * installed (never this app), then reports the installed apps to the server.
+ * installed (never this app), then reports the installed apps to the server. Mode 10 is
+ * collectAsStateWithLifecycle's producer (the dream service's screen state): while the lifecycle is
+ * at least the given state, each value of the flow goes into the produced state, collected in the
+ * given context.
  */
 class h_2 : suspend (CoroutineScope) -> Unit {
     private val mode: Int
@@ -39,8 +49,37 @@ class h_2 : suspend (CoroutineScope) -> Unit {
         fifth = context
     }
 
+    constructor(
+        lifecycle: Lifecycle,
+        minActiveState: Lifecycle.State,
+        context: CoroutineContext,
+        flow: StateFlow<*>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        mode: Int,
+    ) {
+        this.mode = mode
+        first = lifecycle
+        second = minActiveState
+        third = context
+        fourth = flow
+        fifth = null
+    }
+
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
+            10 -> {
+                val produced = scope as ProduceStateScope<Any?>
+                val context = third as CoroutineContext
+                val flow = fourth as StateFlow<Any?>
+                (first as Lifecycle).repeatOnLifecycle(second as Lifecycle.State) {
+                    if (context == EmptyCoroutineContext) {
+                        flow.collect { produced.value = it }
+                    } else {
+                        withContext(context) { flow.collect { produced.value = it } }
+                    }
+                }
+            }
             6 -> {
                 val config = first as HotelConfig
                 val viewModel = second as VersionCheckViewModel
