@@ -18,9 +18,13 @@ import androidx.tv.material3.Text
 @Composable
 internal fun ListContentBody(items: List<*>, modifier: Modifier) {
     LazyColumn(modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        items(items) { Text(it.toString(), color = Color.White, fontSize = 16.sp) }
+        items(items) { ListItemText(it) }
     }
 }
+
+/** One entry of a plain list: the item's text. */
+@Composable
+internal fun ListItemText(item: Any?) = Text(item.toString(), color = Color.White, fontSize = 16.sp)
 
 @Composable
 internal fun DetailRowBody(title: String, subtitle: String) {
@@ -28,4 +32,10 @@ internal fun DetailRowBody(title: String, subtitle: String) {
         Text(title, color = Color.White.copy(alpha = 0.7f), fontSize = 16.sp)
         Text(subtitle, color = Color.White, fontSize = 16.sp)
     }
+}
+
+/** Plain texts as the compiled-form contents call them (ComposeContentLambda kind 2: a description). */
+object LauncherTexts {
+    @JvmStatic
+    fun TextContent(text: String, composer: Composer, changed: Int) = callComposable(composer, changed) { Text(text) }
 }

@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.zalvirix.launcher.ScreenDriver.press
 import com.zalvirix.launcher.ScreenDriver.settle
+import com.zalvirix.launcher.ScreenDriver.settleUntil
 import com.zalvirix.launcher.ScreenDriver.texts
 import terminalserver.TerminalServer
 
@@ -47,7 +48,7 @@ class MainActivityTest {
     @Test
     fun activatedDeviceLoadsItsConfigWelcomesThenOpensTheFolioFromHome() {
         val activity = launch(activated = true)
-        settle()
+        settleUntil { "Welcome to Harbour Garden Hotel" in texts(activity) }
         assertTrue(texts(activity).toString(), "Welcome to Harbour Garden Hotel" in texts(activity))
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         val home = texts(activity)
@@ -66,7 +67,7 @@ class MainActivityTest {
         server.stop()
         server = TerminalServer.start(0, ScreenDriver.standInData { it.replace("\"expire_at\": null", "\"expire_at\": 1765756799000") })
         val activity = launch(activated = true)
-        settle()
+        settleUntil { "服务已到期，请联系前台续费" in texts(activity) }
         assertTrue(texts(activity).toString(), "服务已到期，请联系前台续费" in texts(activity))
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertFalse(texts(activity).toString(), "我的账单" in texts(activity))

@@ -2,6 +2,7 @@ package com.zalvirix.launcher
 
 import com.google.gson.JsonParser
 import com.zalvirix.launcher.ScreenDriver.settle
+import com.zalvirix.launcher.ScreenDriver.settleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,8 +31,8 @@ class RemoteCommandsTest {
     fun queuedCommandsAreCarriedOut() {
         val base = "http://127.0.0.1:${server.port()}"
         app.getSharedPreferences("hotel_tv_activation", 0).edit().putString("server_url", base).commit()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settleUntil { "Dear Guest" in ScreenDriver.texts(home) }
         val mac = "02:FC:00:00:00:01"
         server.enqueueCommand(mac, JsonParser.parseString("""{"type":"open_page","payload":{"page":"mall"}}""").asJsonObject)
         server.enqueueCommand(mac, JsonParser.parseString(

@@ -16,9 +16,12 @@ import java.util.concurrent.TimeUnit
 /** Test helper: drives an activity as the remote does and reads what its compositions show. */
 object ScreenDriver {
     /** Lets the app's coroutines, its calls to the stand-in server and the compositions run for [ms]. */
-    fun settle(ms: Long = 2500) {
+    fun settle(ms: Long = 2500) = settleUntil(ms) { false }
+
+    /** Runs the app as [settle] does until [done] holds, for at most [ms]. */
+    fun settleUntil(ms: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
+        while (System.currentTimeMillis() < end && !done()) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(50)
         }

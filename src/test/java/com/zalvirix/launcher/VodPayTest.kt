@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.view.KeyEvent
 import com.zalvirix.launcher.ScreenDriver.press
 import com.zalvirix.launcher.ScreenDriver.settle
+import com.zalvirix.launcher.ScreenDriver.settleUntil
 import com.zalvirix.launcher.ScreenDriver.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,7 +44,7 @@ class VodPayTest {
         app.getSharedPreferences("hotel_tv_activation", 0).edit().putString("server_url", "http://127.0.0.1:${server.port()}").commit()
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
-        settle()
+        settleUntil { "Dear Guest" in texts(home) }
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER, app.packageManager.getApplicationEnabledSetting(youtube))
         press(home, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER)
         val payIntent = shadowOf(home).nextStartedActivity

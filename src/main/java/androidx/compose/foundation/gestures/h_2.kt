@@ -9,7 +9,14 @@ import com.zalvirix.launcher.VersionCheckViewModel
 import com.zalvirix.launcher.loadInstalledApps
 import com.zalvirix.launcher.uninstallApp
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.ProduceStateScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
 
 /**
  * Merged LaunchedEffect blocks (built with a null completion; the last argument picks the body).
@@ -17,7 +24,10 @@ import kotlinx.coroutines.CoroutineScope
  * installed (never this app), then reports the installed apps to the server.
  * Mode 8, the nav-to-APK bindings' save (SaveNavItemsAction launches it with saving already set and
  * "保存中…" shown): hands the bindings to the save function, then goes back; saving is cleared in
- * any case.
+ * any case. Mode 10 is
+ * collectAsStateWithLifecycle's producer (the dream service's screen state): while the lifecycle is
+ * at least the given state, each value of the flow goes into the produced state, collected in the
+ * given context.
  */
 class h_2 private constructor(
     private val first: Any?,
@@ -48,6 +58,15 @@ class h_2 private constructor(
         mode: Int,
     ) : this(items, save, onBack, saving, status as Any?, mode)
 
+    constructor(
+        lifecycle: Lifecycle,
+        minActiveState: Lifecycle.State,
+        context: CoroutineContext,
+        flow: StateFlow<*>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        mode: Int,
+    ) : this(lifecycle as Any?, minActiveState, context, flow, null, mode)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
@@ -59,6 +78,18 @@ class h_2 private constructor(
                     (third as () -> Any?)()
                 } finally {
                     saving.value = false
+                }
+            }
+            10 -> {
+                val produced = scope as ProduceStateScope<Any?>
+                val context = third as CoroutineContext
+                val flow = fourth as StateFlow<Any?>
+                (first as Lifecycle).repeatOnLifecycle(second as Lifecycle.State) {
+                    if (context == EmptyCoroutineContext) {
+                        flow.collect { produced.value = it }
+                    } else {
+                        withContext(context) { flow.collect { produced.value = it } }
+                    }
                 }
             }
             6 -> {
