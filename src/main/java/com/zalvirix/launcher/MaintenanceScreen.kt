@@ -510,7 +510,7 @@ fun PinPage(
             },
             modifier = Modifier.weight(1f)
         ) {
-            Text(StringResources.getLocalized("mt_pin_submit"))
+            Text(StringResources.getLocalized("mt_ok"))
         }
         TextButton(onClick = onBack, modifier = Modifier.weight(1f)) {
             Text(StringResources.getLocalized("mt_back"))

@@ -30,9 +30,7 @@ class RemoteCommandsTest {
     @Test
     fun queuedCommandsAreCarriedOut() {
         val base = "http://127.0.0.1:${server.port()}"
-        app.getSharedPreferences("hotel_tv_activation", 0).edit().putString("server_url", base).commit()
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settleUntil { "Dear Guest" in ScreenDriver.texts(home) }
+        ScreenDriver.startActivated(server)
         val mac = "02:FC:00:00:00:01"
         server.enqueueCommand(mac, JsonParser.parseString("""{"type":"open_page","payload":{"page":"mall"}}""").asJsonObject)
         server.enqueueCommand(mac, JsonParser.parseString(

@@ -63,6 +63,26 @@ object ScreenDriver {
         settle()
     }
 
+    /** MainActivity on a device activated with the stand-in at [server], once it shows the welcome page. */
+    fun startActivated(server: terminalserver.TerminalServer): MainActivity {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("hotel_tv_activation", 0).edit()
+            .putString("server_url", "http://127.0.0.1:${server.port()}").commit()
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
+        settleUntil { "Dear Guest" in texts(activity) }
+        return activity
+    }
+
+    /** Types [text] into the text field labelled [label], as the remote's on-screen keyboard would. */
+    fun type(activity: Activity, label: String, text: String) {
+        val field = nodes(activity, merged = true).first { n ->
+            n.config.getOrNull(SemanticsActions.SetText) != null &&
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
+        }
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        settle()
+    }
+
     /** A copy of the terminal server stand-in's data whose configuration (terminal/config/full.json) [edit] changed. */
     fun standInData(edit: (String) -> String): java.nio.file.Path = java.nio.file.Files.createTempDirectory("terminal-data").also { dir ->
         java.io.File("stubs/terminalserver/data").copyRecursively(dir.toFile())

@@ -41,10 +41,7 @@ class VodPayTest {
             packageName = youtube
             applicationInfo = ApplicationInfo().apply { packageName = youtube; enabled = true }
         })
-        app.getSharedPreferences("hotel_tv_activation", 0).edit().putString("server_url", "http://127.0.0.1:${server.port()}").commit()
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
-        settleUntil { "Dear Guest" in texts(home) }
+        val home = ScreenDriver.startActivated(server)
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER, app.packageManager.getApplicationEnabledSetting(youtube))
         press(home, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER)
         val payIntent = shadowOf(home).nextStartedActivity

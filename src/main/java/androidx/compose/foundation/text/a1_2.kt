@@ -1,5 +1,7 @@
 package androidx.compose.foundation.text
 
+import com.zalvirix.core.model.terminal.DeviceSettings
+import com.zalvirix.launcher.MainActivity
 import com.zalvirix.launcher.VersionCheckViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -7,8 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Effects MainActivityContent starts (LaunchedEffect blocks, built with a null completion):
  * mode 2 loads the configuration for the server address it is keyed on (ConfigViewModel.connect
- * with the server address and the device id). Mode 3 applies the configuration's device settings;
- * its body comes with the device-settings work and does nothing until then.
+ * with the server address and the device id). Mode 3 applies the configuration's device settings
+ * to the activity, whose volume keys follow them (cap and lock); a configuration without them
+ * keeps the last ones.
  */
 class a1_2(
     private val first: Any?,
@@ -21,6 +24,7 @@ class a1_2(
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             2 -> (first as VersionCheckViewModel).connect(second as String, third as String)
+            3 -> (second as DeviceSettings?)?.let { (first as MainActivity).deviceSettings = it }
             else -> Unit
         }
     }
