@@ -5,5 +5,5 @@ public interface Fetcher {
      * Receives the caller's continuation; ImageFetcher returns its result directly without
      * suspending.
      */
-    Object fetch(kotlin.coroutines.Continuation continuation);
+    Object fetch(kotlin.coroutines.Continuation continuation) throws java.io.IOException;
 }

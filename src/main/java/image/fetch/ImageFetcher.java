@@ -31,7 +31,7 @@ public final class ImageFetcher implements Fetcher {
     }
 
     @Override
-    public final Object fetch(kotlin.coroutines.Continuation continuation) {
+    public final Object fetch(kotlin.coroutines.Continuation continuation) throws java.io.IOException {
         boolean success;
         int mode = this.kind;
         coil.request.Options ctx = this.params;

@@ -28,6 +28,7 @@ object CollectionUtils {
 
     /** Runs [block], giving its value or its failure as a Result; cancellation is not caught. */
     @JvmStatic
+    @JvmName("runWithResult")
     suspend fun runWithResult(block: Any?): Result<Any?> = try {
         Result.success(callStep(block!!, null, 0))
     } catch (cancellation: CancellationException) {
