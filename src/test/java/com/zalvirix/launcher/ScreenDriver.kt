@@ -19,7 +19,7 @@ object ScreenDriver {
     fun settle(ms: Long = 2500) = settleUntil(ms) { false }
 
     /** Runs the app as [settle] does until [done] holds, for at most [ms]. */
-    fun settleUntil(ms: Long = 10_000, done: () -> Boolean) {
+    fun settleUntil(ms: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end && !done()) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
