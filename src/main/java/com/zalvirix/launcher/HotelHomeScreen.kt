@@ -204,7 +204,7 @@ fun TopScrim(scale: Float) {
 fun topScrim(scale: Float, composer: Composer, changed: Int) = callComposable(composer, changed) { TopScrim(scale) }
 
 /** FloatComposable's name for [TopScrim]. */
-fun ScaledContent(scale: Float, composer: Composer, changed: Int) = callComposable(composer, changed) { TopScrim(scale) }
+fun ScaledContent(scale: Float, composer: Composer, changed: Int) = topScrim(scale, composer, changed)
 
 /** Images shown one after another, [intervalSeconds] apart; "fade" cross-fades, other effects cut. */
 @Composable
