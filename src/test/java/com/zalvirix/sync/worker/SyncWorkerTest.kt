@@ -1,106 +1,90 @@
 package com.zalvirix.sync.worker
 
-import androidx.room.Room
-import androidx.work.Data
 import androidx.work.ListenableWorker
+import app.work.CreateWorkerFactory
 import androidx.work.WorkerParameters
-import app.content.repository.ApplicationRepository
-import app.content.repository.ContentItemRepositoryImpl
-import app.content.repository.ContentSyncRepository
-import app.food.FoodCategoryRepositoryImpl
-import app.food.FoodRepositoryImpl
-import com.google.gson.Gson
 import com.zalvirix.core.database.LauncherDatabase
-import com.zalvirix.core.datastore.HotelProfileSerializer
-import com.zalvirix.core.datastore.LauncherPreferencesDatastore
-import com.zalvirix.core.datastore.VersionSerializer
-import com.zalvirix.core.datastore.di.DataStoreModule
-import com.zalvirix.feature.content.data.source.ApplicationApiService
-import com.zalvirix.feature.content.data.source.ContentApiService
-import com.zalvirix.feature.hotelprofile.data.source.HotelApiService
-import com.zalvirix.feature.restaurant.data.source.RestaurantApiService
-import java.lang.reflect.Proxy
+import com.zalvirix.launcher.AppComponent
+import com.zalvirix.launcher.HotelHomeViewModel
+import com.zalvirix.launcher.LauncherApp
+import com.zalvirix.launcher.ScreenDriver
+import com.zalvirix.launcher.StateHolder2
+import com.zalvirix.launcher.launcherDatabaseProvider
 import java.util.UUID
 import java.util.concurrent.Executors
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import terminalserver.TerminalServer
 
-/** A change-list sync through SyncWorker's steps, against in-test API answers (JSON per endpoint). */
+/**
+ * The start-up sync work as WorkManager runs it (DelegatingWorker handing on to the application
+ * component's SyncWorker, through the app's Retrofit services), against the terminal server stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SyncWorkerTest {
-    private val answers = mutableMapOf(
-        "getHotelProfile" to """{"data":{"id":7,"name":"Harbour","profile":{"running_text":"Welcome"}}}""",
-        "getContentChangeList" to """{"data":{"data":[{"id":1,"version":1},{"id":2,"version":1}]}}""",
-        "getContents" to """{"data":{"data":[{"id":1,"name":"Gym","is_active":true},{"id":2,"name":"Pool","is_active":true}]}}""",
-        "getContentItemChangeList" to """{"data":{"data":[{"id":5,"version":2}]}}""",
-        "getContentItems" to """{"data":{"data":[{"id":5,"name":"Sauna","content_id":1}]}}""",
-        "getApplicationChangelist" to """{"data":{"data":[{"id":3,"version":4}]}}""",
-        "getApplications" to """{"data":{"data":[{"id":3,"name":"TV","package_name":"tv.app"}]}}""",
-        "getFoodCategoryChangeList" to """{"data":{"data":[]}}""",
-        "getFoodChangeList" to """{"data":{"data":[{"id":9,"version":1}]}}""",
-        "getFoods" to """{"data":{"data":[{"id":9,"name":"Rice","price":4800,"food_category_id":1}]}}""",
-    )
+    private val data = ScreenDriver.standInData { it }
+    private val server = TerminalServer.start(0, data)
+    private val app = RuntimeEnvironment.getApplication().also {
+        it.getSharedPreferences("hotel_tv_activation", 0).edit().putString("server_url", "http://127.0.0.1:${server.port()}").commit()
+    }
+    private val component = (app as LauncherApp).generatedComponent() as AppComponent
+    private val executor = Executors.newSingleThreadExecutor()
 
-    /** Each service method answers the JSON kept under its name, parsed as its declared answer type. */
-    private inline fun <reified T> fakeApi(): T = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        val answerType = (method.genericParameterTypes.last() as java.lang.reflect.ParameterizedType)
-            .actualTypeArguments[0].let { if (it is java.lang.reflect.WildcardType) it.lowerBounds[0] else it }
-        Gson().fromJson<Any>(answers.getValue(method.name), answerType)
-    } as T
+    @After
+    fun stop() {
+        server.stop()
+        executor.shutdown()
+    }
+
+    private fun syncRun(): ListenableWorker.Result = runBlocking {
+        val params = WorkerParameters(UUID.randomUUID(), DelegatingWorker.delegatedData(SyncWorker::class.java), emptyList(),
+            WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.Default,
+            androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(executor),
+            CreateWorkerFactory(emptyMap<String, Any>()),
+            { _, _, _ -> throw UnsupportedOperationException() }, { _, _, _ -> throw UnsupportedOperationException() })
+        DelegatingWorker(app, params).doWork()
+    }
 
     @Test
-    fun changeListsAreAppliedAndVersionsStored() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(context, LauncherDatabase::class.java).build()
-        val scope = CoroutineScope(SupervisorJob())
-        val prefs = LauncherPreferencesDatastore(
-            DataStoreModule.provideVersionPreferencesDataStore(context, Dispatchers.IO, scope, VersionSerializer()),
-            DataStoreModule.provideHotelProfileDataStore(context, Dispatchers.IO, scope, HotelProfileSerializer()),
-        )
-        val contentApi = fakeApi<ContentApiService>()
-        val contentSource = remote.ContentRemoteDataSource(contentApi, Dispatchers.IO)
-        val restaurantSource = restaurantsource.RestaurantRemoteDataSource(fakeApi<RestaurantApiService>(), Dispatchers.IO, prefs)
-        val executor = Executors.newSingleThreadExecutor()
-        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-            executor, Dispatchers.Default, androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(executor),
-            app.work.CreateWorkerFactory(emptyMap<String, Any>()),
-            { _, _, _ -> throw UnsupportedOperationException() }, { _, _, _ -> throw UnsupportedOperationException() })
-        fun worker() = SyncWorker(context, params,
-            hotel.HotelRepository(fakeApi<HotelApiService>(), context, prefs),
-            ContentSyncRepository(contentApi, db.contentDao(), db.foodCategoryDao(), contentSource),
-            ContentItemRepositoryImpl(db.contentItemDao(), contentSource),
-            ApplicationRepository(db.applicationDao(), remote.ApplicationRemoteDataSource(fakeApi<ApplicationApiService>(), Dispatchers.IO)),
-            FoodCategoryRepositoryImpl(db.foodCategoryDao(), restaurantSource),
-            FoodRepositoryImpl(db.foodDao(), restaurantSource),
-            prefs)
+    fun syncFillsTheTablesVersionsAndHomeThenAppliesTheChangeLists() = runBlocking {
+        val db = component.launcherDatabaseProvider.get() as LauncherDatabase
+        val prefs = component.createPreferencesDatastore()
+        // Each table's change list at a version of its own, so a version stored under another table's name shows.
+        listOf("applications" to 5, "content-items" to 2, "foods" to 4, "food-categories" to 3).forEach { (name, version) ->
+            data.resolve("v1/changelist/$name.json").toFile().let { it.writeText(it.readText().replace("\"version\": 1,", "\"version\": $version,")) }
+        }
 
-        assertEquals(ListenableWorker.Result.success(), worker().doWork())
-        assertEquals(listOf("Gym", "Pool"), db.contentDao().getContents().first().map { it.name })
-        assertEquals(listOf(5), db.contentItemDao().getContentItems().first().map { it.id })
-        assertEquals(listOf("tv.app"), db.applicationDao().getApplications().first().map { it.packageName })
-        assertEquals(listOf(4800), db.foodDao().getFoods().first().map { it.price })
-        assertEquals("Welcome", prefs.hotelProfile.first().runningText)
+        assertEquals(ListenableWorker.Result.success(), syncRun())
+        assertEquals(listOf(1, 2), db.contentDao().getContents().first().map { it.id })
+        assertEquals(listOf(1, 2, 3), db.contentItemDao().getContentItems().first().map { it.id })
+        assertEquals(listOf("com.google.android.youtube.tv", "com.android.settings"), db.applicationDao().getApplications().first().map { it.packageName })
+        assertEquals(listOf("主食 Mains", "饮品 Drinks"), db.foodCategoryDao().getFoodCategories().first().map { it.name })
+        assertEquals(listOf(4800, 4200, 2800), db.foodDao().getFoods().first().map { it.price })
+        assertEquals("早餐 6:30-10:00 在二楼餐厅供应", prefs.hotelProfile.first().runningText)
         val first = prefs.getChangeListVersions()
-        assertEquals(listOf(4, 1, 2, 1, 0), listOf(first.applicationVersion, first.contentsVersion, first.contentItemsVersion, first.foodVersion, first.foodCategoryVersion))
+        assertEquals(listOf(5, 1, 2, 4, 3), listOf(first.applicationVersion, first.contentsVersion, first.contentItemsVersion, first.foodVersion, first.foodCategoryVersion))
 
-        // Second run: content 2 is deleted and content 1 changed, in a newer version.
-        answers["getContentChangeList"] = """{"data":{"data":[{"id":1,"version":3},{"id":2,"version":3,"deleted_at":"2026-12-14"}]}}"""
-        answers["getContents"] = """{"data":{"data":[{"id":1,"name":"Fitness","is_active":false}]}}"""
-        assertEquals(ListenableWorker.Result.success(), worker().doWork())
+        // The home's view model shows the stored profile and the stand-in's weather.
+        val home = StateHolder2(component, null).sixthSlot.get() as HotelHomeViewModel
+        val state = { home.uiState.uiState.value.value }
+        ScreenDriver.settleUntil(10_000) { !state().hotelProfile?.name.isNullOrEmpty() && state().weather != null }
+        assertEquals("海港花园酒店 Harbour Garden Hotel", state().hotelProfile?.name)
+        assertEquals(listOf("Hangzhou", 18.0), listOf(state().weather?.name, state().weather?.main?.temp))
+
+        // Second run: the server's change list deletes content 2 and changes content 1, in version 2 (the
+        // content items' stored version, so a run that asked from the wrong version would miss it).
+        data.resolve("v1/changelist/contents.json").toFile().writeText(
+            """{"data": [{"id": 1, "version": 2, "deleted_at": null}, {"id": 2, "version": 2, "deleted_at": "2026-12-14"}]}""")
+        data.resolve("v1/contents.json").toFile().writeText("""{"data": [{"id": 1, "name": "Fitness", "is_active": false}]}""")
+        assertEquals(ListenableWorker.Result.success(), syncRun())
         assertEquals(listOf("Fitness"), db.contentDao().getContents().first().map { it.name })
-        assertEquals(3, prefs.getChangeListVersions().contentsVersion)
-
-        scope.cancel()
-        db.close()
-        executor.shutdown()
+        assertEquals(2, prefs.getChangeListVersions().contentsVersion)
     }
 }
