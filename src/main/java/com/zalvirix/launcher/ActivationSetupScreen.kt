@@ -102,7 +102,7 @@ fun ActivationSetupScreen(
     // Keyed on the state value, so onActivated runs once per distinct ActivationSucceeded value,
     // not on every recomposition.
     LaunchedEffect(activationState) {
-        if (activationState is ActivationSucceeded) onActivated(serverUrl)
+        if (activationState is ActivationSucceeded) onActivated(serverUrl.trim())
     }
     // The root Box must hold focus for onKeyEvent to see remote key presses.
     LaunchedEffect(Unit) { rootFocus.requestFocus() }
