@@ -24,7 +24,10 @@ class MaintenanceKeysTest {
     private val server = TerminalServer.start(0, null)
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        ScreenDriver.finish()
+        server.stop()
+    }
 
     @Test
     fun theSecretKeysOpenTheMenuWhoseAdvancedSettingsNeedTheAdminPin() {

@@ -34,7 +34,7 @@ object ScreenDriver {
         settle()
     }
 
-    /** The semantics nodes of the activity's compositions, merged as accessibility sees them or not. */
+    /** The semantics nodes of the activity's compositions and its dialogs', merged as accessibility sees them or not. */
     private fun nodes(activity: Activity, merged: Boolean): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun node(n: SemanticsNode) {
@@ -46,6 +46,8 @@ object ScreenDriver {
             if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
         }
         view(activity.window.decorView)
+        // Dialogs are windows of their own.
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { view(it.window!!.decorView) }
         return out
     }
 
@@ -63,12 +65,31 @@ object ScreenDriver {
         settle()
     }
 
+    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+    /** Starts MainActivity as the TV does: out of touch mode, its window focused. */
+    fun launch(): MainActivity {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        return org.robolectric.Robolectric.buildActivity(MainActivity::class.java).also { started.add(it) }
+            .setup().windowFocusChanged(true).get()
+    }
+
+    /**
+     * Destroys the activities [launch] started and runs what they left on the main looper. Robolectric empties
+     * the looper between tests; a dispatch of Compose's process-wide UI dispatcher dropped that way stops every
+     * composition's effects in the class's later tests.
+     */
+    fun finish() {
+        started.forEach { it.pause().stop().destroy() }
+        started.clear()
+        settle(500)
+    }
+
     /** MainActivity on a device activated with the stand-in at [server], once it shows the welcome page. */
     fun startActivated(server: terminalserver.TerminalServer): MainActivity {
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("hotel_tv_activation", 0).edit()
             .putString("server_url", "http://127.0.0.1:${server.port()}").commit()
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
-        val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
+        val activity = launch()
         settleUntil { "Dear Guest" in texts(activity) }
         return activity
     }
