@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -131,11 +133,14 @@ fun DanqingHome(config: HotelConfig, modifier: Modifier = Modifier) {
     Box(modifier.fillMaxSize()) { DanqingHome(h.config, h.info, h.theme, h.navItems, h.scope, h.context) }
 }
 
-/** Mode 6: the game cards are the theme's posters. */
+/**
+ * Mode 6: the big poster is the theme's poster with sort order 0 (posters count from 0, as Azure
+ * reads them), the game cards are the navigation, the entries the empty row asks the back office for.
+ */
 @Composable
 fun GameHubHome(config: HotelConfig, modifier: Modifier = Modifier) {
     val h = rememberHomeInputs(config)
-    Box(modifier.fillMaxSize()) { GameHubHome(h.config, h.info, h.context, h.scope, h.navItems, h.posters) }
+    Box(modifier.fillMaxSize()) { GameHubHome(h.config, h.info, h.context, h.scope, h.posters, h.navItems) }
 }
 
 /** Mode 9: tabs along the top, the posters below. */
@@ -149,7 +154,7 @@ fun topTabHome(config: HotelConfig, modifier: Modifier = Modifier) {
 @Composable
 fun SideTabHome(config: HotelConfig, modifier: Modifier = Modifier) {
     val h = rememberHomeInputs(config)
-    Box(modifier.fillMaxSize()) { HotelHomeBoxContent(h.config, h.info, h.posters, h.navItems, h.context, h.scope, h.selected) }
+    Box(modifier.fillMaxSize()) { HotelHomeBoxContent(h.config, h.info, h.navItems, h.posters, h.context, h.scope, h.selected) }
 }
 
 /** Mode 15: three cards over the bottom nav bar. */
@@ -160,8 +165,8 @@ fun hotelHome(config: HotelConfig, modifier: Modifier = Modifier) {
 }
 
 /**
- * The templates whose body is not in the code (and those whose body does not compile yet): the
- * theme's background, the top bar, the broadcast strip, the posters and the bottom nav bar.
+ * The templates whose body is not in the code: the theme's background, the top bar, the broadcast
+ * strip, the posters and the bottom nav bar.
  */
 @Composable
 fun PlainHome(config: HotelConfig, modifier: Modifier = Modifier, fallback: Color = Color(0xFF1A1A2E)) {
@@ -256,9 +261,26 @@ fun WarmStayHome(config: HotelConfig, modifier: Modifier = Modifier) {
     BoxWithConstraints(modifier.fillMaxSize()) { with(content) { invoke() } }
 }
 
-/** Mode 14 (body BrightStayHomeContent, held until it compiles). */
+/**
+ * Mode 14: BrightStayHomeContent. Its light column's big text is the clock and its bottom bar the
+ * weather (the two PeriodicRefreshCoroutine tickers), its subtitle / description the theme's
+ * greeting lines, its icon the network in use.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun BrightStayHome(config: HotelConfig, modifier: Modifier = Modifier) = PlainHome(config, modifier, Color(0xFFF2F2F2))
+fun BrightStayHome(config: HotelConfig, modifier: Modifier = Modifier) {
+    val h = rememberHomeInputs(config)
+    val clock = remember { mutableStateOf<Any?>(currentTimeText()) }
+    LaunchedEffect(Unit, PeriodicRefreshCoroutine(0, clock))
+    val network = rememberNetworkType()
+    val weather = rememberWeather()
+    BoxWithConstraints(modifier.fillMaxSize()) {
+        BrightStayHomeContent(
+            h.config, h.info, Color(0xFF1F2937), h.theme?.greetLine1.orEmpty(), h.theme?.greetLine2.orEmpty(), h.wifiName,
+            network, clock as State<String>, h.navItems, h.context, h.scope, weather as State<WeatherInfo?>,
+        )
+    }
+}
 
 /** Mode 17 (no body in the code). */
 @Composable
