@@ -53,6 +53,13 @@ object ScreenDriver {
     fun texts(activity: Activity): List<String> =
         nodes(activity, merged = false).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
+    /** The texts shown inside the element that holds the focus. */
+    fun focused(activity: Activity): List<String> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        return nodes(activity, merged = false).filter { it.config.getOrNull(SemanticsProperties.Focused) == true }
+            .flatMap(::all).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }
+
     /** Clicks the clickable element that shows [text], as the remote's OK key on it would. */
     fun click(activity: Activity, text: String) {
         val target = nodes(activity, merged = true).first { n ->
