@@ -270,30 +270,26 @@ object LauncherComposables {
         }
     }
 
-    /** One room device: its name and a button per command (in list order), each handing its command to [send]. */
+    /**
+     * One room device: its name and a button per command (in list order, ComposeSlotLambda kind 2),
+     * each handing its command to [send].
+     */
+    @Suppress("UNCHECKED_CAST")
     @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic
     @Composable
     fun deviceCard(device: RoomDevice, send: (MqttCommand) -> Unit) {
-        var focusedCommand by remember { mutableStateOf<MqttCommand?>(null) }
         Column(
             Modifier.fillMaxWidth().padding(vertical = 8.dp).clip(RoundedCornerShape(12.dp))
                 .background(CardBackground).padding(16.dp)
         ) {
             Text(text = device.name, color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
             Spacer(Modifier.height(10.dp))
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(10.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                for (command in device.cmds) {
-                    Box(
-                        Modifier.clip(RoundedCornerShape(10.dp)).background(Color(0xFF243040))
-                            .onFocusChanged { focusedCommand = if (it.isFocused) command else focusedCommand.takeIf { c -> c != command } }
-                            .border(2.dp, if (focusedCommand == command) Accent else Color.Transparent, RoundedCornerShape(10.dp))
-                            .clickable { send(command) }.padding(horizontal = 18.dp, vertical = 10.dp)
-                    ) {
-                        Text(text = command.label, color = Color.White, fontSize = 15.sp)
-                    }
-                }
-            }
+            FlowRow(
+                horizontalArrangement = Arrangement.spacedBy(10.dp),
+                verticalArrangement = Arrangement.spacedBy(10.dp),
+                content = ComposeSlotLambda(2, device, send) as @Composable androidx.compose.foundation.layout.FlowRowScope.() -> Unit,
+            )
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 
 /** The room-control page (the room's devices and their command buttons), opened with the server address and MAC. */
 class RoomControlActivity : ComponentActivity() {
@@ -12,7 +13,9 @@ class RoomControlActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         val baseUrl = intent.getStringExtra(EXTRA_SERVER_URL).orEmpty()
         val mac = intent.getStringExtra(EXTRA_MAC).orEmpty()
-        setContent { LauncherComposables.RoomControlScreen(baseUrl, mac) { finish() } }
+        // ActivityContentLambda's room-control variant: the page, with Back finishing this activity
+        @Suppress("UNCHECKED_CAST")
+        setContent(content = ActivityContentLambda(baseUrl, mac, this, 4) as @Composable () -> Unit)
     }
 
     companion object {
