@@ -102,6 +102,10 @@ object ComposeScreens {
     fun MessageOverlay(text: String, modifier: Modifier, composer: Composer, changed: Int) =
         composer.runContent { MessageOverlayContent(text, modifier) }
 
+    /**
+     * The home's watch over the server: [ActivationMonitor], and the self-upgrade offer ([UpgradeGate]),
+     * whose dialog actions take these preferences and this scope.
+     */
     @JvmStatic
     fun ActivationMonitor(
         serverUrl: String,
@@ -110,7 +114,10 @@ object ComposeScreens {
         scope: kotlinx.coroutines.CoroutineScope,
         composer: Composer,
         changed: Int,
-    ) = composer.runContent { com.zalvirix.launcher.ActivationMonitor(serverUrl, deviceId, preferences, scope) }
+    ) = composer.runContent {
+        com.zalvirix.launcher.ActivationMonitor(serverUrl, deviceId, preferences, scope)
+        UpgradeGate(serverUrl, deviceId, preferences, scope)
+    }
 
     /** The QR card of the corner: [text] as a QR code, [title] and [subtitle] under it. */
     @JvmStatic

@@ -303,45 +303,43 @@ object LauncherComposables {
         viewModel.upgrade.value = null
     }
 
-    /** Preferences that remember which offered upgrade was handled (its id). */
-    const val UPGRADE_PREFS = "app_upgrade"
+    /** The preference key that remembers which offered upgrade was handled (its id). */
     const val UPGRADE_HANDLED_ID = "handled_id"
 
-    /** The upgrade dialog: version and description; "upgrade now", and "later" unless [dismissible] is false. */
+    /**
+     * The upgrade dialog: version and description (ComposeContentLambda kind 4); "upgrade now", and
+     * "later" unless [dismissible] is false (DialogContentRenderer's upgrade buttons).
+     */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
     fun UpgradeDialog(upgrade: com.zalvirix.core.model.terminal.AppUpgrade, dismissible: Boolean, onDismiss: () -> Unit, onUpgrade: () -> Unit) {
         AlertDialog(
             onDismissRequest = { if (dismissible) onDismiss() },
             title = { Text(text = "发现新版本") },
-            text = {
-                Text(text = buildString {
-                    if (upgrade.versionName.isNotBlank()) appendLine("版本：" + upgrade.versionName)
-                    append(upgrade.description?.takeIf { it.isNotBlank() } ?: "检测到可用的新版本，建议立即升级。")
-                })
-            },
-            confirmButton = { TextButton(onClick = onUpgrade, content = ButtonLambdaDispatcher(13).content) },
-            dismissButton = if (dismissible) {
-                { TextButton(onClick = onDismiss, content = ButtonLambdaDispatcher(12).content) }
-            } else {
-                null
-            },
+            text = ComposeContentLambda(upgrade, 4) as @Composable () -> Unit,
+            confirmButton = DialogContentRenderer(onUpgrade, 3, 0) as @Composable () -> Unit,
+            dismissButton = if (dismissible) DialogContentRenderer(onDismiss, 2, 0) as @Composable () -> Unit else null,
         )
     }
 
-    /** The upgrade dialog's button labels as the compiled dialog buttons take them ("later", "upgrade now"). */
+    /**
+     * The upgrade dialog's button labels as the compiled dialog buttons take them ("later", "upgrade now"):
+     * the labels' own composable lambdas (wrapping one in another would pass the RowScope to a
+     * two-argument lambda).
+     */
     @JvmField
     val HintStyle: androidx.compose.runtime.internal.ComposableLambda =
-        androidx.compose.runtime.internal.composableLambdaInstance(0x5550012, true, ButtonLambdaDispatcher(12).content)
+        ButtonLambdaDispatcher(12).content as androidx.compose.runtime.internal.ComposableLambda
 
     @JvmField
     val composableContent17: androidx.compose.runtime.internal.ComposableLambda =
-        androidx.compose.runtime.internal.composableLambdaInstance(0x5550013, true, ButtonLambdaDispatcher(13).content)
+        ButtonLambdaDispatcher(13).content as androidx.compose.runtime.internal.ComposableLambda
 
     /** The admin settings dialog's button label as the compiled dialog button takes it ("back"). */
     @JvmField
     val composableContent1: androidx.compose.runtime.internal.ComposableLambda =
-        androidx.compose.runtime.internal.composableLambdaInstance(0x5550001, true, ButtonLambdaDispatcher(4).content)
+        ButtonLambdaDispatcher(4).content as androidx.compose.runtime.internal.ComposableLambda
 
     /** A small labelled step button (the order panel's "-" / "+"). */
     @JvmStatic

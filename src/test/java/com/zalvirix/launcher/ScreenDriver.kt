@@ -34,7 +34,7 @@ object ScreenDriver {
         settle()
     }
 
-    /** The semantics nodes of the activity's compositions, merged as accessibility sees them or not. */
+    /** The semantics nodes of the activity's compositions (and its shown dialogs'), merged as accessibility sees them or not. */
     private fun nodes(activity: Activity, merged: Boolean): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun node(n: SemanticsNode) {
@@ -46,6 +46,7 @@ object ScreenDriver {
             if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
         }
         view(activity.window.decorView)
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { view(it.window!!.decorView) }
         return out
     }
 
