@@ -2,6 +2,7 @@ package com.zalvirix.launcher
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.net.tls.ContextHelpers
 import app.terminal.TerminalConfigBuilder
 import com.zalvirix.core.model.terminal.ReportedApp
 import kotlinx.coroutines.Dispatchers
@@ -22,9 +23,12 @@ class MainViewModel(
         viewModelScope.launch { repository.reportApps(serverUrl, mac, reportedApps) }
     }
 
-    /** Tests the server address (a GET of its config version) and hands on the result text. */
+    /**
+     * Tests the server address (a GET of its config version for this device, whose id the
+     * repository's context gives) and hands on the result text.
+     */
     fun testConnection(serverUrl: String, onResult: (String) -> Unit) {
-        viewModelScope.launch { onResult(testConnectionText(serverUrl)) }
+        viewModelScope.launch { onResult(testConnectionText(serverUrl, ContextHelpers.getDeviceId(repository.context))) }
     }
 
     /**
@@ -36,6 +40,9 @@ class MainViewModel(
     }
 }
 
-/** The connection test's text for the server address (NetworkRequest variant 0, on the IO dispatcher). */
-suspend fun testConnectionText(serverUrl: String): String =
-    withContext(Dispatchers.IO) { NetworkRequest(serverUrl, "", 0).invoke(this) } as String
+/**
+ * The connection test's text for the server address (NetworkRequest variant 0, on the IO dispatcher);
+ * the version endpoint is asked for [mac], blank where the caller has no device id.
+ */
+suspend fun testConnectionText(serverUrl: String, mac: String = ""): String =
+    withContext(Dispatchers.IO) { NetworkRequest(serverUrl, mac, 0).invoke(this) } as String

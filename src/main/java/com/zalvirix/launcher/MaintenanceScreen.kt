@@ -252,7 +252,8 @@ fun AppCenterPage(
         onDispose { context.unregisterReceiver(receiver) }
     }
     LaunchedEffect(apps) {
-        if (apps.isNotEmpty()) first.requestFocus()
+        // The list's first row is attached only once a frame has laid it out: wait for it.
+        if (apps.isNotEmpty()) { androidx.compose.runtime.withFrameNanos { }; first.requestFocus() }
     }
     LaunchedEffect(apps) {
         viewModel.reportInstalledApps(serverUrl, deviceMac, apps)
@@ -360,7 +361,7 @@ fun NetworkPage(
             },
             modifier = Modifier.weight(1f)
         ) {
-            Text(StringResources.getLocalized("mt_test_btn"))
+            Text(StringResources.getLocalized("btn_test"))
         }
         TextButton(onClick = onBack, modifier = Modifier.weight(1f)) {
             Text(StringResources.getLocalized("mt_back"))
