@@ -4,6 +4,8 @@ import android.media.AudioManager
 import android.view.KeyEvent
 import com.zalvirix.launcher.ScreenDriver.click
 import com.zalvirix.launcher.ScreenDriver.press
+import com.zalvirix.launcher.ScreenDriver.pressQuickly
+import com.zalvirix.launcher.ScreenDriver.settleUntil
 import com.zalvirix.launcher.ScreenDriver.texts
 import com.zalvirix.launcher.ScreenDriver.type
 import org.junit.After
@@ -17,14 +19,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import terminalserver.TerminalServer
 
-/** MainActivity's remote-key rules on the home: the maintenance code, the admin PIN and the volume cap. */
+/**
+ * MainActivity's remote-key rules: the maintenance code and its menu's pages, the admin PIN, the device
+ * info and onboard gestures, the activation screen's admin settings and the volume cap.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
 class MaintenanceKeysTest {
     private val server = TerminalServer.start(0, null)
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        ScreenDriver.stopAll()
+        server.stop()
+    }
 
     @Test
     fun theSecretKeysOpenTheMenuWhoseAdvancedSettingsNeedTheAdminPin() {
@@ -55,5 +63,102 @@ class MaintenanceKeysTest {
         assertEquals(9, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
         press(home, KeyEvent.KEYCODE_VOLUME_DOWN)
         assertEquals(8, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+    }
+
+    /** The maintenance menu, opened from the welcome page with the code. */
+    private fun openMenu(home: MainActivity) {
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
+        press(home, 21, 21, 20, 20, 19, 22)
+    }
+
+    /** The menu's Advanced page, opened with the admin PIN. */
+    private fun openAdvanced(home: MainActivity) {
+        openMenu(home)
+        click(home, "🔒 高级设置")
+        type(home, "PIN", "0000000")
+        click(home, "确定")
+    }
+
+    @Test
+    fun aSavedServerAddressIsUsedOnceTheMenuClosesAndItsDiagnosticsTellReachableFromDead() {
+        val home = ScreenDriver.startActivated(server)
+        val other = TerminalServer.start(0, null)
+        val otherUrl = "http://127.0.0.1:${other.port()}"
+        openAdvanced(home)
+        click(home, "服务器设置")
+        type(home, "服务器", otherUrl)
+        click(home, "保存")
+        assertEquals(otherUrl, home.getSharedPreferences("hotel_tv_activation", 0).getString("server_url", null))
+        // Back steps from the server page to Advanced, to the menu, and closes the menu.
+        press(home, KeyEvent.KEYCODE_BACK)
+        assertTrue(texts(home).toString(), "高级设置" in texts(home) && "服务器" !in texts(home))
+        press(home, KeyEvent.KEYCODE_BACK)
+        assertTrue(texts(home).toString(), "维护菜单" in texts(home))
+        press(home, KeyEvent.KEYCODE_BACK)
+        assertFalse(texts(home).toString(), "维护菜单" in texts(home))
+        // The home reloads from the saved address.
+        settleUntil { "Dear Guest" in texts(home) }
+        openAdvanced(home)
+        click(home, "网络诊断")
+        assertTrue(texts(home).toString(), otherUrl in texts(home))
+        click(home, "测试连接")
+        settleUntil { texts(home).any { it.startsWith("● 连接成功") } }
+        assertTrue(texts(home).toString(), "● 连接成功 (HTTP 200)，服务器可达" in texts(home))
+        other.stop()
+        click(home, "测试连接")
+        settleUntil { texts(home).any { it.startsWith("● 连接失败") } }
+        assertTrue(texts(home).toString(), texts(home).any { it.startsWith("● 连接失败") })
+    }
+
+    @Test
+    fun theAppCenterReportsTheInstalledAppsToTheServer() {
+        val home = ScreenDriver.startActivated(server)
+        val guide = android.content.pm.PackageInfo().apply {
+            packageName = "com.example.tvguide"
+            versionName = "2.1"
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.example.tvguide"; nonLocalizedLabel = "TV Guide" }
+        }
+        org.robolectric.Shadows.shadowOf(home.packageManager).installPackage(guide)
+        openMenu(home)
+        click(home, "应用中心")
+        assertTrue(texts(home).toString(), "TV Guide  2.1" in texts(home))
+        val report = java.net.URL("http://127.0.0.1:${server.port()}/api/terminal/apps/report?mac=" +
+            app.net.tls.ContextHelpers.getDeviceId(home)).readText()
+        assertTrue(report, "\"package_name\":\"com.example.tvguide\"" in report)
+    }
+
+    @Test
+    fun tenDownPressesShowTheDeviceInfoUntilBack() {
+        val home = ScreenDriver.startActivated(server)
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
+        pressQuickly(home, *IntArray(10) { KeyEvent.KEYCODE_DPAD_DOWN })
+        assertTrue(texts(home).toString(), "设备信息" in texts(home) && "HGH001" in texts(home))
+        press(home, KeyEvent.KEYCODE_BACK)
+        assertFalse(texts(home).toString(), "HGH001" in texts(home))
+    }
+
+    @Test
+    fun tenAlternatingUpDownPressesOpenTheOnboardDialogOncePerDevice() {
+        val upDown = IntArray(10) { if (it % 2 == 0) KeyEvent.KEYCODE_DPAD_UP else KeyEvent.KEYCODE_DPAD_DOWN }
+        val home = ScreenDriver.startActivated(server)
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
+        pressQuickly(home, *upDown)
+        assertTrue(texts(home).toString(), "应用绑定" in texts(home))
+        press(home, KeyEvent.KEYCODE_BACK)
+        assertFalse(texts(home).toString(), "应用绑定" in texts(home))
+        // A restarted launcher on the same device no longer opens it.
+        val again = ScreenDriver.startActivated(server)
+        press(again, KeyEvent.KEYCODE_DPAD_CENTER)
+        pressQuickly(again, *upDown)
+        assertFalse(texts(again).toString(), "应用绑定" in texts(again))
+    }
+
+    @Test
+    fun threeMenuPressesOnTheActivationScreenOpenTheAdminSettings() {
+        val activation = ScreenDriver.start()
+        press(activation, KeyEvent.KEYCODE_MENU, KeyEvent.KEYCODE_MENU)
+        assertFalse("管理员设置" in texts(activation))
+        press(activation, KeyEvent.KEYCODE_MENU)
+        assertTrue(texts(activation).toString(), "管理员设置" in texts(activation))
     }
 }

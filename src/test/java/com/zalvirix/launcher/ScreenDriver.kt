@@ -23,29 +23,52 @@ object ScreenDriver {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end && !done()) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            // Robolectric draws nothing, and Compose lays out what changed inside a window (a list's
+            // rows, say) when the window draws: lay it out here as the device's next frame would.
+            roots(shownWindows()).filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
             Thread.sleep(50)
         }
     }
 
-    fun press(activity: Activity, vararg codes: Int) = codes.forEach { code ->
-        val now = SystemClock.uptimeMillis()
-        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
-        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
+    /** The resumed activities' windows and the dialog windows (an AlertDialog) shown over them. */
+    private fun shownWindows(vararg activities: Activity): List<View> =
+        (activities.asList().ifEmpty {
+            androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).toList()
+        }).map { it.window.decorView } +
+            org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+
+    /** The compositions in [windows]. */
+    private fun roots(windows: List<View>): List<ViewRootForTest> {
+        val out = ArrayList<ViewRootForTest>()
+        fun view(v: View) {
+            if (v is ViewRootForTest) out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+        }
+        windows.forEach(::view)
+        return out
+    }
+
+    fun press(activity: Activity, vararg codes: Int) = codes.forEach { pressQuickly(activity, it) }
+
+    /** Presses [codes] one right after the other, as a quick hand on the remote does, then settles. */
+    fun pressQuickly(activity: Activity, vararg codes: Int) {
+        codes.forEach { code ->
+            val now = SystemClock.uptimeMillis()
+            activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
+            activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
+        }
         settle()
     }
 
-    /** The semantics nodes of the activity's compositions, merged as accessibility sees them or not. */
+    /** The semantics nodes of the activity's compositions and its dialogs', merged as accessibility sees them or not. */
     private fun nodes(activity: Activity, merged: Boolean): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun node(n: SemanticsNode) {
             out.add(n)
             n.children.forEach(::node)
         }
-        fun view(v: View) {
-            if (v is ViewRootForTest) node(if (merged) v.semanticsOwner.rootSemanticsNode else v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
-        }
-        view(activity.window.decorView)
+        roots(shownWindows(activity)).forEach { node(if (merged) it.semanticsOwner.rootSemanticsNode else it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
@@ -63,12 +86,32 @@ object ScreenDriver {
         settle()
     }
 
+    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+    /** MainActivity started as the TV starts it (no touch mode, window focused). */
+    fun start(): MainActivity {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true)
+        started.add(controller)
+        return controller.get()
+    }
+
+    /**
+     * Destroys what [start] started and lets its last work run. Compose's UI dispatcher lives as long as
+     * the test JVM: a dispatch or frame of it still pending when Robolectric clears the main looper for
+     * the next test is lost, and its compositions in that test would then never run an effect.
+     */
+    fun stopAll() {
+        started.forEach { it.pause().stop().destroy() }
+        started.clear()
+        settle(1000)
+    }
+
     /** MainActivity on a device activated with the stand-in at [server], once it shows the welcome page. */
     fun startActivated(server: terminalserver.TerminalServer): MainActivity {
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("hotel_tv_activation", 0).edit()
             .putString("server_url", "http://127.0.0.1:${server.port()}").commit()
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
-        val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
+        val activity = start()
         settleUntil { "Dear Guest" in texts(activity) }
         return activity
     }
