@@ -8,7 +8,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,15 +26,17 @@ class MainActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        ScreenDriver.stopAll()
+        server.stop()
+    }
 
     private fun launch(activated: Boolean): Activity {
         if (activated) {
             app.getSharedPreferences("hotel_tv_activation", 0).edit()
                 .putString("server_url", "http://127.0.0.1:${server.port()}").commit()
         }
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
+        return ScreenDriver.start()
     }
 
     @Test
