@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import com.zalvirix.launcher.ScreenDriver.launch
+import com.zalvirix.launcher.ScreenDriver.start
 import com.zalvirix.launcher.ScreenDriver.press
 import com.zalvirix.launcher.ScreenDriver.settleUntil
 import com.zalvirix.launcher.ScreenDriver.texts
@@ -27,7 +27,7 @@ class ActivationGateTest {
 
     @After
     fun stop() {
-        ScreenDriver.finish()
+        ScreenDriver.stopAll()
         server.stop()
     }
 
@@ -39,7 +39,7 @@ class ActivationGateTest {
             org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
                 org.robolectric.Shadows.shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
             })
-        val activity = launch()
+        val activity = start()
         press(activity, KeyEvent.KEYCODE_MENU, KeyEvent.KEYCODE_MENU, KeyEvent.KEYCODE_MENU)
         type(activity, "服务器地址", typed)
         return activity
@@ -50,7 +50,7 @@ class ActivationGateTest {
         server.stop()
         server = TerminalServer.start(0, data)
         prefs.edit().putString("server_url", address).putBoolean("activated", true).commit()
-        return launch()
+        return start()
     }
 
     @Test
@@ -68,7 +68,7 @@ class ActivationGateTest {
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(texts(activity).toString(), "我的账单" in texts(activity))
         assertEquals(address, prefs.getString("server_url", null))
-        val restarted = launch()
+        val restarted = start()
         settleUntil { "Welcome to Harbour Garden Hotel" in texts(restarted) }
         assertTrue(texts(restarted).toString(), "Welcome to Harbour Garden Hotel" in texts(restarted))
     }
@@ -97,7 +97,7 @@ class ActivationGateTest {
         server.stop()
         ExpiryState.forced = false
         ExpiryState.updateExpiry()
-        val restarted = launch()
+        val restarted = start()
         assertTrue(ExpiryState.expiredState.value as Boolean)
         settleUntil { "服务已到期，请联系前台续费" in texts(restarted) }
         press(restarted, KeyEvent.KEYCODE_DPAD_CENTER)
@@ -121,11 +121,11 @@ class ActivationGateTest {
         settleUntil { "Dear Guest" in texts(home) }
         // The server unbinds the terminal: its version answer has no version hash.
         data.resolve("terminal/config/version.json").toFile().writeText("{\"suspended\": false, \"version_hash\": null}")
-        val restarted = launch()
+        val restarted = start()
         settleUntil { "设备激活" in texts(restarted) }
         assertTrue(texts(restarted).toString(), "设备激活" in texts(restarted))
         assertFalse(prefs.getBoolean("activated", true))
-        val again = launch()
+        val again = start()
         ScreenDriver.settle()
         assertTrue(texts(again).toString(), "设备激活" in texts(again) && "Dear Guest" !in texts(again))
     }

@@ -27,7 +27,7 @@ class MainActivityTest {
 
     @After
     fun stop() {
-        ScreenDriver.finish()
+        ScreenDriver.stopAll()
         server.stop()
     }
 
@@ -36,7 +36,7 @@ class MainActivityTest {
             app.getSharedPreferences("hotel_tv_activation", 0).edit()
                 .putString("server_url", "http://127.0.0.1:${server.port()}").commit()
         }
-        return ScreenDriver.launch()
+        return ScreenDriver.start()
     }
 
     @Test
