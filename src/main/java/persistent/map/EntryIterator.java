@@ -12,9 +12,9 @@ public final class EntryIterator extends d0.o_2 {
 
     @Override
     public final Object next() {
-        int i = this.k;
-        this.k = i + 2;
-        Object[] objArr = this.i;
+        int i = getIndex();
+        setIndex(i + 2);
+        Object[] objArr = getBuffer();
         Object obj = objArr[i];
         Object obj2 = objArr[i + 1];
         d0.h_2 root = this.root;

@@ -14,19 +14,19 @@ public final class MultiIterator extends d0.o_2 {
             case 0:
                 // Slots alternate key then value, so the cursor k advances by 2 on every call. For
                 // example, k = 4 yields key 4 and value 5.
-                int i = this.k;
-                this.k = i + 2;
-                Object[] objArr = this.i;
+                int i = getIndex();
+                setIndex(i + 2);
+                Object[] objArr = getBuffer();
                 return new d0.a_2(0, objArr[i], objArr[i + 1]);
             case 1:
-                int i2 = this.k;
-                this.k = i2 + 2;
-                return this.i[i2];
+                int i2 = getIndex();
+                setIndex(i2 + 2);
+                return getBuffer()[i2];
             default:
                 // Values mode reads the slot after the key.
-                int i3 = this.k;
-                this.k = i3 + 2;
-                return this.i[i3 + 1];
+                int i3 = getIndex();
+                setIndex(i3 + 2);
+                return getBuffer()[i3 + 1];
         }
     }
 }

@@ -1,5 +1,9 @@
 package persistent.map;
 
+import java.util.Set;
+
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+
 /**
  * put never changes this instance's fields. It returns a new TrieMap, or this instance when
  * nothing changed. EMPTY is the shared zero-size map.
@@ -21,10 +25,15 @@ public class TrieMap extends m9.f_2 implements b0.d_2 {
     public final TrieMap put(Object obj, e0.a_2 value) {
         // A null key hashes to 0, the same as in containsKey and get.
         int hashCode = obj != null ? obj.hashCode() : 0;
-        y5.a_2 u = this.root.u(obj, hashCode, 0, value);
+        TrieNode.ModificationResult u = this.root.u(obj, hashCode, 0, value);
         // A null result means no change, so the same instance comes back. Otherwise the size is
         // adjusted by u.j.
-        return u == null ? this : new TrieMap((d0.n_2) u.k, this.size + u.j);
+        return u == null ? this : new TrieMap(new d0.n_2(u.getNode()), this.size + u.getSizeDelta());
+    }
+
+    @Override
+    public Set getEntries() {
+        return newBuilder().build().entrySet();
     }
 
     @Override
