@@ -1,6 +1,6 @@
 // Stand-in name: Coil's HttpUriFetcher, the owner of DecodeContinuation (its fetch frame) and FetchContinuation (its
 // executeNetworkRequest frame); final there, so held: decode = fetch(), fetch = the private executeNetworkRequest(request),
-// reached reflectively.
+// reached reflectively (what it throws passes on unchanged).
 package image.fetch;
 
 import java.lang.reflect.InvocationTargetException;
@@ -27,12 +27,14 @@ public final class FetchPipeline {
             method.setAccessible(true);
             return method.invoke(fetcher, request, continuation);
         } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new IllegalStateException(cause);
+            return FetchPipeline.<RuntimeException>rethrow(e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> Object rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
