@@ -3,10 +3,12 @@ package com.zalvirix.core.ui.navigation.extension
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.j_2
 import com.zalvirix.launcher.LocalizedStrings
+import com.zalvirix.launcher.callComposable
 import app.work.model.RoomDatabaseHelpers
 import kotlinx.coroutines.flow.Flow
 import oa.b_2
@@ -24,7 +26,7 @@ class ComposeLambda(
 
     override fun invoke(p0: Any?, p1: Any?, p2: Any?) {
         when (kind) {
-            0 -> {
+            0 -> callComposable(p1 as Composer, p2 as Int) {
                 val flow = captured as Flow<Any?>
                 val function = p0 as (Any?) -> Unit
                 val collector = remember(function) {
@@ -32,14 +34,14 @@ class ComposeLambda(
                 }
                 RoomDatabaseHelpers.CollectWithLifecycle(flow, collector)
             }
-            1 -> {
+            1 -> callComposable(p1 as Composer, p2 as Int) {
                 val serverAddr = captured as String
                 Text(
                     LocalizedStrings.getLocalized("lbl_server_addr") + "：" +
                         (if (serverAddr.isBlank()) "（按确定编辑）" else serverAddr)
                 )
             }
-            2 -> {
+            2 -> callComposable(p1 as Composer, p2 as Int) {
                 val imageUrls = captured as List<String>
                 val page = p0 as Int
                 s_2.b(
@@ -49,7 +51,7 @@ class ComposeLambda(
                     j_2.a
                 )
             }
-            3 -> {
+            3 -> callComposable(p1 as Composer, p2 as Int) {
                 val content = captured as @Composable (Int) -> Unit
                 val index = p0 as Int
                 content(index)

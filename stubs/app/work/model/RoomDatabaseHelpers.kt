@@ -1,0 +1,48 @@
+/* Stand-in name: an R8-merged static holder (prepareMigration = Room DBUtil.dropFtsSyncTriggers, execute = DBUtil.performSuspending, checkLimits = WorkManager checkContentUriTriggerWorkerLimits; collectFlow = the app's CollectFlow composable, compiled form; CollectWithLifecycle = the app's collectWithLifecycle composable). */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+package app.work.model
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.room.RoomDatabase
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.work.Configuration
+import androidx.work.impl.WorkContinuationImpl
+import androidx.work.impl.WorkDatabase
+import androidx.work.impl.utils.checkContentUriTriggerWorkerLimits
+import com.zalvirix.core.ui.navigation.extension.collectWithLifecycle
+import com.zalvirix.launcher.CollectFlow
+import com.zalvirix.launcher.callComposable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+
+object RoomDatabaseHelpers {
+    /** Room's DBUtil.dropFtsSyncTriggers(connection), run by the open delegate's onPreMigrate. */
+    @JvmStatic
+    fun prepareMigration(connection: SQLiteConnection) = dropFtsSyncTriggers(connection)
+
+    /** Room's DBUtil.performSuspending(db, isReadOnly, inTransaction, block), continuation passed explicitly. */
+    @JvmStatic
+    fun execute(db: RoomDatabase, continuation: Continuation<*>, block: Function1<*, *>, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        suspend { performSuspending(db, isReadOnly, inTransaction, block as (SQLiteConnection) -> Any?) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    /** WorkManager's checkContentUriTriggerWorkerLimits(workDatabase, configuration, continuation). */
+    @JvmStatic
+    fun checkLimits(workDatabase: WorkDatabase, configuration: Configuration, continuation: WorkContinuationImpl) =
+        checkContentUriTriggerWorkerLimits(workDatabase, configuration, continuation)
+
+    /** The app's CollectFlow(flow, action) composable in its compiled form. */
+    @JvmStatic
+    fun collectFlow(flow: Flow<*>, action: Function1<*, *>, composer: Composer, changed: Int) =
+        callComposable(composer, changed) { CollectFlow(flow as Flow<Any?>, action as (Any?) -> Unit) }
+
+    /** The app's collectWithLifecycle: [collector] gets each value while the screen is at least started. */
+    @Composable
+    @JvmStatic
+    fun CollectWithLifecycle(flow: Flow<*>, collector: Function1<*, *>) =
+        (flow as Flow<Any?>).collectWithLifecycle { (collector as (Any?) -> Any?)(it) }
+}
