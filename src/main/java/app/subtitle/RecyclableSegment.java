@@ -1,10 +1,9 @@
 package app.subtitle;
 
-import androidx.compose.runtime.snapshots.i_2;
+import androidx.media3.decoder.DecoderOutputBuffer;
 
 import codec.BaseDecoder;
 import decoder.ErrorHandler;
-import text.CuesDecoder;
 
 import java.util.List;
 
@@ -21,7 +20,7 @@ public final class RecyclableSegment extends ErrorHandler implements CueIndex {
     public long offsetUs;
 
     /**
-     * Mode 1: recycle() casts owner to i_2 and uses its j, so owner must be set before recycling.
+     * Mode 1: recycle() hands the segment to owner, a DecoderOutputBuffer.Owner, so owner must be set before recycling.
      */
     public RecyclableSegment() {
         super();
@@ -70,23 +69,20 @@ public final class RecyclableSegment extends ErrorHandler implements CueIndex {
                 synchronized (pool.lock) {
                     // Fields are cleared before the segment is put back where other threads can
                     // take it.
-                    this.flags = 0;
+                    clear();
                     this.timeUs = 0;
                     this.subtitle = null;
-                    pool.availableOutputBuffers[pool.availableOutputBufferCount++] = this;
+                    pool.releaseOutputBuffer(this);
                     // Wakes a thread waiting on the lock once queued input can be paired with a
                     // free output.
-                    if (!pool.queuedInputBuffers.isEmpty() && pool.availableOutputBufferCount > 0) {
-                        pool.lock.notify();
-                    }
                 }
             }
             default -> {
-                CuesDecoder pool = (CuesDecoder) ((i_2) this.owner).j;
-                this.flags = 0;
+                DecoderOutputBuffer.Owner pool = (DecoderOutputBuffer.Owner) this.owner;
+                clear();
                 this.timeUs = 0;
                 this.subtitle = null;
-                pool.availableOutputBuffers.add(this);
+                pool.releaseOutputBuffer(this);
             }
         }
     }
