@@ -1,4 +1,4 @@
-/* Stand-in name: hilt-navigation-compose's HiltViewModelKt (Z = createHiltViewModelFactory(owner), compiled form); Q = kotlinx.serialization's buildSerialDescriptor. */
+/* Stand-in name: hilt-navigation-compose's HiltViewModelKt (Z = createHiltViewModelFactory(owner), compiled form); Q = kotlinx.serialization's buildSerialDescriptor; n0 = Compose's IntSize.toSize on the packed values. */
 package n6;
 
 public final class f_2 {
@@ -21,5 +21,12 @@ public final class f_2 {
             kotlinx.serialization.descriptors.SerialKind kind,
             kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builder) {
         return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
+    }
+
+    /** IntSize.toSize(): the packed IntSize (width high, height low) as a packed Size of floats. */
+    public static long n0(long intSize) {
+        long width = Float.floatToRawIntBits((float) (int) (intSize >> 32));
+        long height = Float.floatToRawIntBits((float) (int) intSize);
+        return (width << 32) | (height & 0xffffffffL);
     }
 }

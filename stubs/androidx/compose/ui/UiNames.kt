@@ -1,10 +1,23 @@
-// Stand-in names: Compose UI's Modifier (q_2), Modifier.Node (p_2), Modifier.Companion (n_2.a), and Alignment constants (d_2).
+// Stand-in names: Compose UI's Modifier (q_2), Modifier.Node (p_2; i0/l0/h0 its shouldAutoInvalidate/onAttach/coroutineScope), Modifier.Companion (n_2.a), and Alignment constants (d_2).
 package androidx.compose.ui
 
 typealias q_2 = Modifier
 
-/** Modifier.Node. */
-typealias p_2 = Modifier.Node
+/**
+ * Modifier.Node as node fragments extend it (a class, so Java fragments can extend it too): i0 = shouldAutoInvalidate,
+ * l0 = onAttach, h0 = coroutineScope.
+ */
+abstract class p_2 : Modifier.Node() {
+    open fun i0(): Boolean = true
+
+    open fun l0() {}
+
+    fun h0(): kotlinx.coroutines.CoroutineScope = coroutineScope
+
+    override val shouldAutoInvalidate: Boolean get() = i0()
+
+    override fun onAttach() = l0()
+}
 
 object n_2 {
     @JvmField val a: Modifier = Modifier

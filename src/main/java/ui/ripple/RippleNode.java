@@ -1,21 +1,23 @@
 package ui.ripple;
 
 import androidx.compose.material3.x_2;
-import androidx.compose.ui.layout.u_2;
-import androidx.compose.ui.node.m0_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
 import androidx.compose.ui.node.q_2;
 import androidx.compose.ui.node.y_2;
 import androidx.compose.ui.p_2;
-
-import c3.w_2;
 
 import f6.s_2;
 
 import ga.d0_2;
 
-import l.j0_2;
+import androidx.collection.MutableObjectList;
 
-import n.o_2;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.unit.Density;
 
 import n0.r_2;
 
@@ -26,16 +28,16 @@ import n0.r_2;
 public abstract class RippleNode extends p_2 implements androidx.compose.ui.node.k_2, q_2, y_2 {
     public final androidx.compose.material3.y_2 alpha;
     public final x_2 color;
-    public final n.k_2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final boolean bounded;
     public final float targetRadius;
-    public final j0_2 activeEffects = new j0_2();
+    public final MutableObjectList activeEffects = new MutableObjectList();
     public j3.m_2 pressAnimation = null;
     public float pressRadius = 0.0f;
     public long size = 0;
     public boolean sized = false;
 
-    public RippleNode(n.k_2 interactionSource, boolean bounded, float targetRadius, x_2 color, androidx.compose.material3.y_2 alpha) {
+    public RippleNode(MutableInteractionSource interactionSource, boolean bounded, float targetRadius, x_2 color, androidx.compose.material3.y_2 alpha) {
         this.interactionSource = interactionSource;
         this.bounded = bounded;
         this.targetRadius = targetRadius;
@@ -43,23 +45,23 @@ public abstract class RippleNode extends p_2 implements androidx.compose.ui.node
         this.alpha = alpha;
     }
 
-    public abstract void drawPressEffect(n.m_2 pressEffect, long size, float pressRadius);
+    public abstract void drawPressEffect(PressInteraction.Press pressEffect, long size, float pressRadius);
 
-    public abstract void drawRipple(m0_2 drawScope);
+    public abstract void drawRipple(LayoutNodeDrawScope drawScope);
 
-    public abstract void releaseEffect(n.m_2 pressEffect);
+    public abstract void releaseEffect(PressInteraction.Press pressEffect);
 
     /**
      * An n.m_2 starts a press using the current size and radius. n.n_2 and n.l_2 release the n.m_2
      * they carry in field a.
      */
-    public final void drawEffect(o_2 interaction) {
-        if (interaction instanceof n.m_2) {
-            drawPressEffect((n.m_2) interaction, this.size, this.pressRadius);
-        } else if (interaction instanceof n.n_2) {
-            releaseEffect(((n.n_2) interaction).a);
-        } else if (interaction instanceof n.l_2) {
-            releaseEffect(((n.l_2) interaction).a);
+    public final void drawEffect(Interaction interaction) {
+        if (interaction instanceof PressInteraction.Press) {
+            drawPressEffect((PressInteraction.Press) interaction, this.size, this.pressRadius);
+        } else if (interaction instanceof PressInteraction.Release) {
+            releaseEffect(((PressInteraction.Release) interaction).getPress());
+        } else if (interaction instanceof PressInteraction.Cancel) {
+            releaseEffect(((PressInteraction.Cancel) interaction).getPress());
         }
     }
 
@@ -69,27 +71,27 @@ public abstract class RippleNode extends p_2 implements androidx.compose.ui.node
     }
 
     @Override
-    public final void M(m0_2 drawScope) {
+    public final void M(LayoutNodeDrawScope drawScope) {
         // This is called first, so whatever it draws sits under the press layer and the ripple.
-        drawScope.b();
+        drawScope.drawContent();
         j3.m_2 animation = this.pressAnimation;
         if (animation != null) {
             float radius = this.pressRadius;
             long baseColor = this.color.a();
-            float fraction = ((Number) ((androidx.compose.animation.core.d_2) animation.c).d()).floatValue();
+            float fraction = ((Number) animation.c.getValue()).floatValue();
             if (fraction > 0.0f) {
                 long tinted = r_2.b(fraction, baseColor);
                 // When animation.a is set, the draw context is saved and given bounds from 0,0 to
                 // width,height before drawing.
                 if (animation.a) {
-                    float width = m0.d_2.d(drawScope.e());
-                    float height = m0.d_2.b(drawScope.e());
-                    n6.m_2 drawContext = drawScope.i.j;
-                    long savedSize = drawContext.Z();
-                    drawContext.O().e();
+                    float width = m0.d_2.d(DrawScopeNames.size(drawScope));
+                    float height = m0.d_2.b(DrawScopeNames.size(drawScope));
+                    DrawContext drawContext = drawScope.getDrawContext();
+                    long savedSize = DrawScopeNames.size(drawContext);
+                    drawContext.getCanvas().save();
                     // The finally block restores the saved size even if drawing throws.
                     try {
-                        ((n6.m_2) ((w_2) drawContext.j).i).O().m(0.0f, 0.0f, width, height, 1);
+                        DrawScopeNames.clipRect(drawContext, width, height);
                         androidx.tv.material3.r_2.d(drawScope, tinted, radius, 0L, 124);
                     } finally {
                         androidx.activity.b_2.K(drawContext, savedSize);
@@ -108,14 +110,14 @@ public abstract class RippleNode extends p_2 implements androidx.compose.ui.node
     }
 
     @Override
-    public final void o(u_2 coordinates) {
+    public final void o(LayoutCoordinates coordinates) {
     }
 
     @Override
     public final void k(long newSize) {
         float radius;
         this.sized = true;
-        y1.c_2 density = androidx.compose.ui.node.m_2.g(this).G;
+        Density density = androidx.compose.ui.node.DelegatableNodeKt.requireDensity(this);
         this.size = n6.f_2.n0(newSize);
         // A NaN targetRadius means the radius comes from the size: half of m0.a_2.c, plus the
         // converted RADIUS when bounded. Otherwise targetRadius is converted by density.L.
@@ -124,21 +126,21 @@ public abstract class RippleNode extends p_2 implements androidx.compose.ui.node
             float extraRadius = RippleConstants.RADIUS;
             radius = m0.a_2.c(s_2.c(m0.d_2.d(currentSize), m0.d_2.b(currentSize))) / 2.0f;
             if (this.bounded) {
-                radius += density.L(RippleConstants.RADIUS);
+                radius += density.getDensity() * RippleConstants.RADIUS;
             }
         } else {
-            radius = density.L(this.targetRadius);
+            radius = density.getDensity() * this.targetRadius;
         }
         this.pressRadius = radius;
         // Replay interactions that arrived before the node had a size.
-        j0_2 pending = this.activeEffects;
-        Object[] effects = pending.a;
-        int count = pending.b;
+        MutableObjectList pending = this.activeEffects;
+        Object[] effects = pending.content;
+        int count = pending._size;
         // count is read before the loop, so entries appended while replaying are not visited here.
         for (int index = 0; index < count; index++) {
-            drawEffect((o_2) effects[index]);
+            drawEffect((Interaction) effects[index]);
         }
-        pending.h();
+        pending.clear();
     }
 
     @Override
