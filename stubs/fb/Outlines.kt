@@ -1,10 +1,15 @@
-// Stand-in names: R8-merged static helpers fb.l_2 / fb.d_2 (Kotlin stdlib Result helpers, listOf, coroutines Channel(), CoroutineContext.plus, Compose Rect; the app's deviceUuid).
+// Stand-in names: R8-merged static helpers fb.l_2 / fb.d_2 (Kotlin stdlib Result helpers, listOf, coroutines Channel(), CoroutineContext.plus, Compose Rect; the app's deviceUuid; l = WorkManager's CancelWorkRunnable.cancel).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 package fb
 
 import kotlin.coroutines.CoroutineContext
 
 object l_2 {
+    /** WorkManager's CancelWorkRunnable.cancel(workManagerImpl, workSpecId) (private there, reached by name). */
+    @JvmStatic fun l(workManager: androidx.work.impl.WorkManagerImpl, workSpecId: String) {
+        access.callPrivateStatic(Class.forName("androidx.work.impl.utils.CancelWorkRunnable"), "cancel", workManager, workSpecId)
+    }
+
     /** kotlin.ResultKt.throwOnFailure on a stored result value. */
     @JvmStatic fun Q(result: Any?) {
         Result<Any?>(result).getOrThrow()

@@ -41,3 +41,6 @@ fun e_2(tracker: androidx.work.impl.constraints.trackers.ConstraintTracker<*>): 
     androidx.work.impl.constraints.controllers.NetworkMeteredController(
         tracker as androidx.work.impl.constraints.trackers.ConstraintTracker<androidx.work.impl.constraints.NetworkState>
     )
+
+/** WorkManager's ConstraintListener. */
+typealias a_2 = androidx.work.impl.constraints.ConstraintListener<Any?>

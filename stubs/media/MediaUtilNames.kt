@@ -4,3 +4,9 @@ package media
 typealias PacketBuffer = androidx.media3.common.util.ParsableByteArray
 typealias TimeAdjuster = androidx.media3.common.util.TimestampAdjuster
 typealias Tracing = androidx.media3.common.util.TraceUtil
+
+/** TsExtractor.PmtReader(pid) of the extractor (an inner class, package-private there, so made by name). */
+fun TableReader(extractor: androidx.media3.extractor.ts.TsExtractor, pid: Int): androidx.media3.extractor.ts.SectionPayloadReader =
+    Class.forName("androidx.media3.extractor.ts.TsExtractor\$PmtReader")
+        .getDeclaredConstructor(androidx.media3.extractor.ts.TsExtractor::class.java, Int::class.javaPrimitiveType)
+        .apply { isAccessible = true }.newInstance(extractor, pid) as androidx.media3.extractor.ts.SectionPayloadReader

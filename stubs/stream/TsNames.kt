@@ -23,3 +23,6 @@ interface PayloadReader : SectionPayloadReader {
 
     override fun consume(sectionData: ParsableByteArray) = consumePackets(sectionData)
 }
+
+/** media3's TsExtractor (its readers, pending PMT count and mode are in app/work/model/MediaHelperNames.kt). */
+typealias StreamExtractor = androidx.media3.extractor.ts.TsExtractor

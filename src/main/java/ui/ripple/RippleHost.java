@@ -3,6 +3,10 @@ package ui.ripple;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import androidx.compose.material.ripple.RippleHostView;
+
+import app.work.model.MediaHelper;
+
 import com.zalvirix.launcher.R;
 
 import java.util.ArrayList;
@@ -15,14 +19,14 @@ public final class RippleHost extends ViewGroup {
         public final int count = 5;
         public final ArrayList items = new ArrayList();
         public final ArrayList visibleItems = new ArrayList();
-        public final n6.l_2 pool = new n6.l_2(14, false);
+        public final MediaHelper pool = new MediaHelper(14, false);
         public int currentIndex = 0;
 
         public RippleHost(Context context) {
             super(context);
             // Children are not clipped, so ripple views may draw outside this view's zero bounds.
             setClipChildren(false);
-            RippleView rippleContainer = new RippleView(context);
+            RippleHostView rippleContainer = new RippleHostView(context);
             addView(rippleContainer);
             this.items.add(rippleContainer);
             this.visibleItems.add(rippleContainer);

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.player.tasks
 
 import app.player.tasks.o_2
@@ -20,7 +22,7 @@ import c3.t1_2
 import c3.t_2
 import c3.w_2
 
-import f3.s_2
+import androidx.media3.common.util.NetworkTypeObserver as s_2
 
 import f6.q_2
 
@@ -52,7 +54,7 @@ class TaskRunnable(
      * called this round.
      */
     private fun notifyExecutionListeners() {
-        val processor = target as f6.e_2
+        val processor = target as androidx.work.impl.Processor
         val id = argument as n6.j_2
         synchronized(processor.k) {
             val listeners = processor.j
@@ -73,7 +75,7 @@ class TaskRunnable(
     private fun reportDecoderCounters() {
         val listener = target as n6.l_2
         synchronized(argument as l3.e_2) {}
-        val player = listener.j as z_2
+        val player = listener.secondary as z_2
         val collector = player.i.r
         collector.R(collector.O(collector.l.e as x_2), 1013, m3.c_2(16))
     }
@@ -125,7 +127,7 @@ class TaskRunnable(
             5 -> {
                 val owner = target as i0_2
                 val state = argument as f6.k_2
-                (owner.c as n6.l_2).o(state, 3)
+                (owner.c as androidx.work.impl.WorkLauncher).stopWork(state, 3)
             }
 
             6 -> {

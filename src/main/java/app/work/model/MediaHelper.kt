@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.work.model
 
 import android.os.HandlerThread
@@ -228,13 +230,13 @@ class MediaHelper : n1_2, PayloadReader, CodecFactory {
         val pending = this.secondary as Wrapper
         val confirmed = this.primary as Wrapper
         if (forceRemove) {
-            confirmed.addNode(node)
-            pending.addNode(node)
+            confirmed.parseNode(node)
+            pending.parseNode(node)
             return
         }
-        val queue = confirmed.delegate as j2_2
+        val queue = confirmed.value as j2_2
         if (!queue.contains(node)) {
-            pending.addNode(node)
+            pending.parseNode(node)
         }
     }
 
@@ -264,7 +266,7 @@ class MediaHelper : n1_2, PayloadReader, CodecFactory {
             Tracing.endSection()
             // Configuration runs after the trace section has closed, so it is not counted in it.
             CodecAdapter.configure(
-                adapter, config.format, config.surface, config.crypto
+                adapter, config.mediaFormat, config.surface, config.crypto
             )
             return adapter!!
         } catch (e: Exception) {
@@ -349,12 +351,12 @@ class MediaHelper : n1_2, PayloadReader, CodecFactory {
      * True when either wrapper's queue still holds nodes.
      */
     fun hasPending(): Boolean {
-        val onNode = (this.secondary as Wrapper).delegate as j2_2
+        val onNode = (this.secondary as Wrapper).value as j2_2
         val result: Boolean
         if (!onNode.isEmpty()) {
             result = true
         } else {
-            val remove = (this.primary as Wrapper).delegate as j2_2
+            val remove = (this.primary as Wrapper).value as j2_2
             result = !remove.isEmpty()
         }
         return result

@@ -13,6 +13,7 @@ import database.RecordDao
 import handlers.HandlerDispatcher
 import media.PlayerApi
 import media.VideoPlayer
+import app.player.tasks.TaskRunnable
 
 /**
  * One function object serves several callbacks, chosen by kind. first and second carry arguments
@@ -66,7 +67,7 @@ class CallbackDispatcher : (Any?) -> Any? {
             }
             3 -> {
                 val dispatcher = first as HandlerDispatcher
-                val runnable = second as Runnable
+                val runnable = second as TaskRunnable
                 // Removing a runnable that is not queued has no effect.
                 dispatcher.handler.removeCallbacks(runnable)
             }

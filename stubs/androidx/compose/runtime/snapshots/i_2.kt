@@ -1,0 +1,15 @@
+// Stand-in name: snapshots.i_2, an R8-merged analytics listener event. Kind 9 is the video-disabled event
+// (listener.onVideoDisabled(eventTime, counters)).
+package androidx.compose.runtime.snapshots
+
+import androidx.media3.exoplayer.DecoderCounters
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+
+class i_2(private val a: Any?, private val b: Any?, private val kind: Int) : ListenerSet.Event<AnalyticsListener> {
+    override fun invoke(listener: AnalyticsListener) {
+        when (kind) {
+            9 -> listener.onVideoDisabled(a as AnalyticsListener.EventTime, b as DecoderCounters)
+        }
+    }
+}

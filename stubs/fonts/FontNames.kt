@@ -1,0 +1,15 @@
+// Stand-in names: androidx.core's font request pieces: the callback handler (FontExecutor; its execute, = post, is in app/work/model/MediaHelperNames.kt), the failure
+// hand-off (FontFailureTask: the callback gets the failure reason) and FontRequestWorker.TypefaceResult (FontResult;
+// package-private there, so seen as Any; its status and typeface are in app/work/model/MediaHelperNames.kt).
+package fonts
+
+import android.os.Handler
+import androidx.core.provider.FontsContractCompat
+
+typealias FontExecutor = Handler
+
+typealias FontResult = Any
+
+class FontFailureTask(private val callback: FontsContractCompat.FontRequestCallback, private val reason: Int) : Runnable {
+    override fun run() = callback.onTypefaceRequestFailed(reason)
+}
