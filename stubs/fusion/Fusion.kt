@@ -1,4 +1,4 @@
-// Stand-in names: kotlinx.coroutines.flow.internal FusibleFlow.fuse and ChannelFlowOperatorImpl (the two halves of flowOn).
+// Stand-in names: kotlinx.coroutines.flow.internal FusibleFlow (FusibleStream) and its fuse, and ChannelFlowOperatorImpl (the two halves of flowOn).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package fusion
@@ -10,6 +10,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl
 import kotlinx.coroutines.flow.internal.FusibleFlow
+
+typealias FusibleStream = FusibleFlow<*>
 
 object StreamFusion {
     /** FusibleFlow.fuse(context, capacity, onBufferOverflow) with defaults taken by [mask] (bit 0 context, bit 1 capacity, bit 2 overflow). */

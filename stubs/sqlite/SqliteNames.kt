@@ -1,6 +1,14 @@
-// Stand-in names: androidx.sqlite's SQLiteDriver and SQLiteConnection.
+// Stand-in names: androidx.sqlite's SQLiteDriver (DatabaseDriver, as the merged class implements it: openConnection =
+// open) and SQLiteConnection.
 package sqlite
 
-typealias DatabaseDriver = androidx.sqlite.SQLiteDriver
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteDriver
 
-typealias DatabaseConnection = androidx.sqlite.SQLiteConnection
+interface DatabaseDriver : SQLiteDriver {
+    fun openConnection(fileName: String): SQLiteConnection
+
+    override fun open(fileName: String): SQLiteConnection = openConnection(fileName)
+}
+
+typealias DatabaseConnection = SQLiteConnection

@@ -1,18 +1,17 @@
-// Stand-in names: kotlinx.coroutines.flow Flow, flow { } and buffer under humanized names.
+// Stand-in names: kotlinx.coroutines.flow Flow, distinctUntilChanged and buffer under humanized names.
 @file:Suppress("UNCHECKED_CAST")
 package streams
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /** kotlinx.coroutines.flow.Flow. */
 typealias DataStream = Flow<Any?>
 
 object StreamBuilders {
-    /** flow(block). */
-    @JvmStatic fun create(block: Any): Flow<Any?> = flow(block as suspend FlowCollector<Any?>.() -> Unit)
+    /** Flow.distinctUntilChanged(). */
+    @JvmStatic fun create(flow: Flow<*>): Flow<Any?> = (flow as Flow<Any?>).distinctUntilChanged()
 }
 
 object StreamOperators {

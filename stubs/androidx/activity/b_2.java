@@ -1,4 +1,4 @@
-/* Stand-in name: an R8 outline class; I appends a Color's text and a string; u is a hashCode step; H is Compose's Layout step "remember the composite key hash and apply it to the node"; K is DrawScope.clipRect's closing step (restore the canvas and the saved size). */
+/* Stand-in name: an R8 outline class; I appends a Color's text and a string; u is a hashCode step; H is Compose's Layout step "remember the composite key hash and apply it to the node"; K is DrawScope.clipRect's closing step (restore the canvas and the saved size); A joins three strings. */
 package androidx.activity;
 
 import androidx.compose.runtime.Composer;
@@ -29,5 +29,9 @@ public final class b_2 {
     public static void K(androidx.compose.ui.graphics.drawscope.DrawContext drawContext, long savedSize) {
         drawContext.getCanvas().restore();
         ui.ripple.DrawScopeNames.setSize(drawContext, savedSize);
+    }
+
+    public static String A(String first, String second, String third) {
+        return first + second + third;
     }
 }

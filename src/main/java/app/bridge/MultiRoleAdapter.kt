@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.bridge
 
 import android.content.Context
@@ -128,7 +131,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
     constructor(i: Int) {
         when (i) {
             4 -> {
-                this.value = StateHolder()
+                this.value = StateHolder<Any?>(null)
             }
             5 -> {
                 this.value = ConnectionPool(TaskRunner.INSTANCE)

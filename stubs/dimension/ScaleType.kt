@@ -1,0 +1,4 @@
+// Stand-in name: Coil's Scale (ScaleType).
+package dimension
+
+typealias ScaleType = coil.size.Scale
