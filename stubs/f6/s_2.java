@@ -1,4 +1,4 @@
-// Stand-in name: R8 merged static holder f6.s_2 (v = Coil DrawableUtils.convertToBitmap, z = Room CoroutinesRoom.createFlow, c = Compose Offset(x, y) packed).
+// Stand-in name: R8 merged static holder f6.s_2 (v = Coil DrawableUtils.convertToBitmap, z = Room CoroutinesRoom.createFlow / FlowUtil.createFlow, c = Compose Offset(x, y) packed).
 package f6;
 
 import android.graphics.Bitmap;
@@ -21,6 +21,12 @@ public final class s_2 {
     @SuppressWarnings("deprecation")
     public static <R> Flow<R> z(RoomDatabase db, boolean inTransaction, String[] tableNames, Callable<R> callable) {
         return CoroutinesRoom.createFlow(db, inTransaction, tableNames, callable);
+    }
+
+    /** Room's createFlow(db, inTransaction, tableNames, block) over the connection (FlowUtil). */
+    public static <R> Flow<R> z(RoomDatabase db, boolean inTransaction, String[] tableNames,
+                                kotlin.jvm.functions.Function1<? super androidx.sqlite.SQLiteConnection, ? extends R> block) {
+        return androidx.room.coroutines.FlowUtil.createFlow(db, inTransaction, tableNames, block);
     }
 
     /** Compose's Offset(x, y), as its packed long value. */

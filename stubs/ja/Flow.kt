@@ -14,3 +14,6 @@ object l_2 {
     @JvmStatic fun a(flow: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> =
         flow.distinctUntilChanged()
 }
+
+/** kotlinx.coroutines.flow.Flow (a flow a collector is launched on). */
+typealias y_2 = kotlinx.coroutines.flow.Flow<Any?>

@@ -1,0 +1,4 @@
+package p8
+
+/** The food-category repository's implementation. */
+typealias d_2 = app.food.FoodCategoryRepositoryImpl
