@@ -1,6 +1,6 @@
-// Stand-in helper: reads, writes and calls library members that are private or package-private, by name (searching the
-// object's class and its supertypes), for the stand-in names that reach such members. What a called member throws passes
-// on unchanged.
+// Stand-in helper: reads, writes and calls library members that are private or package-private, and builds instances of
+// private library classes, by name (searching the object's class and its supertypes), for the stand-in names that reach
+// such members. What a called member throws passes on unchanged.
 @file:JvmName("Reflect")
 package access
 
@@ -20,6 +20,17 @@ fun Any.callPrivate(name: String, vararg args: Any?): Any? = invoke(findMethod(j
 
 /** Calls the static method [name] of [type] that takes as many arguments as given. */
 fun callPrivateStatic(type: Class<*>, name: String, vararg args: Any?): Any? = invoke(findMethod(type, name, args.size), null, args)
+
+/** A new instance of the library class [className] (a private lambda class, say), by the constructor taking as many arguments as given. */
+fun newPrivate(className: String, vararg args: Any?): Any =
+    Class.forName(className).declaredConstructors.first { it.parameterCount == args.size }.apply { isAccessible = true }
+        .let { constructor ->
+            try {
+                constructor.newInstance(*args)
+            } catch (e: InvocationTargetException) {
+                throw e.cause ?: e
+            }
+        }
 
 /** A property that stands for the field [name] of its receiver (for `val Type.name by PrivateField(...)`). */
 class PrivateField<T>(private val name: String) {

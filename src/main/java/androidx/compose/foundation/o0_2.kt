@@ -51,12 +51,24 @@ class o0_2 : r9.i_2, y9.n_2 {
     override fun create(value: Any?, completion: p9.d_2): kotlin.coroutines.Continuation<Unit> {
         return when (i) {
             0 -> o0_2(k as q0_2?, completion, 0)
+            1 -> o0_2(k as d1_2?, completion, 1)
+            2 -> o0_2(k as h1_2?, completion, 2)
+            3 -> {
+                // The arity form always sets body 3, so only the receiver has to be filled in
+                // here.
+                val lambda = o0_2(2, completion)
+                lambda.k = value
+                lambda
+            }
+            4 -> o0_2(k as androidx.compose.foundation.lazy.b0_2?, j, completion, 4)
+            5 -> o0_2(k as androidx.compose.foundation.lazy.grid.c0_2?, j, completion, 5)
             6 -> o0_2(k as androidx.compose.foundation.text.input.internal.o_2?, completion, 6)
             7 -> o0_2(k as androidx.room.l_2?, completion, 7)
             8 -> o0_2(k as androidx.room.c1_2?, completion, 8)
             9 -> o0_2(k as ga.r_2?, completion, 9)
             10 -> o0_2(k as ja.y_2?, completion, 10)
             11 -> o0_2(k as m8.d_2?, completion, 11)
+            12 -> o0_2(k as p1.f_2?, completion, 12)
             13 -> o0_2(k as ConstraintTrackingWorker?, completion, 13)
             14 -> o0_2(k as r8.c_2?, completion, 14)
             16 -> o0_2(k as s8.l_2?, completion, 16)
@@ -106,6 +118,155 @@ class o0_2 : r9.i_2, y9.n_2 {
                     if (a.a_2.d(node, null, this) == suspended) {
                         outcome = suspended
                     }
+                }
+                return outcome
+            }
+            1 -> {
+                val node = k as d1_2
+                val suspended = q9.a_2.COROUTINE_SUSPENDED
+                val state = j
+                // Label 1 means waiting on E, label 2 means waiting on a frame; this block decides
+                // where to continue.
+                run l1@{
+                    if (state != 0) {
+                        if (state == 1) {
+                            fb.l_2.Q(result)
+                            return@l1
+                        }
+                        // Back from a frame wait, pending work in z is run once before E is
+                        // awaited again.
+                        check(state == 2) { "call to 'resume' before 'invoke' with coroutine" }
+                        fb.l_2.Q(result)
+                        val pending = node.z
+                        if (pending != null) {
+                            (pending as s1_2).d()
+                        }
+                    } else {
+                        fb.l_2.Q(result)
+                    }
+                    val channel = node.E
+                    if (channel != null) {
+                        j = 1
+                        if (channel.d(this) == suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                // Leaves only by suspending: each round awaits a frame and runs z while z is set,
+                // then waits on E if it is set.
+                while (true) {
+                    if (node.z != null) {
+                        val frameAction = q_2.l
+                        j = 2
+                        if (androidx.compose.runtime.b_2.r(context)
+                                .K(androidx.compose.runtime.w0_2(frameAction), this) == suspended) {
+                            break
+                        }
+                        val pending = node.z
+                        if (pending != null) {
+                            (pending as s1_2).d()
+                        }
+                    }
+                    val channel = node.E
+                    if (channel != null) {
+                        j = 1
+                        if (channel.d(this) == suspended) {
+                            break
+                        }
+                    }
+                }
+                return suspended
+            }
+            2 -> {
+                val node = k as h1_2
+                val suspended = q9.a_2.COROUTINE_SUSPENDED
+                val state = j
+                if (state != 0) {
+                    check(state == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    fb.l_2.Q(result)
+                } else {
+                    fb.l_2.Q(result)
+                    val source = androidx.compose.runtime.b_2.A(androidx.compose.animation.core.i0_2(node, 3))
+                    val transform = androidx.compose.animation.c0_2(node, null, 2)
+                    j = 1
+                    val concurrency = ja.e0_2.a
+                    val mapper = ja.d0_2(transform, null)
+                    val overflow = ia.a_2.SUSPEND
+                    val emptyContext = p9.j_2.i
+                    var collected = ja.t0_2.e(ka.k_2(mapper, source, emptyContext, -2, overflow), 0)
+                        .collect(collector, this)
+                    if (collected != suspended) {
+                        collected = outcome
+                    }
+                    if ((if (collected != suspended) outcome else collected) == suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            3 -> {
+                val suspended = q9.a_2.COROUTINE_SUSPENDED
+                val state = j
+                val scope: ga.a0_2
+                if (state != 0) {
+                    check(state == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    scope = k as ga.a0_2
+                    fb.l_2.Q(result)
+                } else {
+                    fb.l_2.Q(result)
+                    scope = k as ga.a0_2
+                }
+                // Repeats the frame wait while t holds for scope.q(); scope is written back to k
+                // first so the resumed call can read it again.
+                while (ga.d0_2.t(scope.q())) {
+                    val frameAction = androidx.compose.foundation.gestures.d_2.k
+                    k = scope
+                    j = 1
+                    if (androidx.compose.runtime.b_2.r(context).K(frameAction, this) == suspended) {
+                        outcome = suspended
+                        break
+                    }
+                }
+                return outcome
+            }
+            4 -> {
+                fb.l_2.Q(result)
+                val listState = k as androidx.compose.foundation.lazy.b0_2
+                val index = j
+                val position = listState.d
+                // The tracker is reset only when the requested position, index with offset 0,
+                // differs from the current one; a repeat request to the same place keeps it.
+                if (position.b.k() != index || position.c.k() != 0) {
+                    val tracker = listState.m
+                    tracker.d()
+                    tracker.b = null
+                }
+                position.a(index, 0)
+                // e is cleared after every write, even when the position did not change.
+                position.e = null
+                val remeasurement = listState.j
+                // l() runs only when j is set.
+                if (remeasurement != null) {
+                    (remeasurement as androidx.compose.ui.node.j0_2).l()
+                }
+                return outcome
+            }
+            // Same steps as body 4, applied to the grid state.
+            5 -> {
+                fb.l_2.Q(result)
+                val gridState = k as androidx.compose.foundation.lazy.grid.c0_2
+                val index = j
+                val position = gridState.d
+                if (position.b.k() != index || position.c.k() != 0) {
+                    val tracker = gridState.m
+                    tracker.d()
+                    tracker.b = null
+                }
+                position.a(index, 0)
+                position.e = null
+                val remeasurement = gridState.j
+                if (remeasurement != null) {
+                    (remeasurement as androidx.compose.ui.node.j0_2).l()
                 }
                 return outcome
             }
@@ -235,6 +396,22 @@ class o0_2 : r9.i_2, y9.n_2 {
                     return outcome
                 }
                 outcome = suspended
+                return outcome
+            }
+            12 -> {
+                val suspended = q9.a_2.COROUTINE_SUSPENDED
+                val state = j
+                if (state != 0) {
+                    check(state == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    fb.l_2.Q(result)
+                } else {
+                    fb.l_2.Q(result)
+                    val target = k as p1.f_2
+                    j = 1
+                    if (target.a(this) == suspended) {
+                        outcome = suspended
+                    }
+                }
                 return outcome
             }
             // Like body 9, this returns the value from f instead of Unit.
