@@ -4,6 +4,9 @@ import androidx.work.ListenableWorker
 import app.work.CreateWorkerFactory
 import androidx.work.WorkerParameters
 import com.zalvirix.core.database.LauncherDatabase
+import com.zalvirix.core.database.model.FoodCategoryEntity
+import com.zalvirix.core.database.model.FoodEntity
+import control.ControlViewModel
 import com.zalvirix.launcher.AppComponent
 import com.zalvirix.launcher.HotelHomeViewModel
 import com.zalvirix.launcher.LauncherApp
@@ -15,8 +18,10 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import message.MessageViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -86,5 +91,23 @@ class SyncWorkerTest {
         assertEquals(ListenableWorker.Result.success(), syncRun())
         assertEquals(listOf("Fitness"), db.contentDao().getContents().first().map { it.name })
         assertEquals(2, prefs.getChangeListVersions().contentsVersion)
+    }
+
+    @Test
+    fun restaurantViewModelsFollowTheStoredTables() = runBlocking {
+        val db = component.launcherDatabaseProvider.get() as LauncherDatabase
+        val holder = StateHolder2(component, null)
+        val categories = holder.ninthSlot.get() as ControlViewModel
+        val foods = holder.eighthSlot.get() as MessageViewModel
+        ScreenDriver.settleUntil(10_000) { categories.categories.value != null }
+        assertEquals(emptyList<String>(), categories.categories.value?.map { it.name })
+
+        // Rows written later reach both view models through Room's observed tables.
+        db.foodCategoryDao().upsertFoodCategories(listOf(FoodCategoryEntity(7, "Soups", null, null)))
+        db.foodDao().upsertFoods(listOf(FoodEntity(3, null, null, 7, 1800, 1, "Miso", null, null)))
+        ScreenDriver.settleUntil(10_000) { categories.categories.value?.isNotEmpty() == true && foods.state.value.items.isNotEmpty() }
+        assertEquals(listOf("Soups"), categories.categories.value?.map { it.name })
+        assertEquals(listOf("Miso" to 1800), foods.state.value.items.map { it.name to it.price })
+        assertFalse(foods.state.value.isLoading)
     }
 }
