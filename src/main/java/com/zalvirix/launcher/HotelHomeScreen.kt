@@ -1105,38 +1105,21 @@ object NavTargetKind {
 // Intro video and list sections
 
 /**
- * The theme's home intro video over the whole screen: plays [url] once and then calls
- * [onFinished], or loops when [loop] (Back closes it, as its caller arranges); a playback error
- * also ends it.
+ * A video over the whole screen (the theme's home intro video, a broadcast's video): [url] plays
+ * once in the platform's VideoView ([VideoPlayerFactory] mode 1) and then [onFinished] runs, or it
+ * loops when [loop] (Back closes it, as its caller arranges); a playback error also ends it.
  */
 @JvmName("IntroVideoOverlayContent")
 @Composable
 fun IntroVideoOverlay(url: String, loop: Boolean, onFinished: () -> Unit, modifier: Modifier = Modifier) {
-    val context = LocalContext.current
-    val player = remember(url, loop) {
-        androidx.media3.exoplayer.ExoPlayer.Builder(context).build().also {
-            it.setMediaItem(androidx.media3.common.MediaItem.fromUri(url))
-            it.setRepeatMode(if (loop) androidx.media3.common.Player.REPEAT_MODE_ALL else androidx.media3.common.Player.REPEAT_MODE_OFF)
-            it.prepare()
-            it.setPlayWhenReady(true)
-        }
-    }
-    androidx.compose.runtime.DisposableEffect(player) {
-        val listener = object : androidx.media3.common.Player.Listener {
-            override fun onPlaybackStateChanged(state: Int) {
-                if (state == androidx.media3.common.Player.STATE_ENDED) onFinished()
-            }
-
-            override fun onPlayerError(error: androidx.media3.common.PlaybackException) = onFinished()
-        }
-        player.addListener(listener)
-        onDispose {
-            player.removeListener(listener)
-            player.release()
-        }
-    }
+    val finished = androidx.compose.runtime.rememberUpdatedState(onFinished)
     Box(modifier.background(Color.Black)) {
-        AndroidView(factory = { android.view.SurfaceView(it).also { view -> player.setVideoSurfaceView(view) } }, modifier = Modifier.fillMaxSize())
+        androidx.compose.runtime.key(url, loop) {
+            AndroidView(
+                factory = { VideoPlayerFactory(url, loop, { finished.value() }, 1)(it) as android.widget.VideoView },
+                modifier = Modifier.fillMaxSize(),
+            )
+        }
     }
 }
 

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -28,7 +29,6 @@ import coil.compose.AsyncImage
 import com.zalvirix.core.model.terminal.BroadcastImage
 import com.zalvirix.core.model.terminal.BroadcastVideo
 import kotlinx.coroutines.delay
-import widgets.VideoPlayer
 import com.zalvirix.core.model.terminal.HotelConfig
 import com.zalvirix.core.model.terminal.HotelInfo
 
@@ -57,9 +57,10 @@ object StateHelper {
     fun BootRedirectScreen(status: String, modifier: Modifier, composer: Composer, changed: Int) =
         composer.runContent { BootRedirectContent(status, modifier) }
 
+    /** The theme's intro video: [IntroVideoOverlay] under the name the root composition calls. */
     @JvmStatic
     fun IntroVideoScreen(url: String, loop: Boolean, onDone: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) =
-        composer.runContent { IntroVideoContent(url, loop, { onDone() }, modifier) }
+        IntroVideoOverlay(url, loop, { onDone() }, modifier, composer, changed)
 
     @JvmStatic
     fun BroadcastScreen(
@@ -116,25 +117,6 @@ fun BootRedirectContent(status: String, modifier: Modifier = Modifier) {
 }
 
 /**
- * The theme's intro video over the home. Played once it ends in [onDone]; with [loop] it repeats
- * until Back (handled by the caller). A video that cannot play ends it too.
- */
-@Composable
-fun IntroVideoContent(url: String, loop: Boolean, onDone: () -> Unit, modifier: Modifier = Modifier) {
-    Box(modifier.background(Color.Black)) {
-        VideoPlayer(
-            modifier = Modifier.fillMaxSize(),
-            uri = url,
-            videoCacheManager = null,
-            isPlaying = true,
-            isCached = false,
-            onEnded = if (loop) null else onDone,
-            onError = { onDone() },
-        )
-    }
-}
-
-/**
  * The configuration's broadcasts over the home: the videos one after another, then the images,
  * each for [interval] seconds; after the last one, or on Back, [onClose].
  */
@@ -155,15 +137,7 @@ fun BroadcastContent(
     }
     Box(modifier.background(Color.Black)) {
         if (index < playable.size) {
-            VideoPlayer(
-                modifier = Modifier.fillMaxSize(),
-                uri = playable[index].videoUrl,
-                videoCacheManager = null,
-                isPlaying = true,
-                isCached = false,
-                onEnded = next,
-                onError = { next() },
-            )
+            key(index) { IntroVideoOverlay(playable[index].videoUrl, false, next, Modifier.fillMaxSize()) }
         } else if (index - playable.size < pictures.size) {
             LaunchedEffect(index) {
                 delay(interval.coerceAtLeast(1) * 1000L)
