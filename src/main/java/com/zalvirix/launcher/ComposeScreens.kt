@@ -1,6 +1,5 @@
 package com.zalvirix.launcher
 
-import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
@@ -24,6 +23,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
@@ -43,7 +43,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import coil.compose.AsyncImage
@@ -279,20 +278,21 @@ object ComposeScreens {
     @JvmStatic fun findNavItemForSortOrder(sortOrder: Int, items: List<NavItem>): NavItem? = com.zalvirix.launcher.findNavItemBySortOrder(sortOrder, items)
 }
 
-/** The theme's background music: [url] plays while the home shows, repeating unless [mode] is "single". */
+/**
+ * The theme's background music: [url] plays while the home shows, repeating unless [mode] is
+ * "single"; it pauses while the launcher is in the background ([CallbackDispatcher] kind 2).
+ */
 @Composable
 fun BackgroundMusicEffect(url: String?, mode: String?) {
     if (url.isNullOrBlank()) return
     val context = LocalContext.current
-    DisposableEffect(url, mode) {
-        val player = ExoPlayer.Builder(context).build().apply {
-            repeatMode = if (mode == "single") Player.REPEAT_MODE_OFF else Player.REPEAT_MODE_ALL
-            setMediaItem(MediaItem.fromUri(Uri.parse(url)))
-            playWhenReady = true
-            prepare()
-        }
-        onDispose { player.release() }
+    val lifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+    val player = remember(url, mode) {
+        ExoPlayer.Builder(context).build().apply { repeatMode = if (mode == "single") Player.REPEAT_MODE_OFF else Player.REPEAT_MODE_ALL }
     }
+    DisposableEffect(player) { onDispose { player.release() } }
+    LaunchedEffect(player) { PlayerPrepareJob(player, url, null, 0).invoke(this, null) }
+    DisposableEffect(player, lifecycleOwner) { CallbackDispatcher(2, player, lifecycleOwner)(null) as DisposableEffectResult }
 }
 
 /** The room's welcome page: shown for its display time, or until Enter. */
