@@ -62,19 +62,32 @@ object ScreenDriver {
     }
 
     /** The semantics nodes of the activity's compositions and its dialogs', merged as accessibility sees them or not. */
-    private fun nodes(activity: Activity, merged: Boolean): List<SemanticsNode> {
+    private fun nodes(activity: Activity, merged: Boolean): List<SemanticsNode> = shownWindows(activity).flatMap { nodes(it, merged) }
+
+    /** The semantics nodes of the compositions under [root]. */
+    fun nodes(root: View, merged: Boolean): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun node(n: SemanticsNode) {
             out.add(n)
             n.children.forEach(::node)
         }
-        roots(shownWindows(activity)).forEach { node(if (merged) it.semanticsOwner.rootSemanticsNode else it.semanticsOwner.unmergedRootSemanticsNode) }
+        roots(listOf(root)).forEach { node(if (merged) it.semanticsOwner.rootSemanticsNode else it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
+    /** The views of type [T] under the activity's window (the platform's views its compositions hold). */
+    inline fun <reified T : View> views(activity: Activity): List<T> = views(activity.window.decorView).filterIsInstance<T>()
+
+    /** [root] and every view under it. */
+    fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
     /** Every text the activity's compositions show. */
-    fun texts(activity: Activity): List<String> =
-        nodes(activity, merged = false).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    fun texts(activity: Activity): List<String> = shownWindows(activity).flatMap { texts(it) }
+
+    /** Every text the compositions under [root] show. */
+    fun texts(root: View): List<String> =
+        nodes(root, merged = false).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     /** The texts shown inside the element that holds the focus. */
     fun focused(activity: Activity): List<String> {
@@ -133,10 +146,10 @@ object ScreenDriver {
         settle()
     }
 
-    /** A copy of the terminal server stand-in's data whose configuration (terminal/config/full.json) [edit] changed. */
-    fun standInData(edit: (String) -> String): java.nio.file.Path = java.nio.file.Files.createTempDirectory("terminal-data").also { dir ->
+    /** A copy of the terminal server stand-in's data whose [file] (the configuration unless named) [edit] changed. */
+    fun standInData(file: String = "terminal/config/full.json", edit: (String) -> String): java.nio.file.Path = java.nio.file.Files.createTempDirectory("terminal-data").also { dir ->
         java.io.File("stubs/terminalserver/data").copyRecursively(dir.toFile())
-        val full = dir.resolve("terminal/config/full.json").toFile()
+        val full = dir.resolve(file).toFile()
         full.writeText(edit(full.readText()))
     }
 }
