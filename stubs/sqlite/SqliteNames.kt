@@ -1,5 +1,5 @@
 // Stand-in names: androidx.sqlite's SQLiteDriver (DatabaseDriver, as the merged class implements it: openConnection =
-// open) and SQLiteConnection.
+// open), SQLiteConnection, FrameworkSQLiteOpenHelper (DatabaseConfig) and its OpenHelper (SqliteOpenHelper).
 package sqlite
 
 import androidx.sqlite.SQLiteConnection
@@ -12,3 +12,21 @@ interface DatabaseDriver : SQLiteDriver {
 }
 
 typealias DatabaseConnection = SQLiteConnection
+
+/** androidx.sqlite's FrameworkSQLiteOpenHelper (its settings are read in androidx/room/X2MemberNames.kt). */
+@Suppress("INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias DatabaseConfig = androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
+
+/** FrameworkSQLiteOpenHelper.OpenHelper(context, name, dbRef, callback, allowDataLossOnRecovery), the framework SQLiteOpenHelper
+ * it wraps (a private class, made reflectively). */
+fun SqliteOpenHelper(
+    context: android.content.Context,
+    name: String?,
+    dbRef: Any,
+    callback: androidx.sqlite.db.SupportSQLiteOpenHelper.Callback,
+    allowDataLossOnRecovery: Boolean,
+): android.database.sqlite.SQLiteOpenHelper {
+    val type = Class.forName("androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper\$OpenHelper")
+    val constructor = type.declaredConstructors.single { it.parameterCount == 5 }.apply { isAccessible = true }
+    return constructor.newInstance(context, name, dbRef, callback, allowDataLossOnRecovery) as android.database.sqlite.SQLiteOpenHelper
+}

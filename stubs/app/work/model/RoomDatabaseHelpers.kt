@@ -1,4 +1,4 @@
-/* Stand-in name: an R8-merged static holder (prepareMigration = Room DBUtil.dropFtsSyncTriggers, execute = DBUtil.performSuspending, checkLimits = WorkManager checkContentUriTriggerWorkerLimits; collectFlow = the app's CollectFlow composable, compiled form; CollectWithLifecycle = the app's collectWithLifecycle composable). */
+/* Stand-in name: an R8-merged static holder (prepareMigration = Room DBUtil.dropFtsSyncTriggers, execute = DBUtil.performSuspending, checkLimits = WorkManager checkContentUriTriggerWorkerLimits; buildSerialDescriptor = kotlinx.serialization's buildSerialDescriptor; collectFlow = the app's CollectFlow composable, compiled form; CollectWithLifecycle = the app's collectWithLifecycle composable). */
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 package app.work.model
 
@@ -18,6 +18,9 @@ import com.zalvirix.launcher.callComposable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 
 object RoomDatabaseHelpers {
     /** Room's DBUtil.dropFtsSyncTriggers(connection), run by the open delegate's onPreMigrate. */
@@ -34,6 +37,14 @@ object RoomDatabaseHelpers {
     @JvmStatic
     fun checkLimits(workDatabase: WorkDatabase, configuration: Configuration, continuation: WorkContinuationImpl) =
         checkContentUriTriggerWorkerLimits(workDatabase, configuration, continuation)
+
+    /** kotlinx.serialization's buildSerialDescriptor(serialName, kind, typeParameters, builder). */
+    @JvmStatic
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    fun buildSerialDescriptor(serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>, builder: Function1<*, *>): SerialDescriptor =
+        kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters) {
+            (builder as (ClassSerialDescriptorBuilder) -> Any?)(this)
+        }
 
     /** The app's CollectFlow(flow, action) composable in its compiled form. */
     @JvmStatic

@@ -56,7 +56,7 @@ public final class ActivityContentLambda implements kotlin.jvm.functions.Functio
                     // composer.M returns the k_2.a value; otherwise the earlier callback is
                     // reused.
                     if (changed || remembered == empty) {
-                        remembered = (kotlin.jvm.functions.Function0) () -> { activity.finish(); return kotlin.Unit.INSTANCE; };
+                        remembered = new androidx.room.x_2(activity, 5);
                         composer.updateRememberedValue(remembered);
                     }
                     // The flags argument is always 0 here; it does not come from intValue.
@@ -113,7 +113,7 @@ public final class ActivityContentLambda implements kotlin.jvm.functions.Functio
                     Object remembered = composer.rememberedValue();
                     // Same rule as variant 0, bound to this activity.
                     if (changed || remembered == empty) {
-                        remembered = (kotlin.jvm.functions.Function0) () -> { activity.finish(); return kotlin.Unit.INSTANCE; };
+                        remembered = new androidx.room.x_2(activity, 8);
                         composer.updateRememberedValue(remembered);
                     }
                     LauncherComposables.RoomControlScreen(title, sub, (kotlin.jvm.functions.Function0) remembered, composer, 0);

@@ -52,7 +52,7 @@ public final class MallScreenContent implements kotlin.jvm.functions.Function2 {
                     boolean changed = composer2.changedInstance(mallActivity);
                     Object remembered = composer2.rememberedValue();
                     if (changed || remembered == androidx.compose.runtime.k_2.a) {
-                        remembered = (kotlin.jvm.functions.Function0) () -> { mallActivity.finish(); return kotlin.Unit.INSTANCE; };
+                        remembered = new androidx.room.x_2(mallActivity, 7);
                         composer2.updateRememberedValue(remembered);
                     }
                     // The flags passed here are 0, unlike variant 2, which passes E(1).
