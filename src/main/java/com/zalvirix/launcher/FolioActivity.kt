@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 
 /** The room folio page, opened by a navigation entry or the open_page command with the server address and MAC. */
 class FolioActivity : ComponentActivity() {
@@ -12,7 +13,9 @@ class FolioActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         val baseUrl = intent.getStringExtra(EXTRA_SERVER_URL).orEmpty()
         val mac = intent.getStringExtra(EXTRA_MAC).orEmpty()
-        setContent { LauncherComposables.FolioScreen(baseUrl, mac) { finish() } }
+        // ActivityContentLambda's folio variant: the page, with Back finishing this activity (androidx.room.x_2 kind 5)
+        @Suppress("UNCHECKED_CAST")
+        setContent(content = ActivityContentLambda(baseUrl, mac, this, 0) as @Composable () -> Unit)
     }
 
     companion object {

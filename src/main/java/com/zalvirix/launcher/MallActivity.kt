@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 
 /**
  * The mall page, opened by a navigation entry, the open_page command or the mall_buy command
@@ -17,7 +18,9 @@ class MallActivity : ComponentActivity() {
         val mac = intent.getStringExtra(EXTRA_MAC).orEmpty()
         val productId = intent.getIntExtra(EXTRA_PRODUCT_ID, 0)
         val qty = intent.getIntExtra(EXTRA_QTY, 1)
-        setContent { LauncherComposables.mallScreen(baseUrl, mac, productId, qty) { finish() } }
+        // MallScreenContent's activity variant: the page, with Back finishing this activity (androidx.room.x_2 kind 7)
+        @Suppress("UNCHECKED_CAST")
+        setContent(content = MallScreenContent(baseUrl, mac, productId, qty, this) as @Composable () -> Unit)
     }
 
     companion object {

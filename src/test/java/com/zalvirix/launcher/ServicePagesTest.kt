@@ -2,7 +2,9 @@ package com.zalvirix.launcher
 
 import android.app.Activity
 import android.content.Intent
+import android.view.KeyEvent
 import com.zalvirix.launcher.ScreenDriver.click
+import com.zalvirix.launcher.ScreenDriver.press
 import com.zalvirix.launcher.ScreenDriver.settle
 import com.zalvirix.launcher.ScreenDriver.texts
 import org.junit.After
@@ -55,5 +57,14 @@ class ServicePagesTest {
         click(page, "开灯 On")
         assertEquals(listOf("HTTP POST /device/light {\"power\":\"on\"}"), server.roomDeviceCommands())
         assertTrue(texts(page).toString(), "已发送：房间灯光 Lights 开灯 On" in texts(page))
+    }
+
+    @Test
+    fun backClosesEachPage() {
+        for (page in listOf(FolioActivity::class.java, MallActivity::class.java, RoomControlActivity::class.java)) {
+            val activity = open(page)
+            press(activity, KeyEvent.KEYCODE_BACK)
+            assertTrue(page.simpleName, activity.isFinishing)
+        }
     }
 }
