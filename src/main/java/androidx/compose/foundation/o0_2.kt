@@ -71,6 +71,7 @@ class o0_2 : r9.i_2, y9.n_2 {
             12 -> o0_2(k as p1.f_2?, completion, 12)
             13 -> o0_2(k as ConstraintTrackingWorker?, completion, 13)
             14 -> o0_2(k as r8.c_2?, completion, 14)
+            15 -> o0_2(k as s6.k_2?, completion, 15)
             16 -> o0_2(k as s8.l_2?, completion, 16)
             else -> o0_2(k as z0.i0_2?, completion, 17)
         }
@@ -453,6 +454,30 @@ class o0_2 : r9.i_2, y9.n_2 {
                     j = 1
                     val collected = tableFlow.collect(f8.b_2(sink, 4), this)
                     if ((if (collected != suspended) outcome else collected) == suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            15 -> {
+                val owner = k as s6.k_2
+                val suspended = q9.a_2.COROUTINE_SUSPENDED
+                val state = j
+                if (state != 0) {
+                    check(state == 1) { "call to 'resume' before 'invoke' with coroutine" }
+                    fb.l_2.Q(result)
+                } else {
+                    fb.l_2.Q(result)
+                    val source = androidx.compose.runtime.b_2.A(androidx.room.x_2(owner, 14))
+                    val transform = j1.a_2(owner, null, 10)
+                    val concurrency = ja.e0_2.a
+                    val mapper = ja.d0_2(transform, null)
+                    val overflow = ia.a_2.SUSPEND
+                    val emptyContext = p9.j_2.i
+                    val latest: ka.f_2 = ka.k_2(mapper, source, emptyContext, -2, overflow)
+                    val sink = s6.h_2(owner)
+                    j = 1
+                    if (latest.collect(sink, this) == suspended) {
                         outcome = suspended
                     }
                 }
