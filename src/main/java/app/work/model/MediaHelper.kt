@@ -22,9 +22,9 @@ import dispatch.DispatchTask
 import extractor.BitBuffer
 import extractor.Extractor
 import extractor.ExtractorOutput
-import fonts.FontExecutor
-import fonts.FontFailureTask
-import fonts.FontResult
+import androidx.core.provider.FontExecutor
+import androidx.core.provider.FontFailureTask
+import androidx.core.provider.FontResult
 import graphics.ColorFactory
 import graphics.MatrixOps
 import java.io.IOException
