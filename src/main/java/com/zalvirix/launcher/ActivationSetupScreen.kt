@@ -8,7 +8,6 @@ import android.provider.Settings
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -104,7 +103,8 @@ fun ActivationSetupScreen(
     LaunchedEffect(activationState) {
         if (activationState is ActivationSucceeded) onActivated(serverUrl.trim())
     }
-    // The root Box must hold focus for onKeyEvent to see remote key presses.
+    // The root Box hands the focus to its first focusable child (the first language option); its
+    // onKeyEvent sees the remote's key presses on any element inside it.
     LaunchedEffect(Unit) { rootFocus.requestFocus() }
     LaunchedEffect(startOnNetworkPage) {
         if (startOnNetworkPage) {
@@ -142,7 +142,6 @@ fun ActivationSetupScreen(
             .fillMaxSize()
             .background(Brush.linearGradient(listOf(Color(0xFF0E4D64), Color(0xFF12768F), Color(0xFF1FA6B8))))
             .focusRequester(rootFocus)
-            .focusable()
             .onKeyEvent { event ->
                 // Three menu key presses in a row open the admin settings
                 if (event.type != KeyEventType.KeyDown) return@onKeyEvent false

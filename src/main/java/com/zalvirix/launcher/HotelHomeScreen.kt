@@ -551,7 +551,8 @@ fun BrightNavItem(item: NavItem?, iconUrl: String? = null, scaleFactor: Float, m
     } else {
         item
     }
-    NavTile(shown, null, scaleFactor * 19.2f, modifier, null, onClick, background = Color(0xFFFFFFFF).copy(alpha = 0.85f), textColor = Color(0xFF222222), big = true)
+    // A dark tile: the bar under it is white, and the item's own text (white unless it names a colour) and the focus border stay readable.
+    NavTile(shown, null, scaleFactor * 19.2f, modifier, null, onClick, background = Color(0xFF1B2430), big = true)
 }
 
 /** Java's (item, width, modifier, onClick) form of the bright nav item. */

@@ -20,8 +20,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -132,6 +133,13 @@ object LauncherComposables {
         LaunchedEffect(baseUrl, mac, productId) {
             CatalogLoader(baseUrl, mac, productId, qty, error, loading, items, quantity, selected).load()
         }
+        // D-pad only: the first product card takes the focus once the grid has placed it.
+        val firstCard = remember { FocusRequester() }
+        LaunchedEffect(loading.value, selected.value) {
+            if (!loading.value && selected.value == null && items.value.isNotEmpty()) {
+                while (runCatching { firstCard.requestFocus() }.isFailure) withFrameNanos { }
+            }
+        }
         Column(Modifier.fillMaxSize().background(PageBackground).padding(40.dp)) {
             Text(text = "酒店商城", color = Color.White, fontSize = 26.sp, fontWeight = FontWeight.Bold)
             Spacer(Modifier.height(16.dp))
@@ -143,10 +151,12 @@ object LauncherComposables {
                 androidx.compose.runtime.key(product.id) { OrderPanel(baseUrl, mac, product, quantity) }
             } else {
                 LazyVerticalGrid(columns = GridCells.Fixed(4), modifier = Modifier.fillMaxSize()) {
-                    items(items.value) { item ->
-                        ProductCard(item) {
-                            quantity.value = 1
-                            selected.value = item
+                    itemsIndexed(items.value) { index, item ->
+                        Box(if (index == 0) Modifier.focusRequester(firstCard) else Modifier) {
+                            ProductCard(item) {
+                                quantity.value = 1
+                                selected.value = item
+                            }
                         }
                     }
                 }
@@ -253,16 +263,23 @@ object LauncherComposables {
                 else -> ""
             }
         }
+        // D-pad only: the first device's first command takes the focus once the list has placed it.
+        val firstDevice = remember { FocusRequester() }
+        LaunchedEffect(devices.value) {
+            if (!devices.value.isNullOrEmpty()) while (runCatching { firstDevice.requestFocus() }.isFailure) withFrameNanos { }
+        }
         Column(Modifier.fillMaxSize().background(PageBackground).padding(40.dp)) {
             Text(text = "客房控制", color = Color.White, fontSize = 26.sp, fontWeight = FontWeight.Bold)
             if (status.value.isNotBlank()) Text(text = status.value, color = Dim, fontSize = 16.sp)
             Spacer(Modifier.height(16.dp))
             LazyColumn(Modifier.fillMaxSize()) {
-                items(devices.value.orEmpty()) { device ->
-                    deviceCard(device) { command ->
-                        scope.launch {
-                            val sent = withContext(Dispatchers.IO) { RoomCommands.send(command) }
-                            status.value = (if (sent) "已发送：" else "发送失败：") + device.name + " " + command.label
+                itemsIndexed(devices.value.orEmpty()) { index, device ->
+                    Box(if (index == 0) Modifier.focusRequester(firstDevice) else Modifier) {
+                        deviceCard(device) { command ->
+                            scope.launch {
+                                val sent = withContext(Dispatchers.IO) { RoomCommands.send(command) }
+                                status.value = (if (sent) "已发送：" else "发送失败：") + device.name + " " + command.label
+                            }
                         }
                     }
                 }

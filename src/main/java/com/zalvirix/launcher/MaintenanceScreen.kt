@@ -252,8 +252,8 @@ fun AppCenterPage(
         onDispose { context.unregisterReceiver(receiver) }
     }
     LaunchedEffect(apps) {
-        // The list's first row is attached only once a frame has laid it out: wait for it.
-        if (apps.isNotEmpty()) { androidx.compose.runtime.withFrameNanos { }; first.requestFocus() }
+        // The list's first row is attached only once a layout pass has placed it: wait frame by frame.
+        if (apps.isNotEmpty()) while (runCatching { first.requestFocus() }.isFailure) androidx.compose.runtime.withFrameNanos { }
     }
     LaunchedEffect(apps) {
         viewModel.reportInstalledApps(serverUrl, deviceMac, apps)
@@ -349,6 +349,8 @@ fun NetworkPage(
             StringResources.getLocalized("mt_server_label") to serverUrl
         )
     }
+    val first = remember { FocusRequester() }
+    LaunchedEffect(Unit) { first.requestFocus() }
     Title(StringResources.getLocalized("mt_net_diag"))
     rows.forEach { (label, value) -> InfoRow(label, value) }
     Spacer(Modifier.height(10.dp))
@@ -359,7 +361,7 @@ fun NetworkPage(
             onClick = {
                 viewModel.testConnection(serverUrl) { testResult = it }
             },
-            modifier = Modifier.weight(1f)
+            modifier = Modifier.weight(1f).focusRequester(first)
         ) {
             Text(StringResources.getLocalized("btn_test"))
         }
@@ -383,12 +385,14 @@ fun HealthPage(onBack: () -> Unit) {
             StringResources.getLocalized("mt_sys_cpu") to StringResources.getLocalized("mt_need_factory")
         )
     }
+    val first = remember { FocusRequester() }
+    LaunchedEffect(Unit) { first.requestFocus() }
     Title(StringResources.getLocalized("mt_health"))
     rows.forEach { (label, value) -> InfoRow(label, value) }
     Spacer(Modifier.height(6.dp))
     Text(StringResources.getLocalized("mt_health_note"), color = Color(0xFF8FA0AE), fontSize = 12.sp)
     Spacer(Modifier.height(10.dp))
-    BackButton(onBack)
+    Box(Modifier.focusRequester(first)) { BackButton(onBack) }
 }
 
 @Composable

@@ -23,6 +23,14 @@ class RepositoryViewModel(
     /** The activation screen's status (this is the `ActivationViewModel`). */
     val status: StateFlow<ActivationState> get() = uiState
 
+    init {
+        // A success is for the screen that saw it: once that screen is gone (the device activated), a later
+        // activation screen (after a reset or an unbinding) starts from waiting instead of activating at once.
+        viewModelScope.launch {
+            _uiState.subscriptionCount.collect { if (it == 0 && _uiState.value == ActivatedState) _uiState.value = InitialState.value }
+        }
+    }
+
     /**
      * Asks the server every [POLL_INTERVAL_MS] whether this device is activated, until it is, or
      * until [PAUSE_AFTER_MS] have passed without activation (then [Paused]). A new server address or

@@ -27,18 +27,15 @@ class ActivationGateTest {
 
     @After
     fun stop() {
+        // The language lives in the process, which a device starts anew in Chinese.
+        LanguageState.current.value = Language.ZH
         ScreenDriver.stopAll()
         server.stop()
     }
 
     /** A fresh device on a network, its admin dialog opened by three Menu keys, [typed] entered as the server address. */
     private fun enterAddress(typed: String): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)!!
-        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
-                org.robolectric.Shadows.shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            })
+        ScreenDriver.networkUp()
         val activity = start()
         press(activity, KeyEvent.KEYCODE_MENU, KeyEvent.KEYCODE_MENU, KeyEvent.KEYCODE_MENU)
         type(activity, "服务器地址", typed)
@@ -51,6 +48,19 @@ class ActivationGateTest {
         server = TerminalServer.start(0, data)
         prefs.edit().putString("server_url", address).putBoolean("activated", true).commit()
         return start()
+    }
+
+    @Test
+    fun theRemoteMovesAcrossTheLanguagesAndEnglishTurnsTheScreenIntoEnglish() {
+        ScreenDriver.networkUp()
+        val activity = start()
+        // The first language (简体中文) has the focus; English is the third.
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals(listOf("English"), ScreenDriver.focused(activity))
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(texts(activity).toString(), "Device Activation" in texts(activity) && "设备激活" !in texts(activity))
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals(listOf(Language.entries.last().label), ScreenDriver.focused(activity))
     }
 
     @Test

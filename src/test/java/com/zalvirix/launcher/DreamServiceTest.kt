@@ -2,7 +2,6 @@ package com.zalvirix.launcher
 
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Binder
 import android.os.Bundle
 import android.os.IRemoteCallback
@@ -46,14 +45,8 @@ class DreamServiceTest {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("hotel_tv_activation", 0).edit().putString("server_url", "http://127.0.0.1:${server.port()}").commit()
         // The network comes up, so the start-up sync fetches the hotel's profile from the stand-in.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val network = shadowOf(connectivity)
-        settleUntil(10_000) { network.networkCallbacks.isNotEmpty() }
-        val active = connectivity.activeNetwork!!
-        val caps = NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET)
-            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED).build()
-        network.setNetworkCapabilities(active, caps)
-        network.networkCallbacks.toList().forEach { it.onAvailable(active); it.onCapabilitiesChanged(active, caps) }
+        settleUntil(10_000) { shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.isNotEmpty() }
+        ScreenDriver.networkUp()
         // The dream manager's part: it starts the activity whose window the dream draws in.
         var dreamActivity: Intent? = null
         ShadowServiceManager.addBinderService(DreamService.DREAM_SERVICE, IDreamManager::class.java, object : IDreamManager.Default() {

@@ -7,6 +7,8 @@ import android.view.KeyEvent.KEYCODE_DPAD_CENTER
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
 import android.view.KeyEvent.KEYCODE_DPAD_LEFT
 import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.zalvirix.launcher.ScreenDriver.focused
 import com.zalvirix.launcher.ScreenDriver.press
 import com.zalvirix.launcher.ScreenDriver.settleUntil
@@ -59,6 +61,10 @@ class HomeTemplatesTest {
             // GameHub's focus starts on its big poster, over the middle of its row of nav cards; SideTab's tabs run downwards.
             if (mode == 6) press(home, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_LEFT, KEYCODE_DPAD_LEFT)
             assertTrue("template $mode: ${focused(home)}", "电视直播" in focused(home))
+            // The focused item is drawn inside the window, with a size.
+            val item = ScreenDriver.nodes(home.window.decorView, merged = false).single { it.config.getOrNull(SemanticsProperties.Focused) == true }.boundsInWindow
+            assertTrue("template $mode: $item", !item.isEmpty && item.left >= 0 && item.top >= 0 &&
+                item.right <= home.window.decorView.width && item.bottom <= home.window.decorView.height)
             if (mode == 0) {
                 // Not installed yet: no app starts, the app's own message shows; then it is installed.
                 press(home, KEYCODE_DPAD_CENTER)

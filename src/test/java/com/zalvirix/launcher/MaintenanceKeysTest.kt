@@ -2,7 +2,7 @@ package com.zalvirix.launcher
 
 import android.media.AudioManager
 import android.view.KeyEvent
-import com.zalvirix.launcher.ScreenDriver.click
+import com.zalvirix.launcher.ScreenDriver.focused
 import com.zalvirix.launcher.ScreenDriver.press
 import com.zalvirix.launcher.ScreenDriver.pressQuickly
 import com.zalvirix.launcher.ScreenDriver.settleUntil
@@ -11,11 +11,14 @@ import com.zalvirix.launcher.ScreenDriver.type
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import terminalserver.TerminalServer
 
@@ -26,7 +29,7 @@ import terminalserver.TerminalServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
 class MaintenanceKeysTest {
-    private val server = TerminalServer.start(0, null)
+    private var server = TerminalServer.start(0, null)
 
     @After
     fun stop() {
@@ -41,12 +44,13 @@ class MaintenanceKeysTest {
         assertFalse("维护菜单" in texts(home))
         press(home, 21, 21, 20, 20, 19, 22)
         assertTrue(texts(home).toString(), "维护菜单" in texts(home))
-        click(home, "🔒 高级设置")
+        // The menu's fourth entry; the PIN field has the focus, 确定 lies below it.
+        press(home, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
         type(home, "PIN", "1111111")
-        click(home, "确定")
+        press(home, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(texts(home).toString(), "PIN 错误" in texts(home) && "立即同步配置" !in texts(home))
         type(home, "PIN", "0000000")
-        click(home, "确定")
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(texts(home).toString(), "立即同步配置" in texts(home))
     }
 
@@ -71,12 +75,12 @@ class MaintenanceKeysTest {
         press(home, 21, 21, 20, 20, 19, 22)
     }
 
-    /** The menu's Advanced page, opened with the admin PIN. */
+    /** The menu's Advanced page, opened with the admin PIN, its first entry (网络诊断) focused. */
     private fun openAdvanced(home: MainActivity) {
         openMenu(home)
-        click(home, "🔒 高级设置")
+        press(home, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
         type(home, "PIN", "0000000")
-        click(home, "确定")
+        press(home, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
     }
 
     @Test
@@ -85,9 +89,10 @@ class MaintenanceKeysTest {
         val other = TerminalServer.start(0, null)
         val otherUrl = "http://127.0.0.1:${other.port()}"
         openAdvanced(home)
-        click(home, "服务器设置")
+        pressQuickly(home, *IntArray(5) { KeyEvent.KEYCODE_DPAD_DOWN })
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
         type(home, "服务器", otherUrl)
-        click(home, "保存")
+        press(home, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(otherUrl, home.getSharedPreferences("hotel_tv_activation", 0).getString("server_url", null))
         // Back steps from the server page to Advanced, to the menu, and closes the menu.
         press(home, KeyEvent.KEYCODE_BACK)
@@ -99,13 +104,16 @@ class MaintenanceKeysTest {
         // The home reloads from the saved address.
         settleUntil { "Dear Guest" in texts(home) }
         openAdvanced(home)
-        click(home, "网络诊断")
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(texts(home).toString(), otherUrl in texts(home))
-        click(home, "测试连接")
+        assertEquals(listOf("测试连接"), focused(home))
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
         settleUntil { texts(home).any { it.startsWith("● 连接成功") } }
         assertTrue(texts(home).toString(), "● 连接成功 (HTTP 200)，服务器可达" in texts(home))
+        // Enter stayed on the page: nothing of the home beneath it opened.
+        assertNull(shadowOf(home).nextStartedActivity)
         other.stop()
-        click(home, "测试连接")
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
         settleUntil { texts(home).any { it.startsWith("● 连接失败") } }
         assertTrue(texts(home).toString(), texts(home).any { it.startsWith("● 连接失败") })
     }
@@ -118,13 +126,62 @@ class MaintenanceKeysTest {
             versionName = "2.1"
             applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.example.tvguide"; nonLocalizedLabel = "TV Guide" }
         }
-        org.robolectric.Shadows.shadowOf(home.packageManager).installPackage(guide)
+        shadowOf(home.packageManager).installPackage(guide)
+        val main = android.content.ComponentName("com.example.tvguide", "com.example.tvguide.Main")
+        shadowOf(home.packageManager).addActivityIfNotPresent(main)
+        shadowOf(home.packageManager).addIntentFilterForActivity(main,
+            android.content.IntentFilter(android.content.Intent.ACTION_MAIN).apply { addCategory(android.content.Intent.CATEGORY_LAUNCHER) })
         openMenu(home)
-        click(home, "应用中心")
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(texts(home).toString(), "TV Guide  2.1" in texts(home))
+        // The first row (the launcher itself) has the focus on 打开; TV Guide's row is below it.
+        assertEquals(listOf("打开"), focused(home))
+        press(home, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(main, shadowOf(home).nextStartedActivity?.component)
+        press(home, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertNotNull(shadowOf(home.packageManager.packageInstaller).getLastUninstalledStatusReceiver("com.example.tvguide"))
+        press(home, KeyEvent.KEYCODE_BACK)
+        assertTrue(texts(home).toString(), "维护菜单" in texts(home) && "TV Guide  2.1" !in texts(home))
         val report = java.net.URL("http://127.0.0.1:${server.port()}/api/terminal/apps/report?mac=" +
             app.net.tls.ContextHelpers.getDeviceId(home)).readText()
         assertTrue(report, "\"package_name\":\"com.example.tvguide\"" in report)
+    }
+
+    @Test
+    fun syncNowShowsTheConfigurationTheServerServesNow() {
+        val data = ScreenDriver.standInData { it }
+        server.stop()
+        server = TerminalServer.start(0, data)
+        val home = ScreenDriver.startActivated(server)
+        val full = data.resolve("terminal/config/full.json").toFile()
+        full.writeText(full.readText().replace("海港花园酒店 Harbour Garden Hotel", "Seaview Lodge"))
+        openAdvanced(home)
+        press(home, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
+        settleUntil { "Seaview Lodge" in texts(home) }
+        assertTrue(texts(home).toString(), "Seaview Lodge" in texts(home) && "维护菜单" !in texts(home))
+    }
+
+    @Test
+    fun restartAppStartsTheLauncherAgain() {
+        val home = ScreenDriver.startActivated(server)
+        openAdvanced(home)
+        press(home, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
+        val again = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+            .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).single() as MainActivity
+        assertTrue(home.isDestroyed && again !== home)
+        settleUntil { "Dear Guest" in texts(again) }
+        assertTrue(texts(again).toString(), "Dear Guest" in texts(again) && "高级设置" !in texts(again))
+    }
+
+    @Test
+    fun clearCachePressedTwiceReturnsTheDeviceToActivation() {
+        val home = ScreenDriver.startActivated(server)
+        openAdvanced(home)
+        press(home, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(texts(home).toString(), "⚠️ 再次点击确认：清除缓存并重新激活" in texts(home) && "设备激活" !in texts(home))
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
+        settleUntil { "设备激活" in texts(home) }
+        assertTrue(texts(home).toString(), "设备激活" in texts(home))
     }
 
     @Test

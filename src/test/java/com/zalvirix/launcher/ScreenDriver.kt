@@ -1,15 +1,21 @@
 package com.zalvirix.launcher
 
 import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.SystemClock
+import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -35,8 +41,10 @@ object ScreenDriver {
         (activities.asList().ifEmpty {
             androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
                 .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).toList()
-        }).map { it.window.decorView } +
-            org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+        }).map { it.window.decorView } + dialogs().map { it.window!!.decorView }
+
+    /** The dialogs shown now, the top one last. */
+    fun dialogs(): List<android.app.Dialog> = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }
 
     /** The compositions in [windows]. */
     private fun roots(windows: List<View>): List<ViewRootForTest> {
@@ -49,16 +57,33 @@ object ScreenDriver {
         return out
     }
 
-    fun press(activity: Activity, vararg codes: Int) = codes.forEach { pressQuickly(activity, it) }
+    fun press(window: Window.Callback, vararg codes: Int) = codes.forEach { pressQuickly(window, it) }
 
     /** Presses [codes] one right after the other, as a quick hand on the remote does, then settles. */
-    fun pressQuickly(activity: Activity, vararg codes: Int) {
-        codes.forEach { code ->
-            val now = SystemClock.uptimeMillis()
-            activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
-            activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
-        }
+    fun pressQuickly(window: Window.Callback, vararg codes: Int) {
+        codes.forEach { key(window, it) }
         settle()
+    }
+
+    /** The TV's remote as the device knows it: a keyboard with a D-pad, not a virtual one. */
+    private val remote: InputDevice by lazy {
+        org.robolectric.shadows.ShadowInputDevice.makeInputDeviceNamed("remote").also {
+            org.robolectric.util.ReflectionHelpers.setField(it, "mSources", InputDevice.SOURCE_KEYBOARD or InputDevice.SOURCE_DPAD)
+        }
+    }
+
+    /** The remote's key [code] pressed and released on [window] (an activity's or a dialog's), from a D-pad as a remote's keys are. */
+    fun key(window: Window.Callback, code: Int) {
+        val now = SystemClock.uptimeMillis()
+        val handled = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).map { action ->
+            val event = KeyEvent(now, now, action, code, 0, 0, 0, 0, 0, InputDevice.SOURCE_KEYBOARD or InputDevice.SOURCE_DPAD)
+            org.robolectric.Shadows.shadowOf(event).setDevice(remote)
+            window.dispatchKeyEvent(event)
+        }.first()
+        // The platform's part: an arrow key that nothing took while no view of the window has the focus gives
+        // the window its default focus (ViewRootImpl's focus navigation, which Robolectric leaves out).
+        val decor = (window as? Activity)?.window?.decorView ?: (window as? android.app.Dialog)?.window?.decorView
+        if (!handled && code in KeyEvent.KEYCODE_DPAD_UP..KeyEvent.KEYCODE_DPAD_RIGHT && decor?.findFocus() == null) decor?.restoreDefaultFocus()
     }
 
     /** The semantics nodes of the activity's compositions and its dialogs', merged as accessibility sees them or not. */
@@ -106,14 +131,44 @@ object ScreenDriver {
         settle()
     }
 
-    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
+    private val started = ArrayList<ActivityController<out Activity>>()
 
     /** MainActivity started as the TV starts it (no touch mode, window focused). */
-    fun start(): MainActivity {
+    fun start(): MainActivity = launch(MainActivity::class.java, null).get()
+
+    /** The activity [page] started by [intent] as the TV starts it; [stopAll] ends it. */
+    fun <T : Activity> launch(page: Class<T>, intent: Intent?): ActivityController<T> {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
-        val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true)
-        started.add(controller)
-        return controller.get()
+        return org.robolectric.Robolectric.buildActivity(page, intent).setup().windowFocusChanged(true).also { started.add(it) }
+    }
+
+    /** [pkg] installed on the device, with its launcher entry; that entry. */
+    fun install(pkg: String): android.content.ComponentName {
+        val pm = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
+        pm.installPackage(android.content.pm.PackageInfo().apply {
+            packageName = pkg
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = pkg; enabled = true }
+        })
+        return android.content.ComponentName(pkg, "$pkg.Main").also {
+            pm.addActivityIfNotPresent(it)
+            pm.addIntentFilterForActivity(it, android.content.IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+    }
+
+    private val notified = HashSet<ConnectivityManager.NetworkCallback>()
+
+    /**
+     * The device's network with internet access, as the app's callbacks learn of it: each callback
+     * registered since the last call hears that it is available, as a device tells a new callback.
+     */
+    fun networkUp() {
+        val connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val network = org.robolectric.Shadows.shadowOf(connectivity)
+        val active = connectivity.activeNetwork!!
+        val caps = NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET)
+            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED).build()
+        network.setNetworkCapabilities(active, caps)
+        network.networkCallbacks.filter { notified.add(it) }.forEach { it.onAvailable(active); it.onCapabilitiesChanged(active, caps) }
     }
 
     /**
@@ -136,11 +191,11 @@ object ScreenDriver {
         return activity
     }
 
-    /** Types [text] into the text field labelled [label], as the remote's on-screen keyboard would. */
-    fun type(activity: Activity, label: String, text: String) {
+    /** Types [text] into the text field labelled [label] (the focused one if null), as the remote's on-screen keyboard would. */
+    fun type(activity: Activity, label: String?, text: String) {
         val field = nodes(activity, merged = true).first { n ->
-            n.config.getOrNull(SemanticsActions.SetText) != null &&
-                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
+            n.config.getOrNull(SemanticsActions.SetText) != null && if (label == null) n.config.getOrNull(SemanticsProperties.Focused) == true
+            else n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
         }
         field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
         settle()

@@ -3,7 +3,7 @@ package com.zalvirix.launcher
 import android.app.Activity
 import android.content.Intent
 import android.view.KeyEvent
-import com.zalvirix.launcher.ScreenDriver.click
+import com.zalvirix.launcher.ScreenDriver.focused
 import com.zalvirix.launcher.ScreenDriver.press
 import com.zalvirix.launcher.ScreenDriver.settle
 import com.zalvirix.launcher.ScreenDriver.texts
@@ -12,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -25,12 +24,15 @@ class ServicePagesTest {
     private val server = TerminalServer.start(0, null)
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        ScreenDriver.stopAll()
+        server.stop()
+    }
 
     private fun <T : Activity> open(page: Class<T>): T {
         val intent = Intent(RuntimeEnvironment.getApplication(), page)
             .putExtra("server_url", "http://127.0.0.1:${server.port()}").putExtra("mac", "02:FC:00:00:00:01")
-        return Robolectric.buildActivity(page, intent).setup().get().also { settle() }
+        return ScreenDriver.launch(page, intent).get().also { settle() }
     }
 
     @Test
@@ -41,11 +43,13 @@ class ServicePagesTest {
 
     @Test
     fun mallOrderIsPlacedUnpaidWithItsNumberShown() {
+        // The first card (矿泉水) has the focus; its order panel focuses 下单, above it are - and +.
         val mall = open(MallActivity::class.java)
-        click(mall, "矿泉水")
-        click(mall, "+")
+        press(mall, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals(listOf("+"), focused(mall))
+        press(mall, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(texts(mall).toString(), "合计 ¥10.00" in texts(mall))
-        click(mall, "下单")
+        press(mall, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
         val orderNo = server.orderNumbers().single()
         assertTrue(texts(mall).toString(), "订单号 $orderNo" in texts(mall))
         assertEquals("unpaid", server.orderStatus(orderNo))
@@ -54,7 +58,8 @@ class ServicePagesTest {
     @Test
     fun roomControlSendsTheCommandToTheDevice() {
         val page = open(RoomControlActivity::class.java)
-        click(page, "开灯 On")
+        assertEquals(listOf("开灯 On"), focused(page))
+        press(page, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(listOf("HTTP POST /device/light {\"power\":\"on\"}"), server.roomDeviceCommands())
         assertTrue(texts(page).toString(), "已发送：房间灯光 Lights 开灯 On" in texts(page))
     }
