@@ -55,6 +55,14 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
 
 /**
+ * Gives [this] requester's element the focus once it is placed; an element of a lazy list is attached only in the
+ * layout pass after the frame that composed it, so the request is repeated frame by frame until then.
+ */
+suspend fun FocusRequester.requestFocusWhenPlaced() {
+    while (runCatching { requestFocus() }.isFailure) withFrameNanos { }
+}
+
+/**
  * The composables of the folio, mall and room-control pages (the activities' contents and the cards
  * that NavigationContentLambda restarts). Java callers reach them in compiled form
  * (..., Composer, changed).
@@ -137,7 +145,7 @@ object LauncherComposables {
         val firstCard = remember { FocusRequester() }
         LaunchedEffect(loading.value, selected.value) {
             if (!loading.value && selected.value == null && items.value.isNotEmpty()) {
-                while (runCatching { firstCard.requestFocus() }.isFailure) withFrameNanos { }
+                firstCard.requestFocusWhenPlaced()
             }
         }
         Column(Modifier.fillMaxSize().background(PageBackground).padding(40.dp)) {
@@ -175,10 +183,7 @@ object LauncherComposables {
         val quantityState = quantity.let { it as MutableState<Any?> }
         // D-pad only: the order button takes the focus once the panel is laid out.
         val orderFocus = remember { FocusRequester() }
-        LaunchedEffect(Unit) {
-            withFrameNanos { }
-            runCatching { orderFocus.requestFocus() }
-        }
+        LaunchedEffect(Unit) { orderFocus.requestFocusWhenPlaced() }
         LaunchedEffect(ordering.value) {
             if (ordering.value == true) {
                 FolioCoroutine(baseUrl, ordering, mac, product, quantityState, notice, qr, orderNo).invoke(this)
@@ -266,7 +271,7 @@ object LauncherComposables {
         // D-pad only: the first device's first command takes the focus once the list has placed it.
         val firstDevice = remember { FocusRequester() }
         LaunchedEffect(devices.value) {
-            if (!devices.value.isNullOrEmpty()) while (runCatching { firstDevice.requestFocus() }.isFailure) withFrameNanos { }
+            if (!devices.value.isNullOrEmpty()) firstDevice.requestFocusWhenPlaced()
         }
         Column(Modifier.fillMaxSize().background(PageBackground).padding(40.dp)) {
             Text(text = "客房控制", color = Color.White, fontSize = 26.sp, fontWeight = FontWeight.Bold)

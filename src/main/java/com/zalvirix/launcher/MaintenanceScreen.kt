@@ -252,8 +252,8 @@ fun AppCenterPage(
         onDispose { context.unregisterReceiver(receiver) }
     }
     LaunchedEffect(apps) {
-        // The list's first row is attached only once a layout pass has placed it: wait frame by frame.
-        if (apps.isNotEmpty()) while (runCatching { first.requestFocus() }.isFailure) androidx.compose.runtime.withFrameNanos { }
+        // The list's first row is attached only once a layout pass has placed it.
+        if (apps.isNotEmpty()) first.requestFocusWhenPlaced()
     }
     LaunchedEffect(apps) {
         viewModel.reportInstalledApps(serverUrl, deviceMac, apps)

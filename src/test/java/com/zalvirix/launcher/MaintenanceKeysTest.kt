@@ -121,16 +121,7 @@ class MaintenanceKeysTest {
     @Test
     fun theAppCenterReportsTheInstalledAppsToTheServer() {
         val home = ScreenDriver.startActivated(server)
-        val guide = android.content.pm.PackageInfo().apply {
-            packageName = "com.example.tvguide"
-            versionName = "2.1"
-            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.example.tvguide"; nonLocalizedLabel = "TV Guide" }
-        }
-        shadowOf(home.packageManager).installPackage(guide)
-        val main = android.content.ComponentName("com.example.tvguide", "com.example.tvguide.Main")
-        shadowOf(home.packageManager).addActivityIfNotPresent(main)
-        shadowOf(home.packageManager).addIntentFilterForActivity(main,
-            android.content.IntentFilter(android.content.Intent.ACTION_MAIN).apply { addCategory(android.content.Intent.CATEGORY_LAUNCHER) })
+        val main = ScreenDriver.install("com.example.tvguide", "TV Guide", "2.1")
         openMenu(home)
         press(home, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(texts(home).toString(), "TV Guide  2.1" in texts(home))

@@ -142,12 +142,13 @@ object ScreenDriver {
         return org.robolectric.Robolectric.buildActivity(page, intent).setup().windowFocusChanged(true).also { started.add(it) }
     }
 
-    /** [pkg] installed on the device, with its launcher entry; that entry. */
-    fun install(pkg: String): android.content.ComponentName {
+    /** [pkg] installed on the device (named [label], at [version] where given), with its launcher entry; that entry. */
+    fun install(pkg: String, label: String? = null, version: String? = null): android.content.ComponentName {
         val pm = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
         pm.installPackage(android.content.pm.PackageInfo().apply {
             packageName = pkg
-            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = pkg; enabled = true }
+            versionName = version
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = pkg; enabled = true; nonLocalizedLabel = label }
         })
         return android.content.ComponentName(pkg, "$pkg.Main").also {
             pm.addActivityIfNotPresent(it)
