@@ -1,10 +1,23 @@
 package interceptors
 
 import android.content.Context
+import com.zalvirix.core.network.BaseUrls
 import okhttp3.Interceptor
 import okhttp3.Response
 
-/** The content client's step that holds the application context; hands the request on. */
+/**
+ * The content client's step that holds the application context: a call under `/api/v1/` goes to the
+ * server address saved at the time of the call (the Retrofit client keeps the address it was built with).
+ */
 class ContextInterceptor(private val context: Context) : Interceptor {
-    override fun intercept(chain: Interceptor.Chain): Response = chain.proceed(chain.request())
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        val url = request.url.toString()
+        if (!url.contains(API_PATH)) return chain.proceed(request)
+        return chain.proceed(request.newBuilder().url(BaseUrls.api(context) + url.substringAfter(API_PATH)).build())
+    }
+
+    private companion object {
+        const val API_PATH = "/api/v1/"
+    }
 }

@@ -44,8 +44,8 @@ fun Text(
 )
 
 object MaterialTheme {
-    val colorScheme: androidx.compose.material3.ColorScheme
-        @Composable get() = androidx.compose.material3.MaterialTheme.colorScheme
+    /** tv-material's own scheme: nothing sets it, so it stays the library's dark default. */
+    val colorScheme: androidx.compose.material3.ColorScheme = androidx.compose.material3.darkColorScheme()
     val typography: androidx.compose.material3.Typography
         @Composable get() = androidx.compose.material3.MaterialTheme.typography
     val shapes: androidx.compose.material3.Shapes

@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -37,9 +38,10 @@ class SyncWorker(
 ) : CoroutineWorker(appContext, workerParams) {
 
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
-        // A change-list step answers false when it failed; the hotel step throws instead.
+        // A change-list step answers false when it failed; the hotel step throws instead. The steps run in a
+        // scope of their own, so a throwing step fails that scope only and the run answers retry.
         val synced = runCatching {
-            (0..5).map { kind -> async { SyncWorkerCoroutine(this@SyncWorker, kind).run() } }.awaitAll()
+            coroutineScope { (0..5).map { kind -> async { SyncWorkerCoroutine(this@SyncWorker, kind).run() } }.awaitAll() }
         }.map { results -> results.none { it == false } }.getOrDefault(false)
         if (synced) Result.success() else Result.retry()
     }

@@ -94,6 +94,24 @@ class SyncWorkerTest {
     }
 
     @Test
+    fun aStoppedServerAnswersRetryAndTheNextSyncReachesTheNewlySavedAddress() = runBlocking {
+        // The first run builds the app's Retrofit clients against the saved address.
+        assertEquals(ListenableWorker.Result.success(), syncRun())
+        server.stop()
+        assertEquals(ListenableWorker.Result.retry(), syncRun())
+
+        // The installer points the device at another server: the next run's calls go there.
+        val other = TerminalServer.start(0, ScreenDriver.standInData("v1/tenant.json") { it.replace("Harbour Garden Hotel", "Seaview Lodge") })
+        try {
+            app.getSharedPreferences("hotel_tv_activation", 0).edit().putString("server_url", "http://127.0.0.1:${other.port()}").commit()
+            assertEquals(ListenableWorker.Result.success(), syncRun())
+            assertEquals("海港花园酒店 Seaview Lodge", component.createPreferencesDatastore().hotelProfile.first().name)
+        } finally {
+            other.stop()
+        }
+    }
+
+    @Test
     fun restaurantViewModelsFollowTheStoredTables() = runBlocking {
         val db = component.launcherDatabaseProvider.get() as LauncherDatabase
         val holder = StateHolder2(component, null)
