@@ -13,11 +13,7 @@ class ContextInterceptor(private val context: Context) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val url = request.url.toString()
-        if (!url.contains(API_PATH)) return chain.proceed(request)
-        return chain.proceed(request.newBuilder().url(BaseUrls.api(context) + url.substringAfter(API_PATH)).build())
-    }
-
-    private companion object {
-        const val API_PATH = "/api/v1/"
+        if (!url.contains(BaseUrls.API_PATH)) return chain.proceed(request)
+        return chain.proceed(request.newBuilder().url(BaseUrls.api(context) + url.substringAfter(BaseUrls.API_PATH)).build())
     }
 }

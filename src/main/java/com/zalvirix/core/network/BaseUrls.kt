@@ -10,6 +10,8 @@ import android.content.Context
  */
 object BaseUrls {
     const val SERVER_PROPERTY = "launcher.server.base"
+    /** The content API's path under the server address. */
+    const val API_PATH = "/api/v1/"
     private const val DEFAULT_SERVER = "http://api.hotel-launcher.example"
 
     /** The application context, kept by LauncherApp for the callers that have no context of their own. */
@@ -29,7 +31,7 @@ object BaseUrls {
         return configured.trim().trimEnd('/')
     }
 
-    fun api(context: Context): String = server(context) + "/api/v1/"
+    fun api(context: Context): String = server(context) + API_PATH
 
     fun weather(context: Context?): String = server(context) + "/data/2.5/"
 
