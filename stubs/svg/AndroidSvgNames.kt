@@ -1,5 +1,5 @@
 // Stand-in names: AndroidSVG's package-private SVG.Box (ViewBox), SVG.Svg (SvgRoot), SVG.Length (SvgLength, made by
-// SVGParser.parseLength: LengthParser) and SVGAndroidRenderer (SvgCanvasRenderer) with SVGAndroidRenderer.getDefaultStyle
+// SVGParser.parseLength: LengthParser) and SVGAndroidRenderer (SvgCanvasRenderer) with SVG.Style.getDefaultStyle
 // (SvgDefaults), as public holders of the hidden objects (code outside AndroidSVG's package cannot name those types), whose
 // members reach the real ones through access.Reflect. Its RendererState is RenderState, as Any: the merged x_2 casts to it.
 package svg
@@ -121,6 +121,6 @@ object LengthParser {
 }
 
 object SvgDefaults {
-    /** SVGAndroidRenderer.getDefaultStyle(). */
-    fun defaultStyle(): Any = callPrivateStatic(rendererClass, "getDefaultStyle")!!
+    /** SVG.Style.getDefaultStyle(). */
+    fun defaultStyle(): Any = callPrivateStatic(Class.forName("com.caverock.androidsvg.SVG\$Style"), "getDefaultStyle")!!
 }

@@ -3,7 +3,7 @@
 // SharedSQLiteStatement acquire (a) / release (d); SerialDescriptorImpl's type parameters; AsyncImagePainter's request
 // state (lazyValue, read by getValue()); FrameworkSQLiteOpenHelper's settings; BitmapFactoryDecoder's blocking decode;
 // SvgDecoder's source and options, ImageSource.source (open), Options.config (bitmapConfig) and parameters (extras, whose
-// values are Parameters.values()); AndroidSVG's root element, document size and RendererState's viewPort and
+// values are Parameters.values()); AndroidSVG's root element, document size, added style sheet and RendererState's viewPort and
 // xml:space flag (the other AndroidSVG names are in svg/AndroidSvgNames.kt). Private library members are reached through access.Reflect.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE",
     "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
@@ -87,6 +87,11 @@ val Parameters.values: Map<String, Any?> get() = values()
 
 /** SVG's root element (getRootElement()). */
 val SVG.root: SvgRoot? get() = callPrivate("getRootElement")?.let(::SvgRoot)
+
+/** SVG.addCSSRules(rules), the rules of the style sheet [css] as RenderOptions.css(css) parses them. */
+fun SVG.addCss(css: String) {
+    callPrivate("addCSSRules", com.caverock.androidsvg.RenderOptions().css(css).privateField("css"))
+}
 
 /** SVG's document width and height at its render dpi (getDocumentDimensions). */
 fun SVG.documentBox(): SizeF = ViewBox(callPrivate("getDocumentDimensions", privateField("renderDPI"))!!).let { SizeF(it.width, it.height) }

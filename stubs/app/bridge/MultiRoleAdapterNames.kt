@@ -66,7 +66,8 @@ fun DiskLruCache.Editor.complete(success: Boolean) {
     callPrivate("complete", success)
 }
 
-val RealImageLoader.components: ComponentRegistry get() = componentRegistry
+/** The loader's registry with Coil's own mappers, keyers, fetchers and decoders added (ImageLoader.components). */
+val RealImageLoader.components: ComponentRegistry get() = (this as coil.ImageLoader).components
 
 val RealMemoryCache.strongCache: StrongMemoryCache by PrivateField("strongMemoryCache")
 

@@ -289,8 +289,10 @@ class x_2(
             // The config passes through toSoftwareConfig because a Canvas cannot draw into a
             // hardware bitmap.
             val bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, ImageUtils.toSoftwareConfig(options.bitmapConfig))
-            if (options.extras.values["coil#css"] != null) {
-                throw ClassCastException()
+            // A style sheet given with the request adds its rules to the document's own.
+            val css = options.extras.values["coil#css"] as String?
+            if (css != null) {
+                document.addCss(css)
             }
             val canvas = Canvas(bitmap)
             val canvasWidth = canvas.width.toFloat()

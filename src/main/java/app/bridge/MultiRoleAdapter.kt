@@ -342,11 +342,9 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
             map = emptyMap
         } else {
             map = LinkedHashMap<Any?, Any?>()
-            val iterator = extraParameters.entries.iterator()
-            // A present parameter entry never has the expected type.
-            if (iterator.hasNext()) {
-                iterator.next().value!!
-                throw ClassCastException()
+            // Only the parameters that give a memory cache key take part in the key.
+            for ((key, entry) in extraParameters) {
+                entry.memoryCacheKey?.let { map[key] = it }
             }
         }
         // Without transformations or parameters, the key uses the shared empty map instead of
@@ -357,10 +355,9 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
         }
         val extrasMap = MapHelpers.toMutable(map)
         if (!extras.isEmpty()) {
-            // A present transformation never has the expected type.
-            if (extras.size > 0) {
-                extras[0]!!
-                throw ClassCastException()
+            // Each transformation's cache key is recorded under its index.
+            extras.forEachIndexed { index, transformation ->
+                extrasMap.put("coil#transformation_$index", transformation.cacheKey)
             }
             // The request size is recorded so that a lookup can compare it directly with the
             // requested size.

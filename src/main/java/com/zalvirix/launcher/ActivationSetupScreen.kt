@@ -89,7 +89,7 @@ fun ActivationSetupScreen(
     var networkReady by remember { mutableStateOf(hasNetwork(ctx)) }
     var showWifiButton by remember { mutableStateOf(false) }
     val wifiFocus = remember { FocusRequester() }
-    val setupUrl = remember(serverUrl) { serverUrl.trim().trimEnd('/') + "/setup?mac=" + deviceMac }
+    val setupUrl = remember(serverUrl, deviceMac) { serverUrl.trim().trimEnd('/') + "/setup?mac=" + deviceMac }
     val activationViewModel = viewModel<ActivationViewModel>()
     val activationState by activationViewModel.status.collectAsState()
 

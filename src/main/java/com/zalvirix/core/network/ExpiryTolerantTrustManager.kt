@@ -1,13 +1,11 @@
 package com.zalvirix.core.network
 
 import com.zalvirix.core.network.NetworkLazies.lazyFirst
-import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.net.ssl.X509TrustManager
 
 /**
- * Delegates to the default trust manager, but accepts server chains that are rejected
- * only because a certificate is expired or not yet valid.
+ * Delegates to the default trust manager, which rejects expired and not yet valid certificates.
  */
 class ExpiryTolerantTrustManager : X509TrustManager {
     override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {
@@ -15,28 +13,10 @@ class ExpiryTolerantTrustManager : X509TrustManager {
     }
 
     override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {
-        try {
-            defaultTM().checkServerTrusted(chain, authType)
-        } catch (e: CertificateException) {
-            if (hasExpiryCause(e)) return
-            throw e
-        }
+        defaultTM().checkServerTrusted(chain, authType)
     }
 
     override fun getAcceptedIssuers(): Array<X509Certificate> = defaultTM().acceptedIssuers
 
     private fun defaultTM(): X509TrustManager = lazyFirst.value as X509TrustManager
-
-    private fun hasExpiryCause(error: Throwable?): Boolean {
-        var current = error
-        while (current != null) {
-            if (current is java.security.cert.CertificateExpiredException ||
-                current is java.security.cert.CertificateNotYetValidException
-            ) {
-                return true
-            }
-            current = current.cause
-        }
-        return false
-    }
 }

@@ -18,7 +18,7 @@ public final class NetworkLazies {
     public static final Lazy lazyThird = ContextHelpers.lazy(new j_2(4));
 
     /**
-     * The trust manager the socket factory (j_2 body 4) is built with: the expiry-tolerant one that
+     * The trust manager the socket factory (j_2 body 4) is built with: ExpiryTolerantTrustManager, which
      * OkHttp is handed as well (SslConfig.trustManager), so both check servers alike.
      */
     @SuppressWarnings("unchecked")

@@ -2,6 +2,7 @@ package com.zalvirix.core.network
 
 import java.io.IOException
 import java.net.HttpURLConnection
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -14,14 +15,14 @@ suspend fun <T> safeApiCall(apiToBeCalled: suspend () -> T) = try {
     Success(apiToBeCalled())
 } catch (throwable: Exception) {
     when (throwable) {
+        // A cancelled caller stays cancelled.
+        is CancellationException -> throw throwable
         is HttpException -> {
             val errorMessage = throwable.response()?.errorBody()?.string().orEmpty()
             // Error bodies that are empty or not a JSON object carry no message.
             val errorData = runCatching {
                 Json.parseToJsonElement(errorMessage).jsonObject["message"]?.jsonPrimitive?.content
-            }.getOrNull().orEmpty().ifEmpty {
-                "An unknown error occurred, please try again later."
-            }
+            }.getOrNull().orEmpty()
             when (throwable.code()) {
                 HttpURLConnection.HTTP_BAD_REQUEST ->
                     Failure(ErrorInfo(errorData.ifEmpty { "The request could not be understood by the server due to malformed syntax." }, 0))
@@ -29,7 +30,7 @@ suspend fun <T> safeApiCall(apiToBeCalled: suspend () -> T) = try {
                     Failure(ErrorInfo(errorData.ifEmpty { "You are not authorized to access this resource." }, 0))
                 HttpURLConnection.HTTP_NOT_FOUND ->
                     Failure(ErrorInfo(errorData.ifEmpty { "The requested resource could not be found." }, 0))
-                else -> Failure(ErrorInfo(errorData))
+                else -> Failure(ErrorInfo(errorData.ifEmpty { "An unknown error occurred, please try again later." }))
             }
         }
         is IOException -> Failure(ErrorInfo("Please check your internet connection.", 0))

@@ -5,7 +5,7 @@ import javax.net.ssl.X509TrustManager
 
 /**
  * TLS for the OkHttp client: the socket factory of [NetworkLazies.lazyThird] and the trust manager
- * behind it ([NetworkLazies.lazySecond], the expiry-tolerant one), which OkHttp must be handed together.
+ * behind it ([NetworkLazies.lazySecond], ExpiryTolerantTrustManager), which OkHttp must be handed together.
  */
 object SslConfig {
     val sslSocketFactory: SSLSocketFactory

@@ -83,14 +83,15 @@ class SyncWorkerTest {
         assertEquals("海港花园酒店 Harbour Garden Hotel", state().hotelProfile?.name)
         assertEquals(listOf("Hangzhou", 18.0), listOf(state().weather?.name, state().weather?.main?.temp))
 
-        // Second run: the server's change list deletes content 2 and changes content 1, in version 2 (the
-        // content items' stored version, so a run that asked from the wrong version would miss it).
+        // Second run: the server's change list changes content 1 in version 2 (the content items' stored
+        // version, so a run that asked from the wrong version would miss it) and deletes content 2 in version 3;
+        // the newest version is the one stored.
         data.resolve("v1/changelist/contents.json").toFile().writeText(
-            """{"data": [{"id": 1, "version": 2, "deleted_at": null}, {"id": 2, "version": 2, "deleted_at": "2026-12-14"}]}""")
+            """{"data": [{"id": 1, "version": 2, "deleted_at": null}, {"id": 2, "version": 3, "deleted_at": "2026-12-14"}]}""")
         data.resolve("v1/contents.json").toFile().writeText("""{"data": [{"id": 1, "name": "Fitness", "is_active": false}]}""")
         assertEquals(ListenableWorker.Result.success(), syncRun())
         assertEquals(listOf("Fitness"), db.contentDao().getContents().first().map { it.name })
-        assertEquals(2, prefs.getChangeListVersions().contentsVersion)
+        assertEquals(3, prefs.getChangeListVersions().contentsVersion)
     }
 
     @Test

@@ -38,9 +38,10 @@ class SyncChangeListsAction(
     upsertChangeLists(toUpdate.map(NetworkChangeList::id))
 
     // 6. Update the version in the metadata store for the change lists.
-    val latestVersion = changeLists.first().version
+    // The server lists the changes by ascending version, so the last one is the newest.
+    val latestVersion = changeLists.last().version
     // Runs last: if a delete or upsert throws, the version is not advanced and the same changes
-    // are fetched next time. first() cannot fail because empty results returned earlier.
+    // are fetched next time. last() cannot fail because empty results returned earlier.
     datastore.versionStore.updateChangeListVersions(VersionCallback(updateVersions, latestVersion))
     return Unit
   }
