@@ -16,6 +16,7 @@ import com.caverock.androidsvg.SVG
 private val boxClass = Class.forName("com.caverock.androidsvg.SVG\$Box")
 private val rendererClass = Class.forName("com.caverock.androidsvg.SVGAndroidRenderer")
 private val stateClass = Class.forName("com.caverock.androidsvg.SVGAndroidRenderer\$RendererState")
+private val styleClass = Class.forName("com.caverock.androidsvg.SVG\$Style")
 private val float = Float::class.javaPrimitiveType
 
 /** A holder of one hidden AndroidSVG object. */
@@ -122,5 +123,5 @@ object LengthParser {
 
 object SvgDefaults {
     /** SVG.Style.getDefaultStyle(). */
-    fun defaultStyle(): Any = callPrivateStatic(Class.forName("com.caverock.androidsvg.SVG\$Style"), "getDefaultStyle")!!
+    fun defaultStyle(): Any = callPrivateStatic(styleClass, "getDefaultStyle")!!
 }
