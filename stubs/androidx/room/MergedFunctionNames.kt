@@ -1,7 +1,7 @@
 // Stand-in names for the library members room's merged Function1 (b_2) and Room's connection manager fragments use:
 // Room's BaseRoomConnectionManager (w_2; R8 merged it with its one subclass RoomConnectionManager, whose supportDatabase
 // is `i`), TypeReference.asString(projection) (TypeReference.a), ObjectSerializer's annotations and Coil's DiskLruCache
-// (cache.DiskCache) hasJournalErrors. Private members are reached through their accessors or fields.
+// hasJournalErrors. Private members are reached through their accessors or fields.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE",
     "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 package androidx.room

@@ -10,5 +10,5 @@ class CssSelector(private val selector: Any) {
 }
 
 /** Rule.selector. */
-internal val g7.l_2.a: CssSelector
+internal val Any.a: CssSelector
     get() = CssSelector(javaClass.getDeclaredField("selector").apply { isAccessible = true }.get(this)!!)

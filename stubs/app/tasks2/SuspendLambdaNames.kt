@@ -162,7 +162,7 @@ internal val androidx.compose.material.ripple.RippleNode.interactionSource: andr
         androidx.compose.material.ripple.RippleNode::class.java).invoke(null, this) as androidx.compose.foundation.interaction.InteractionSource
 
 /** StateLayer.animatedAlpha (StateLayer is private to its file: reached by its accessor). */
-internal val animation.AnimatedValueHolder.animatable: Any
+internal val Any.animatable: Any
     get() = Class.forName("androidx.compose.material.ripple.StateLayer").getMethod("access\$getAnimatedAlpha\$p",
         Class.forName("androidx.compose.material.ripple.StateLayer")).invoke(null, this)!!
 

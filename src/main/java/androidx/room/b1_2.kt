@@ -2,11 +2,10 @@
 
 package androidx.room
 
-import androidx.room.coroutines.n_2
 
-class b1_2(val migrationSteps: Array<o_2>, val migrationExecutor: c1_2, val supportDatabase: q0_2) : suspend (n_2) -> Unit {
+class b1_2(val migrationSteps: Array<o_2>, val migrationExecutor: c1_2, val supportDatabase: q0_2) : suspend (Transactor) -> Unit {
 
-    override suspend fun invoke(scope: n_2) {
+    override suspend fun invoke(scope: Transactor) {
         var stepIndex = 0
         for (step in migrationSteps) {
             // The index is read before the increment, so the first step is reported as 0.

@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.sqlite.db.SupportSQLiteDatabase
-import cache.DiskCache
+import coil.disk.DiskLruCache
 import com.zalvirix.core.datastore.HotelProfile
 import com.zalvirix.core.model.Hotel
 import com.zalvirix.core.model.Weather
@@ -26,8 +26,8 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.TripleSerializer
-import sync.LockImpl
-import sync.LockWaiter
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * kind picks the branch, and each branch casts target and value to its own types, so a mismatched
@@ -39,7 +39,7 @@ class b_2(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
      * The waiter is not kept; this constructor only selects kind 10, which unlocks the target with
      * a null owner.
      */
-    constructor(target: LockImpl, waiter: LockWaiter) : this(target, 10)
+    constructor(target: Mutex, waiter: CancellableContinuation<Any?>) : this(target, 10)
 
     override operator fun invoke(value: Any?): Any? = when (kind) {
         0 -> {
@@ -81,7 +81,7 @@ class b_2(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             sb.append(if (entryValue !== map) entryValue.toString() else "(this Map)").toString()
         }
         10 -> {
-            (target as LockImpl).unlock(null)
+            (target as Mutex).unlock(null)
             Unit
         }
         11 -> {
@@ -127,7 +127,7 @@ class b_2(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             Unit
         }
         else -> {
-            (target as DiskCache).setJournalErrors(true)
+            (target as DiskLruCache).setJournalErrors(true)
             Unit
         }
     }

@@ -77,7 +77,7 @@ class j_2(
             }.getOrNull()
             9 -> return fb.l_2.a(0, 7, null)
             10 -> return Home.create()
-            11 -> return xa.d0_2()
+            11 -> return okhttp3.OkHttpClient()
             12 -> return null
             13 -> return runCatching {
                 // getThreadSession is not public, so it is opened through reflection, and any

@@ -16,14 +16,14 @@ abstract class l0_2(database: c0_2) {
     val b = AtomicBoolean(false)
 
     @JvmField
-    val c: Lazy<t5.i_2> = lazy {
+    val c: Lazy<androidx.sqlite.db.SupportSQLiteStatement> = lazy {
         b()
     }
 
     /**
      * Compiles a new statement for the SQL returned by [c].
      */
-    fun b(): t5.i_2 {
+    fun b(): androidx.sqlite.db.SupportSQLiteStatement {
         val sql = c()
         a_3.a()
         a_3.b()
@@ -40,7 +40,7 @@ abstract class l0_2(database: c0_2) {
      *
      * Pass the returned statement to [d] when it is no longer used.
      */
-    fun a(): t5.i_2 {
+    fun a(): androidx.sqlite.db.SupportSQLiteStatement {
         a_3.a()
 
         // Only one caller can hold the cached statement, and concurrent callers get their own
@@ -57,7 +57,7 @@ abstract class l0_2(database: c0_2) {
      *
      * @param statement The statement that is no longer used.
      */
-    fun d(statement: t5.i_2) {
+    fun d(statement: androidx.sqlite.db.SupportSQLiteStatement) {
         // If c was never read, c.value compiles the cached statement here.
         if (statement === c.value) {
             b.set(false)

@@ -10,7 +10,7 @@ import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import android.util.Log
-import androidx.room.coroutines.u_2
+import androidx.room.coroutines.AndroidSQLiteDriverConnectionPool
 import cache.MemoryCacheBuilder
 import com.zalvirix.launcher.FolioActivity
 import com.zalvirix.launcher.LauncherApp
@@ -19,23 +19,23 @@ import com.zalvirix.launcher.RoomControlActivity
 import app.work.model.DatabaseOpener
 import app.work.model.RoomDatabaseHelpers
 import app.work.model.SvgDocument
-import decoding.ResourceDecodeJob
-import decoding.SvgRenderTask
-import decoding.SvgResult
+import coil.decode.BitmapFactoryDecoder
+import coil.decode.SvgDecoder
+import coil.decode.DecodeResult
 import descriptors.BuiltDescriptor
 import descriptors.ContextBoundDescriptor
 import descriptors.PolymorphicKinds
-import dimension.TargetSize
-import enqueue.WorkUtils
-import errors.UnknownScaleException
+import coil.size.Size
+import androidx.work.impl.utils.EnqueueRunnable
+import kotlin.NoWhenBranchMatchedException
 import helpers.DescriptorHashing
 import holders.ValueHolder
 import imaging.ImageUtils
 import jobs.JobSchedulerCompat
 import jobs.JobSchedulerUtils
 import loader.LazyOwner
-import polymorphic.PolymorphicScope
-import request.ImageResource
+import kotlinx.serialization.PolymorphicSerializer
+import coil.request.ImageRequest
 import sqlite.DatabaseConfig
 import sqlite.SqliteOpenHelper
 import svg.LengthParser
@@ -43,9 +43,9 @@ import svg.RenderState
 import svg.SvgCanvasRenderer
 import svg.SvgDefaults
 import svg.ViewBox
-import workimpl.ContinuationChain
-import workimpl.WorkRequestHolder
-import workimpl.WorkStarter
+import androidx.work.impl.WorkContinuationImpl
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.Schedulers
 import java.io.File
 import java.util.Stack
 import java.util.concurrent.Callable
@@ -65,7 +65,7 @@ class x_2(
         // disk.
         3 -> (j as DatabaseOpener).open(":memory:")
         4 -> {
-            val connection = j as u_2
+            val connection = j as AndroidSQLiteDriverConnectionPool
             connection.i.c(connection.j)
         }
         5 -> (j as FolioActivity).finish()
@@ -77,12 +77,12 @@ class x_2(
         7 -> (j as MallActivity).finish()
         8 -> (j as RoomControlActivity).finish()
         9 -> {
-            val continuation = j as ContinuationChain
+            val continuation = j as WorkContinuationImpl
             val workManagerImpl = continuation.workManager
             val workDatabase = workManagerImpl.workDatabase
             val hashSet = HashSet<String>()
             hashSet.addAll(continuation.ids)
-            val verticesToCheckCycle = ContinuationChain.prerequisitesFor(continuation)
+            val verticesToCheckCycle = WorkContinuationImpl.prerequisitesFor(continuation)
             val it2 = hashSet.iterator()
             // A cycle exists when one of this continuation's ids is also one of its prerequisites.
             var hasCycles = true
@@ -106,7 +106,7 @@ class x_2(
             workDatabase.c()
             val needsScheduling = try {
                 RoomDatabaseHelpers.checkLimits(workDatabase, settings, continuation)
-                val added = WorkUtils.addToDatabase(continuation)
+                val added = EnqueueRunnable.addToDatabase(continuation)
                 workDatabase.v()
                 added
             } finally {
@@ -115,12 +115,12 @@ class x_2(
             // Schedulers run only when addToDatabase reports something added, and only after h()
             // has run.
             if (needsScheduling) {
-                WorkStarter.schedule(settings, workDatabase, workManagerImpl.schedulers)
+                Schedulers.schedule(settings, workDatabase, workManagerImpl.schedulers)
             }
             Unit
         }
         10 -> {
-            val liveRequestHolder = j as WorkRequestHolder
+            val liveRequestHolder = j as WorkManagerImpl
             val workDatabase2 = liveRequestHolder.workDatabase
             val i = Build.VERSION.SDK_INT
             val context = liveRequestHolder.context
@@ -159,12 +159,12 @@ class x_2(
                 resetStatement.d(acquireConnection)
             }
             // Rescheduling comes after the reset, so the schedulers start from the cleared state.
-            WorkStarter.schedule(liveRequestHolder.settings, workDatabase2, liveRequestHolder.schedulers)
+            Schedulers.schedule(liveRequestHolder.settings, workDatabase2, liveRequestHolder.schedulers)
             Unit
         }
         11 -> (j as Array<Any?>).iterator()
         12 -> {
-            val scope = j as PolymorphicScope
+            val scope = j as PolymorphicSerializer<*>
             val descriptor = RoomDatabaseHelpers.buildSerialDescriptor(
                 "kotlinx.serialization.Polymorphic",
                 PolymorphicKinds.OPEN,
@@ -177,7 +177,7 @@ class x_2(
             val descriptor = j as BuiltDescriptor
             DescriptorHashing.hashCodeOf(descriptor, descriptor.typeParameters)
         }
-        14 -> (j as LazyOwner).lazyValue.getValue() as ImageResource
+        14 -> (j as LazyOwner).lazyValue.getValue() as ImageRequest
         15 -> {
             val config = j as DatabaseConfig
             val name = config.name
@@ -207,9 +207,9 @@ class x_2(
             helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled)
             helper
         }
-        16 -> ResourceDecodeJob.decode(j as ResourceDecodeJob)
+        16 -> BitmapFactoryDecoder.decode(j as BitmapFactoryDecoder)
         else -> {
-            val task = j as SvgRenderTask
+            val task = j as SvgDecoder
             val options = task.options
             val document = task.source.open().use { SvgDocument.fromInputStream(it.inputStream()) }
             val root = document.root ?: throw IllegalArgumentException("SVG document is empty")
@@ -239,7 +239,7 @@ class x_2(
             val scale = options.scale
             val size = options.size
             val dimensions: Pair<Float, Float>
-            if (size == TargetSize.ORIGINAL) {
+            if (size == Size.ORIGINAL) {
                 // When the original size is requested, a zero or negative side falls back to 512.
                 // For example, width 0 and height 300 give 512 x 300.
                 val fallbackHeight = if (height > 0f) height else 512f
@@ -263,7 +263,7 @@ class x_2(
                 // gives ratios 2 and 4: ordinal 0 gives 400 x 200, ordinal 1 gives 200 x 100.
                 val multiplier = if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw UnknownScaleException()
+                        throw NoWhenBranchMatchedException()
                     }
                     Math.min(widthRatio, heightRatio)
                 } else {
@@ -340,7 +340,7 @@ class x_2(
             }
             val resources = options.context.resources
             val drawable = BitmapDrawable(resources, bitmap)
-            SvgResult(drawable, true)
+            DecodeResult(drawable, true)
         }
     }
 }

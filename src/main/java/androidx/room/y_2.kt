@@ -12,7 +12,7 @@ class y_2(
         when (i) {
             0 -> return j()
             else -> {
-                if ((event as androidx.compose.ui.focus.y_2).b()) {
+                if ((event as androidx.compose.ui.focus.FocusState).b()) {
                     j()
                 }
                 return Unit

@@ -21,12 +21,12 @@ import constant.ConstantStream
 import coroutinecontext.EmptyContext
 import coroutines.Dispatcher
 import coroutines.JobElement
-import decode.DataOrigin
+import coil.decode.DataSource
 import diskcache.CacheEntry
 import diskcache.DiskStore
 import diskcache.SnapshotHandle
 import display.DisplaySource
-import editing.CacheEditor
+import coil.disk.DiskLruCache
 import fusion.ContextSwitchingStream
 import fusion.FusibleStream
 import fusion.StreamFusion
@@ -34,8 +34,7 @@ import geometry.Dimension
 import graphics.ColorUtils
 import imageutil.BitmapConfigs
 import imageutil.RequestChecks
-import interceptor.InterceptorChain
-import keys.Keyer
+import coil.intercept.RealInterceptorChain
 import loader.ImageLoaderCore
 import loader.LoadEvents
 import mapping.MappedStream
@@ -50,12 +49,12 @@ import playback.PlaybackComponent
 import pointer.PointerChange
 import pointer.PointerSample
 import pointer.PointerSnapshot
-import request.ImageSource
-import request.LoadSuccess
-import request.RenderOptions
-import sizing.OutputSize
+import coil.request.ImageRequest
+import coil.request.SuccessResult
+import coil.request.Options
+import coil.size.Size
 import dimension.PixelDimension
-import dimension.ScaleType
+import coil.size.Scale
 import sqlite.DatabaseConnection
 import sqlite.DatabaseDriver
 import sqlitesupport.OpenHelper
@@ -66,12 +65,9 @@ import streams.DataStream
 import streams.StreamBuilders
 import streams.StreamOperators
 import app.subtitle.CueIndex
-import tasks.TaskRunner
 import text.StringUtils
-import tuples.TypedPair
 import app.work.model.DatabaseOpener
 import work.PointerInputBatch
-import app.work.model.WorkSpecDao
 import work.WorkSpecQueryCallable
 import workaccess.WorkManagerLookup
 import workruntime.RoomFlows
@@ -94,7 +90,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
         var stream: DataStream? = null
         if (workManager != null) {
             val holder = workManager as WorkRequestHolder
-            val dao: WorkSpecDao = holder.workDatabase.C()
+            val dao: androidx.work.impl.model.WorkSpecDao = holder.workDatabase.C()
             val ioDispatcher = holder.taskExecutor.dispatcher as Dispatcher
             val sql = "SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)"
             val acquire = k0_2.b(1, sql)
@@ -134,7 +130,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
                 this.value = StateHolder<Any?>(null)
             }
             5 -> {
-                this.value = ConnectionPool(TaskRunner.INSTANCE)
+                this.value = ConnectionPool(okhttp3.internal.concurrent.TaskRunner.INSTANCE)
             }
             7 -> {
                 this.value = LongKeyMap(null)
@@ -225,7 +221,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
     }
 
     fun readCache(): SnapshotHandle? {
-        val editor = this.value as CacheEditor
+        val editor = this.value as DiskLruCache.Editor
         val data = editor.cache as DiskStore
         // Completing the edit and reading the entry happen under the store's lock, so no other
         // holder of that lock runs between the commit and the lookup.
@@ -239,7 +235,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
         } else null
     }
 
-    fun getMemoryCachedResult(data: ImageSource, cacheKey: MemoryCacheKey, size: OutputSize, scale: ScaleType): MemoryCacheValue? {
+    fun getMemoryCachedResult(data: ImageRequest, cacheKey: MemoryCacheKey, size: Size, scale: Scale): MemoryCacheValue? {
         // When memory-cache reads are disabled, lookup is skipped entirely, even if an entry
         // exists.
         if (!data.memoryCachePolicy.readEnabled) {
@@ -261,7 +257,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
         // is treated as ARGB_8888.
         val isValid = if (!ColorUtils.isHardware(cachedImage.getConfig() ?: Bitmap.Config.ARGB_8888) || data.allowHardware) {
             // For an original-size request, only an unsampled image qualifies.
-            if (size == OutputSize.ORIGINAL) {
+            if (size == Size.ORIGINAL) {
                 !isSampled
             } else {
                 // Check that the dimensions of the cached image match the requested dimensions.
@@ -310,9 +306,9 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
     }
 
     fun buildCacheKey(
-        data: ImageSource,
+        data: ImageRequest,
         input: Any,
-        cxt: RenderOptions,
+        cxt: Options,
         cfg: LoadEvents
     ): MemoryCacheKey? {
         val extras = data.transformations
@@ -321,8 +317,8 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
         // Keyers are tried in order. The first keyer whose type accepts the input and that returns
         // a non-null key wins.
         for (triple in mappedData) {
-            val pair = triple as TypedPair
-            val keyer = pair.first as Keyer
+            val pair = triple as Pair<Any?, Any?>
+            val keyer = pair.first as coil.key.Keyer<Any>
             val type = pair.second as Class<*>
 
             if (type.isAssignableFrom(input.javaClass)) {
@@ -371,7 +367,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
         return if (timeMs >= 0) this.value as List<*> else Collections.emptyList<Any>()
     }
 
-    fun remeasureItems(constraints: PointerInputBatch, measurables: androidx.compose.ui.platform.x_2): r0_2 {
+    fun remeasureItems(constraints: PointerInputBatch, measurables: androidx.compose.ui.platform.AndroidComposeView): r0_2 {
         val renderNodes: LongKeyMap = this.value as LongKeyMap
         val pointers = constraints.pointers as List<*>
         val targetRenderNode: LongKeyMap = LongKeyMap(pointers.size)
@@ -412,22 +408,22 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
     companion object {
         @JvmStatic
         fun buildSuccessResult(
-            chain: InterceptorChain?,
-            data: ImageSource,
+            chain: RealInterceptorChain?,
+            data: ImageRequest,
             cacheKey: MemoryCacheKey?,
-            cacheValue: MemoryCacheValue): LoadSuccess {
+            cacheValue: MemoryCacheValue): SuccessResult {
             val image = cacheValue.bitmap
             val resources = data.context.getResources()
             val drawable = BitmapDrawable(resources, image)
 
-            val dataSource = DataOrigin.MEMORY_CACHE
+            val dataSource = DataSource.MEMORY_CACHE
             val diskCacheKey = cacheValue.extras["coil#disk_cache_key"] as? String
             // A value without the sampled flag is reported as not sampled.
             val isSampled = cacheValue.extras["coil#is_sampled"] as? Boolean ?: false
             val configs = BitmapConfigs.supportedConfigs
             // Without a chain, the placeholder is reported as not cached.
             val isPlaceholderCached = chain?.isPlaceholderCached ?: false
-            return LoadSuccess(drawable, data, dataSource, cacheKey, diskCacheKey, isSampled, isPlaceholderCached)
+            return SuccessResult(drawable, data, dataSource, cacheKey, diskCacheKey, isSampled, isPlaceholderCached)
         }
     }
 }

@@ -4,7 +4,6 @@ import java.io.File
 
 import kotlin.jvm.internal.Lambda
 
-import y9.k_2
 
 /**
  * One-argument function: kind 0 formats a byte as two hex digits, any other kind maps a file to its parent.
@@ -13,7 +12,7 @@ class CacheFileMapper(
     arity: Int,
     @JvmField val kind: Int,
 ) : Lambda<Any?>(arity),
-    k_2 {
+    Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? =
         when (kind) {
             0 -> {

@@ -24,18 +24,17 @@ import java.util.ArrayList
 
 import k6.e_2
 
-import l6.f_2
 
 import m9.t_2
 
-import app.work.model.p_2
+import androidx.work.impl.model.WorkSpec
 
 /**
  * Holds a single list whose contents depend on [kind]: cache directories (0), entries kept
  * sorted by [insertSorted] (1), constraint controllers (2) or timed cues (3).
  */
 @Suppress("UNCHECKED_CAST")
-class ConstraintTracker : w3.a_2 {
+class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
     @JvmField
     val kind: Int
 
@@ -49,10 +48,10 @@ class ConstraintTracker : w3.a_2 {
 
     constructor(trackers: r_2) {
         kind = 2
-        val trackerController = k6.c_2(trackers.j as l6.a_2)
-        val byteTagController = k6.c_2(trackers.k as l6.a_2, 0.toByte())
-        val charTagController = k6.c_2(trackers.m as l6.a_2, '\u0000')
-        val sharedTracker = trackers.l as f_2
+        val trackerController = k6.c_2(trackers.j as androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker<*>)
+        val byteTagController = k6.c_2(trackers.k as androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker<*>, 0.toByte())
+        val charTagController = k6.c_2(trackers.m as androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker<*>, '\u0000')
+        val sharedTracker = trackers.l as androidx.work.impl.constraints.trackers.ConstraintTracker<*>
         val modeTwoController = k6.c_2(sharedTracker, 2)
         val modeThreeController = k6.c_2(sharedTracker, 3)
         val sharedTrackerController = k6.f_2(sharedTracker)
@@ -102,13 +101,13 @@ class ConstraintTracker : w3.a_2 {
         if (cuesList.isEmpty()) {
             return Long.MIN_VALUE
         }
-        if (timeUs < (cuesList[0] as x4.a_2).b) {
-            return (cuesList[0] as x4.a_2).b
+        if (timeUs < (cuesList[0] as androidx.media3.extractor.text.CuesWithTiming).b) {
+            return (cuesList[0] as androidx.media3.extractor.text.CuesWithTiming).b
         }
         for (i in 1 until cuesList.size) {
-            val startTimeUs = (cuesList[i] as x4.a_2).b
+            val startTimeUs = (cuesList[i] as androidx.media3.extractor.text.CuesWithTiming).b
             if (timeUs < startTimeUs) {
-                val previousEndTimeUs = (cuesList[i - 1] as x4.a_2).d
+                val previousEndTimeUs = (cuesList[i - 1] as androidx.media3.extractor.text.CuesWithTiming).d
                 // An unset end, or one outside (timeUs, next start), is skipped in favour of the
                 // next start.
                 if (previousEndTimeUs != -9223372036854775807L && previousEndTimeUs > timeUs && previousEndTimeUs < startTimeUs) {
@@ -117,7 +116,7 @@ class ConstraintTracker : w3.a_2 {
                 return startTimeUs
             }
         }
-        val lastEndTimeUs = (q_2.h(cuesList) as x4.a_2).d
+        val lastEndTimeUs = (q_2.h(cuesList) as androidx.media3.extractor.text.CuesWithTiming).d
         if (lastEndTimeUs != -9223372036854775807L && timeUs < lastEndTimeUs) {
             return lastEndTimeUs
         }
@@ -134,7 +133,7 @@ class ConstraintTracker : w3.a_2 {
             return u0_2.m
         }
         val cuesList = items!!
-        val cues = cuesList[index - 1] as x4.a_2
+        val cues = cuesList[index - 1] as androidx.media3.extractor.text.CuesWithTiming
         val endTimeUs = cues.d
         if (endTimeUs != -9223372036854775807L && timeUs >= endTimeUs) {
             return u0_2.m
@@ -146,7 +145,7 @@ class ConstraintTracker : w3.a_2 {
      * Keeps items sorted by start; a cue with the same start as existing ones goes after them.
      * Returns whether the new cue is what is shown at currentTimeUs.
      */
-    override fun c(cues: x4.a_2, currentTimeUs: Long): Boolean {
+    override fun c(cues: androidx.media3.extractor.text.CuesWithTiming, currentTimeUs: Long): Boolean {
         var affectsCurrent: Boolean
         val cuesList = items!!
         val startTimeUs = cues.b
@@ -163,13 +162,13 @@ class ConstraintTracker : w3.a_2 {
             affectsCurrent = false
         }
         for (i in cuesList.size - 1 downTo 0) {
-            if (startTimeUs >= (cuesList[i] as x4.a_2).b) {
+            if (startTimeUs >= (cuesList[i] as androidx.media3.extractor.text.CuesWithTiming).b) {
                 cuesList.add(i + 1, cues)
                 return affectsCurrent
             }
             // A cue that already starts at or before currentTimeUs and is placed after the new one
             // supersedes it, so the new one cannot be current.
-            if ((cuesList[i] as x4.a_2).b <= currentTimeUs) {
+            if ((cuesList[i] as androidx.media3.extractor.text.CuesWithTiming).b <= currentTimeUs) {
                 affectsCurrent = false
             }
         }
@@ -188,16 +187,16 @@ class ConstraintTracker : w3.a_2 {
     override fun d(timeUs: Long): Long {
         var result: Long
         val cuesList = items!!
-        if (cuesList.isEmpty() || timeUs < (cuesList[0] as x4.a_2).b) {
+        if (cuesList.isEmpty() || timeUs < (cuesList[0] as androidx.media3.extractor.text.CuesWithTiming).b) {
             return -9223372036854775807L
         }
         for (i in 1 until cuesList.size) {
-            val startTimeUs = (cuesList[i] as x4.a_2).b
+            val startTimeUs = (cuesList[i] as androidx.media3.extractor.text.CuesWithTiming).b
             if (timeUs == startTimeUs) {
                 return startTimeUs
             }
             if (timeUs < startTimeUs) {
-                val previous = cuesList[i - 1] as x4.a_2
+                val previous = cuesList[i - 1] as androidx.media3.extractor.text.CuesWithTiming
                 val endTimeUs = previous.d
                 if (endTimeUs != -9223372036854775807L && endTimeUs <= timeUs) {
                     result = endTimeUs
@@ -208,7 +207,7 @@ class ConstraintTracker : w3.a_2 {
             }
         }
         val last =
-            q_2.h(cuesList) as x4.a_2
+            q_2.h(cuesList) as androidx.media3.extractor.text.CuesWithTiming
         val endTimeUs = last.d
         if (endTimeUs != -9223372036854775807L && timeUs >= endTimeUs) {
             result = endTimeUs
@@ -233,13 +232,13 @@ class ConstraintTracker : w3.a_2 {
      * Insertion keeps order by a.b ascending; equal keys go after existing ones, so insertion
      * order is kept among them.
      */
-    fun insertSorted(entry: g7.l_2) {
+    fun insertSorted(entry: Any) {
         if (items == null) {
             items = ArrayList()
         }
         val entries = items!!
         for (i in 0 until entries.size) {
-            if ((entries[i] as g7.l_2).a.b > entry.a.b) {
+            if ((entries[i] as Any).a.b > entry.a.b) {
                 entries.add(i, entry)
                 return
             }
@@ -262,7 +261,7 @@ class ConstraintTracker : w3.a_2 {
             while (index < size) {
                 val entry = otherEntries[index]
                 index++
-                insertSorted(entry as g7.l_2)
+                insertSorted(entry as Any)
             }
         }
     }
@@ -271,7 +270,7 @@ class ConstraintTracker : w3.a_2 {
      * True only when no controller reports a constraint on workSpec; the constraining controllers
      * are logged otherwise.
      */
-    fun isUnconstrained(workSpec: p_2): Boolean {
+    fun isUnconstrained(workSpec: WorkSpec): Boolean {
         val controllers = items!!
         val list = ArrayList<Any?>()
         for (controller in controllers) {
@@ -296,7 +295,7 @@ class ConstraintTracker : w3.a_2 {
     fun findInsertionIndex(timeUs: Long): Int {
         val cuesList = items!!
         for (i in 0 until cuesList.size) {
-            if (timeUs < (cuesList[i] as x4.a_2).b) {
+            if (timeUs < (cuesList[i] as androidx.media3.extractor.text.CuesWithTiming).b) {
                 return i
             }
         }
@@ -306,7 +305,7 @@ class ConstraintTracker : w3.a_2 {
     /**
      * Combines the constraint flows of only the controllers that apply to spec.
      */
-    fun observeConstraints(spec: p_2): i_2? {
+    fun observeConstraints(spec: WorkSpec): i_2? {
         val controllers = items!!
         val list = ArrayList<Any?>()
         for (controller in controllers) {
@@ -337,7 +336,7 @@ class ConstraintTracker : w3.a_2 {
             }
             val builder = StringBuilder()
             for (entry in entries) {
-                builder.append((entry as g7.l_2).toString())
+                builder.append((entry as Any).toString())
                 builder.append('\n')
             }
             return builder.toString()

@@ -10,7 +10,7 @@ import app.work.model.RoomDatabaseHelpers
 
 import com.zalvirix.core.database.LauncherDatabase_Impl
 
-import connection.DatabaseConnection
+import androidx.sqlite.SQLiteConnection
 
 // Room open delegate that creates, drops and validates the launcher database tables
 public class LauncherDatabaseOpenHelper(
@@ -20,7 +20,7 @@ public class LauncherDatabaseOpenHelper(
    * Every table uses IF NOT EXISTS, so running this on a database that already holds some of the
    * tables leaves those tables and their rows unchanged.
    */
-  override fun createAllTables(connection: DatabaseConnection) {
+  override fun createAllTables(connection: SQLiteConnection) {
     // Column names, types, NOT NULL and PRIMARY KEY here must match the expected columns built in
     // v, or validation reports that table as mismatched.
     f0_2.t(connection, "CREATE TABLE IF NOT EXISTS `hotel` (`id` INTEGER, `name` TEXT, `phone` TEXT, `email` TEXT, `website` TEXT, `defaultGreeting` TEXT, `passwordSetting` TEXT, `logoWhite` TEXT, `logoBlack` TEXT, `primaryColor` TEXT, `mainPhoto` TEXT, `backgroundPhoto` TEXT, `introVideo` TEXT, `welcomeText` TEXT, `runningText` TEXT, PRIMARY KEY(`id`))")
@@ -40,7 +40,7 @@ public class LauncherDatabaseOpenHelper(
    * Only the six entity tables are dropped; room_master_table and its stored hash are kept. No
    * CREATE statement declares a foreign key, so the drop order carries no dependency.
    */
-  override fun dropAllTables(connection: DatabaseConnection) {
+  override fun dropAllTables(connection: SQLiteConnection) {
     f0_2.t(connection, "DROP TABLE IF EXISTS `hotel`")
     f0_2.t(connection, "DROP TABLE IF EXISTS `content`")
     f0_2.t(connection, "DROP TABLE IF EXISTS `content_item`")
@@ -49,17 +49,17 @@ public class LauncherDatabaseOpenHelper(
     f0_2.t(connection, "DROP TABLE IF EXISTS `foods`")
   }
 
-  public override fun onCreate(connection: DatabaseConnection): Unit {
+  public override fun onCreate(connection: SQLiteConnection): Unit {
   }
 
-  public override fun onOpen(connection: DatabaseConnection) {
+  public override fun onOpen(connection: SQLiteConnection) {
     database.r(connection)
   }
 
-  public override fun onPostMigrate(connection: DatabaseConnection): Unit {
+  public override fun onPostMigrate(connection: SQLiteConnection): Unit {
   }
 
-  public override fun onPreMigrate(connection: DatabaseConnection): Unit {
+  public override fun onPreMigrate(connection: SQLiteConnection): Unit {
     RoomDatabaseHelpers.prepareMigration(connection)
   }
 
@@ -68,7 +68,7 @@ public class LauncherDatabaseOpenHelper(
    * expected and found schemas, so later tables are not compared. Only a full pass reaches the
    * final return with a null message and true.
    */
-  public override fun onValidateSchema(connection: DatabaseConnection): h0_2 {
+  public override fun onValidateSchema(connection: SQLiteConnection): h0_2 {
     val _columnsHotel: MutableMap<String, l_2> = mutableMapOf()
     // In each entry the second value is 1 only for the PRIMARY KEY column, and the boolean mirrors
     // NOT NULL. It is false here because hotel.id has no NOT NULL, unlike the id of content,

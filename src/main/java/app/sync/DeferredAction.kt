@@ -34,7 +34,7 @@ import com.zalvirix.sync.worker.SyncWorker
 import app.collect.CompactImmutableMap
 import app.collect.EntryPreconditions
 import app.coroutines.CoroutineStarter
-import app.sqlite.ConnectionDriver
+import androidx.sqlite.SQLiteDriver
 import app.util.CloseableUtils
 import app.work.CreateWorkerFactory
 import app.work.model.DatabaseOpener
@@ -86,7 +86,7 @@ class DeferredAction(val target: Any?, val secondary: Any?, val extra: Any?, val
                                 "Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?",
                             )
                 }
-                val connection = (opener.driver as ConnectionDriver).open(fileName)
+                val connection = (opener.driver as SQLiteDriver).open(fileName)
                 if (manager.b) {
                     androidx.room.w_2.b(connection)
                     // With write-ahead logging, synchronous NORMAL still keeps the database

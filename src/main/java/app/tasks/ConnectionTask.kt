@@ -1,15 +1,14 @@
 package app.tasks
 
-import connections.Connection
-import connections.ConnectionPool
+import okhttp3.internal.connection.RealConnection
+import okhttp3.internal.connection.RealConnectionPool
 import functions.Function0
-import http2.Http2Connection
 import java.io.IOException
 import util.SocketUtils
 
 /**
  * Runs one of three jobs chosen by type on each runOnce call. Type 0 invokes a Function0 and type
- * 1 cleans a ConnectionPool; any other type writes to an Http2Connection. The value returned by
+ * 1 cleans a RealConnectionPool; any other type writes to an Http2Connection. The value returned by
  * runOnce is -1, 0, or a wait in nanoseconds from the pool branch.
  */
 class ConnectionTask(
@@ -20,7 +19,7 @@ class ConnectionTask(
     /**
      * Convenience form for pool cleanup: it fixes type to 1 with the pool as delegate.
      */
-    constructor(connectionPool: ConnectionPool, name: String) : this(1, name, connectionPool)
+    constructor(connectionPool: RealConnectionPool, name: String) : this(1, name, connectionPool)
 
     override fun runOnce(): Long {
         return when (type) {
@@ -30,12 +29,12 @@ class ConnectionTask(
             }
 
             1 -> {
-                val pool = delegate as ConnectionPool
+                val pool = delegate as RealConnectionPool
                 val now = System.nanoTime()
                 // Starting at Long.MIN_VALUE means the first idle connection always becomes the
                 // candidate.
                 var longestIdleDurationNs = Long.MIN_VALUE
-                var longestIdleConnection: Connection? = null
+                var longestIdleConnection: RealConnection? = null
                 var idleConnectionCount = 0
                 var inUseConnectionCount = 0
                 for (connection in pool.connections) {
@@ -112,7 +111,7 @@ class ConnectionTask(
             }
 
             else -> {
-                val connection = delegate as Http2Connection
+                val connection = delegate as okhttp3.internal.http2.Http2Connection
                 try {
                     connection.writer.send(2, 0, false)
                 } catch (e: IOException) {

@@ -13,18 +13,18 @@ import androidx.compose.animation.core.t_2
 import androidx.compose.foundation.text.selection.SelectionAdjustment as z_2
 import androidx.compose.animation.h1_2
 import androidx.compose.animation.n1_2
-import androidx.compose.foundation.gestures.f_2
-import androidx.compose.foundation.text.n0_2
+import androidx.compose.foundation.gestures.ContentInViewNode
+import androidx.compose.foundation.text.HandleState
 import androidx.compose.foundation.text.selection.z0_2
 import androidx.compose.ui.node.j0_2
-import androidx.compose.ui.node.j2_2
+import androidx.compose.ui.node.DepthSortedSet
 import androidx.compose.ui.node.o_2
 import androidx.compose.ui.text.m0_2
 import androidx.lifecycle.v0_2
-import androidx.room.u0_2
+import kotlinx.coroutines.flow.FlowCollector
 import arrays.ArrayHelpers
 import bounds.BoundsErrors
-import common.Animatable
+import androidx.lifecycle.viewmodel.CreationExtras
 import common.AudioAttributesApi29
 import common.AudioAttributesApi32
 import common.AudioAttributesConfig
@@ -36,18 +36,16 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
-import layout.LazyInitializer
-import metrics.DisplayDensity
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Density
 import nodes.NodeErrors
 import platform.BuildInfo
-import primitives.LongList
-import primitives.MutableLongList
 import repository.ContentRepository
 import repository.FoodCategoryRepository
 import repository.ItemRepository
 import requests.RequestErrors
 import results.UnitValue
-import routing.FocusHelpers
+import okhttp3.Route
 import runtime.MutableVector
 import app.work.model.SvgDocument
 import support.VectorizedFloatSpec
@@ -91,7 +89,7 @@ class Wrapper : b2_2 {
         value = repository
     }
 
-    constructor(density: DisplayDensity) {
+    constructor(density: Density) {
         type = 1
         value = h1_2(n1_2.a, density)
     }
@@ -172,9 +170,9 @@ class Wrapper : b2_2 {
     constructor(type: Int, marker: Byte) {
         this.type = type
         value = when (type) {
-            18 -> j2_2(o_2.a)
+            18 -> DepthSortedSet(o_2.a)
             27 -> LinkedHashSet<Any>()
-            else -> MutableVector(arrayOfNulls<f_2>(16))
+            else -> MutableVector(arrayOfNulls<ContentInViewNode.Request>(16))
         }
     }
 
@@ -202,7 +200,7 @@ class Wrapper : b2_2 {
         value = builder.build()
     }
 
-    constructor(store: v0_2, factory: androidx.lifecycle.u0_2, defaultCreationExtras: Animatable) {
+    constructor(store: v0_2, factory: androidx.lifecycle.u0_2, defaultCreationExtras: CreationExtras) {
         type = 20
         value = SvgDocument(
             store,
@@ -216,11 +214,11 @@ class Wrapper : b2_2 {
      */
     constructor(values: LongArray?) {
         type = 17
-        val list: LongList
+        val list: androidx.collection.LongList
         if (values != null) {
             // Appends a copy of the given values, growing the backing array by half when full.
             val elements = values.copyOf()
-            val mutableList = MutableLongList(elements.size)
+            val mutableList = androidx.collection.MutableLongList(elements.size)
             list = mutableList
             val index = mutableList.size
             if (index < 0) {
@@ -247,7 +245,7 @@ class Wrapper : b2_2 {
                 mutableList._size += elements.size
             }
         } else {
-            list = MutableLongList(16)
+            list = androidx.collection.MutableLongList(16)
         }
         value = list
     }
@@ -326,7 +324,7 @@ class Wrapper : b2_2 {
 
     override fun toString(): String {
         return when (type) {
-            18 -> (value as j2_2).toString()
+            18 -> (value as DepthSortedSet).toString()
             else -> super.toString()
         }
     }
@@ -335,8 +333,8 @@ class Wrapper : b2_2 {
      * Removes a route from the black list.
      */
     @Synchronized
-    fun isDone(route: FocusHelpers) {
-        (value as LinkedHashSet<FocusHelpers>).remove(route)
+    fun isDone(route: Route) {
+        (value as LinkedHashSet<Route>).remove(route)
     }
 
     /**
@@ -347,7 +345,7 @@ class Wrapper : b2_2 {
         if (!node.H()) {
             NodeErrors.illegalState("DepthSortedSet.add called on an unattached node")
         }
-        (value as j2_2).add(node)
+        (value as DepthSortedSet).add(node)
     }
 
     /**
@@ -358,7 +356,7 @@ class Wrapper : b2_2 {
         if (!node.H()) {
             NodeErrors.illegalState("DepthSortedSet.remove called on an unattached node")
         }
-        return (value as j2_2).remove(node)
+        return (value as DepthSortedSet).remove(node)
     }
 
     /**
@@ -380,7 +378,7 @@ class Wrapper : b2_2 {
         val requests = value as MutableVector<*>
         val size = requests.size
         val continuations = Array<PendingContinuation>(size) { index ->
-            (requests.content[index] as f_2).b
+            (requests.content[index] as ContentInViewNode.Request).b
         }
         for (index in 0 until size) {
             continuations[index].cancel(exception)
@@ -404,7 +402,7 @@ class Wrapper : b2_2 {
         val last = range.last
         if (index <= last) {
             while (true) {
-                (requests.content[index] as f_2).b.resumeWith(UnitValue.instance)
+                (requests.content[index] as ContentInViewNode.Request).b.resumeWith(UnitValue.instance)
                 if (index == last) {
                     break
                 }
@@ -415,13 +413,13 @@ class Wrapper : b2_2 {
     }
 
     @Suppress("EXPOSED_PARAMETER_TYPE")
-    fun addTrigger(coordinates: LazyInitializer, offset: Long, isStartHandle: Boolean, adjustment: z_2) {
+    fun addTrigger(coordinates: TextFieldValue, offset: Long, isStartHandle: Boolean, adjustment: z_2) {
         val manager = value as z0_2
         manager.p(
             if (m0_2.b(manager.a(coordinates, offset, isStartHandle, false, adjustment, false))) {
-                n0_2.Cursor
+                HandleState.Cursor
             } else {
-                n0_2.Selection
+                HandleState.Selection
             }
         )
     }
@@ -429,7 +427,7 @@ class Wrapper : b2_2 {
     /**
      * Collects from the flow.
      */
-    suspend fun addOnGlobalLayoutListener(callback: u0_2): Nothing {
+    suspend fun addOnGlobalLayoutListener(callback: FlowCollector<Any?>): Nothing {
         (value as StateFlowImpl).collect(callback)
     }
 

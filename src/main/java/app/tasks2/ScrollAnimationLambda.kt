@@ -5,7 +5,7 @@ package app.tasks2
 import androidx.compose.ui.semantics.s_2
 import androidx.room.f0_2
 import androidx.tv.material3.r_2
-import geometry.PackedOffset
+import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -49,7 +49,7 @@ class ScrollAnimationLambda(@JvmField val session: ScrollSession, completion: Co
                 val packed = 0f.toRawBits().toLong() shl 32 or (delta.toRawBits().toLong() and 0xFFFFFFFFL)
                 // Example: delta 1.0f has raw bits 0x3F800000 and x contributes zero bits, so
                 // packed is 0x000000003F800000.
-                val offset = PackedOffset(packed)
+                val offset = Offset(packed)
                 label = 1
                 scrolled = scrollByAction.invoke(offset, this)
                 if (scrolled === COROUTINE_SUSPENDED) {
@@ -63,6 +63,6 @@ class ScrollAnimationLambda(@JvmField val session: ScrollSession, completion: Co
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Reads the low 32 bits back as a float; with the example above this gives 1.0f.
-        return java.lang.Float.intBitsToFloat(((scrolled as PackedOffset).packedValue and 0xFFFFFFFFL).toInt())
+        return java.lang.Float.intBitsToFloat(((scrolled as Offset).packedValue and 0xFFFFFFFFL).toInt())
     }
 }

@@ -5,9 +5,7 @@ package app.tasks2
 import androidx.compose.foundation.text.selection.k0_2
 import androidx.compose.runtime.o1_2
 import androidx.compose.runtime.q2_2
-import animation.AnimatedValueHolder
-import channels.ProducerChannel
-import channels.ValueProducer
+import kotlinx.coroutines.channels.ProducerScope
 import com.zalvirix.core.model.Hotel
 import constraints.ConstraintLogging
 import constraints.ConstraintsNotMet
@@ -18,28 +16,23 @@ import dispatch.MainDispatcherHolder
 import flow.SharedValueFlow
 import flow.StateValueFlow
 import flow.ValueCollector
-import flows.ChannelSourceFlow
-import flows.CollectingFlow
+import kotlinx.coroutines.flow.Flow
 import gestures.ScrollGestures
 import hotel.HotelRepository
-import image.ErrorState
 import image.ImageDefaults
-import image.ImagePainterState
 import image.PainterTarget
-import image.SuccessState
-import input.ScrollInput
-import interaction.InteractionNode
+import coil.compose.AsyncImagePainter
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.material.ripple.RippleNode
 import loader.ImagePipeline
 import logging.LazyInitializer
-import messages.UpdateMessage
+import androidx.datastore.core.Message
 import producers.ProducerSupport
-import request.ErrorResult
-import request.LoadRequest
-import request.LoadResult
-import request.SuccessResult
-import sizing.PrecisionMode
-import sizing.ScaleMode
-import store.StoreWriter
+import coil.request.ImageRequest
+import coil.request.ImageResult
+import coil.size.Precision
+import coil.size.Scale
+import androidx.datastore.core.DataStoreImpl
 import tracking.ConstraintController
 import tracking.ConstraintListener
 import trackers.TrackerLogging
@@ -134,7 +127,7 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 LazyInitializer.get().debug(ConstraintLogging.TAG, "NetworkRequestConstraintController didn't receive neither  onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after $timeoutMs ms")
-                (captured as ProducerChannel).trySend(ConstraintsNotMet(7))
+                (captured as ProducerScope<Any?>).trySend(ConstraintsNotMet(7))
                 return Unit
             }
             2 -> {
@@ -159,7 +152,7 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val producer = payload as ValueProducer
+                        val producer = payload as ProducerScope<Any?>
                         val controller = captured as ConstraintController
                         val listener = ConstraintListener(controller, producer)
                         val tracker = controller.tracker
@@ -196,8 +189,8 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val producer = payload as ValueProducer
-                        val source = captured as ChannelSourceFlow
+                        val producer = payload as ProducerScope<Any?>
+                        val source = captured as Flow<Any?>
                         label = 1
                         if (source.produceInto(producer, this) === COROUTINE_SUSPENDED) { return COROUTINE_SUSPENDED }
                     }
@@ -211,7 +204,7 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                     0 -> {
                         result.throwOnFailure()
                         val collector = payload as ValueCollector<Any?>
-                        val source = captured as CollectingFlow
+                        val source = captured as Flow<Any?>
                         label = 1
                         if (source.collectInto(collector, this) === COROUTINE_SUSPENDED) { return COROUTINE_SUSPENDED }
                     }
@@ -238,8 +231,8 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val queue = (payload as StoreWriter).updateQueue
-                        val message = captured as UpdateMessage
+                        val queue = (payload as DataStoreImpl<Any?>).updateQueue
+                        val message = captured as Message.Update<Any?>
                         label = 1
                         // The queue result is returned as is: either the value itself or
                         // COROUTINE_SUSPENDED, in which case the value arrives at label 1.
@@ -257,7 +250,7 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                     0 -> {
                         result.throwOnFailure()
                         val pipeline = payload as ImagePipeline
-                        val request = captured as LoadRequest
+                        val request = captured as ImageRequest
                         label = 1
                         // Same pattern as entry 7: the pipeline result is the lambda result, or
                         // arrives at label 1.
@@ -274,8 +267,8 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val input = payload as ScrollInput
-                        val gesture = captured as androidx.compose.foundation.gestures.g_2
+                        val input = payload as AwaitPointerEventScope
+                        val gesture = captured as androidx.compose.ui.input.pointer.PointerInputChange
                         label = 1
                         if (ScrollGestures.runScroll(input, gesture, this) === COROUTINE_SUSPENDED) { return COROUTINE_SUSPENDED }
                     }
@@ -285,12 +278,12 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                 return Unit
             }
             10 -> {
-                var painterState = captured as ImagePainterState
+                var painterState = captured as AsyncImagePainter
                 val loaded: Any?
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val request = payload as LoadRequest
+                        val request = payload as ImageRequest
                         // The loader is read from the painter state at call time, not when the
                         // lambda was created.
                         val pipeline = painterState.imageLoaderState.value as ImagePipeline
@@ -315,10 +308,10 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                         if (defined.scale == null) {
                             val contentScale = painterState.contentScale
                             val originalSize = ImageDefaults.originalSize
-                            builder.scale = if (contentScale == androidx.compose.ui.layout.j_2.b || contentScale == androidx.compose.ui.layout.j_2.c) ScaleMode.FIT else ScaleMode.FILL
+                            builder.scale = if (contentScale == androidx.compose.ui.layout.j_2.b || contentScale == androidx.compose.ui.layout.j_2.c) Scale.FIT else Scale.FILL
                         }
                         // Any precision the request did not set to EXACT becomes INEXACT.
-                        if (defined.precision != PrecisionMode.EXACT) { builder.precision = PrecisionMode.INEXACT }
+                        if (defined.precision != Precision.EXACT) { builder.precision = Precision.INEXACT }
                         val builtRequest = builder.build()
                         // payload is reused to keep the painter state across the suspension; label
                         // 1 reads it back.
@@ -332,7 +325,7 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                         if (loaded === COROUTINE_SUSPENDED) { return COROUTINE_SUSPENDED }
                     }
                     1 -> {
-                        painterState = payload as ImagePainterState
+                        painterState = payload as AsyncImagePainter
                         result.throwOnFailure()
                         loaded = result.getOrNull()
                     }
@@ -346,7 +339,7 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                     0 -> {
                         result.throwOnFailure()
                         val scope = payload
-                        val node = captured as InteractionNode
+                        val node = captured as RippleNode
                         val interactions = node.interactionSource.interactions
                         val collector = k0_2(5, node, scope)
                         label = 1
@@ -364,7 +357,7 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val animatable = (payload as AnimatedValueHolder).animatable as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
+                        val animatable = (payload as Any).animatable as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
                         val animationSpec = captured as androidx.compose.animation.core.m_2
                         label = 1
                         if (androidx.compose.animation.core.d_2.c(animatable, 0f, animationSpec, null, this, 12) === COROUTINE_SUSPENDED) { return COROUTINE_SUSPENDED }
@@ -394,9 +387,9 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
     /**
      * For an error with no drawable, the state holds a null painter.
      */
-    private fun finishImage(painterState: ImagePainterState, value: Any?): Any = when (val loadResult = value as LoadResult) {
-        is SuccessResult -> SuccessState(painterState.toPainter(loadResult.drawable), loadResult)
-        is ErrorResult -> ErrorState(loadResult.drawable?.let { painterState.toPainter(it) }, loadResult)
+    private fun finishImage(painterState: AsyncImagePainter, value: Any?): Any = when (val loadResult = value as ImageResult) {
+        is coil.request.SuccessResult -> AsyncImagePainter.State.Success(painterState.toPainter(loadResult.drawable), loadResult)
+        is coil.request.ErrorResult -> AsyncImagePainter.State.Error(loadResult.drawable?.let { painterState.toPainter(it) }, loadResult)
         else -> throw NoWhenBranchMatchedException()
     }
 }

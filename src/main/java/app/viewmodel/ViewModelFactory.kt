@@ -15,7 +15,7 @@ import com.zalvirix.launcher.MainActivity
 import com.zalvirix.launcher.RetainedComponentImpl
 import com.zalvirix.launcher.ViewModelComponentImpl
 import entrypoint.EntryPointAccess
-import inject.ViewModelBindingProvider
+import javax.inject.Provider
 import retained.ActivityEntryPoint
 import retained.HiltViewModelHolder
 import java.io.Closeable
@@ -67,7 +67,7 @@ internal class ViewModelFactory(
         if (modelClass == null) {
           throw IllegalArgumentException("Key must be a class")
         }
-        val provider = viewModelMap[modelClass.name] as ViewModelBindingProvider?
+        val provider = viewModelMap[modelClass.name] as Provider<*>?
         val creationCallback = extras[ViewModelCreation.creationCallbackKey] as CreationCallback?
         EntryPointAccess.fromComponent(ViewModelMapEntryPoint::class.java, viewModelComponent) as ViewModelMapEntryPoint
         // A class must be in exactly one of the two maps. Assisted factories require a creation

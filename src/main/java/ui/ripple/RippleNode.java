@@ -52,7 +52,7 @@ public abstract class RippleNode extends p_2 implements androidx.compose.ui.node
     public abstract void releaseEffect(PressInteraction.Press pressEffect);
 
     /**
-     * An n.m_2 starts a press using the current size and radius. n.n_2 and n.l_2 release the n.m_2
+     * A PressInteraction.Press starts a press using the current size and radius. PressInteraction.Release and PressInteraction.Cancel release the PressInteraction.Press
      * they carry in field a.
      */
     public final void drawEffect(Interaction interaction) {

@@ -3,11 +3,11 @@
 // starts case 0, so the body detects nothing here.
 package androidx.compose.foundation.text
 
-import z0.x_2
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 interface h1_2
 
-class h0_2(@JvmField val scope: x_2, @JvmField val observer: h1_2, completion: Any?, @JvmField val kind: Int) :
+class h0_2(@JvmField val scope: PointerInputScope, @JvmField val observer: h1_2, completion: Any?, @JvmField val kind: Int) :
     suspend (Any?) -> Unit {
     override suspend fun invoke(argument: Any?) = Unit
 }

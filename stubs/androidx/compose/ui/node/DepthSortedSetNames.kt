@@ -6,5 +6,3 @@ package androidx.compose.ui.node
 /** LayoutNode. */
 typealias j0_2 = LayoutNode
 
-/** DepthSortedSet(extraAssertions). */
-typealias j2_2 = DepthSortedSet

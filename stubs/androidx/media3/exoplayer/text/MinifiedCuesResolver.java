@@ -1,4 +1,4 @@
-// Stand-in: media3's package-private CuesResolver under its minified member names (w3.a_2); the real names hand on to them.
+// Stand-in: media3's package-private CuesResolver under its minified member names; the real names hand on to them.
 package androidx.media3.exoplayer.text;
 
 import androidx.media3.common.text.Cue;

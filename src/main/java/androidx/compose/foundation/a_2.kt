@@ -36,7 +36,7 @@ class a_2(
         this.images = images
     }
 
-    internal constructor(scope: z0.x_2, manager: androidx.compose.foundation.text.selection.z0_2, completion: Continuation<*>?, kind: Int) :
+    internal constructor(scope: androidx.compose.ui.input.pointer.PointerInputScope, manager: androidx.compose.foundation.text.selection.z0_2, completion: Continuation<*>?, kind: Int) :
         this(manager, completion, kind)
 
     @Suppress("UNCHECKED_CAST")

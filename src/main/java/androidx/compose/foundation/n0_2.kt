@@ -3,15 +3,15 @@
 package androidx.compose.foundation
 
 import android.support.v4.media.session.b_2
-import androidx.compose.ui.focus.e_2
+import androidx.compose.ui.focus.FocusDirection
 import androidx.room.c0_2
 import dao.ContentDao
 import dao.ContentItemDao
 import dao.SqlStatement
 import app.work.model.RoomDatabaseHelpers
-import json.config.SerialDescriptorCheck
+import kotlinx.serialization.json.internal.JsonElementMarker
 import kotlinx.serialization.descriptors.SerialDescriptor
-import measure.MeasureConstraints
+import androidx.compose.ui.geometry.Rect
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -57,8 +57,8 @@ class n0_2(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val invoke = p1 as androidx.compose.ui.focus.x_2
-                val visitor = p2 as androidx.compose.ui.focus.x_2
+                val invoke = p1 as androidx.compose.ui.focus.FocusState
+                val visitor = p2 as androidx.compose.ui.focus.FocusState
                 FocusableNodes.y0(
                     receiver,
                     invoke,
@@ -68,10 +68,10 @@ class n0_2(
             }
 
             1 -> {
-                val invoke = p1 as e_2
-                val constraints = p2 as MeasureConstraints
-                return androidx.compose.ui.platform.x_2.f(
-                    receiver as androidx.compose.ui.platform.x_2,
+                val invoke = p1 as FocusDirection
+                val constraints = p2 as Rect
+                return androidx.compose.ui.platform.AndroidComposeView.f(
+                    receiver as androidx.compose.ui.platform.AndroidComposeView,
                     invoke,
                     constraints
                 )
@@ -168,7 +168,7 @@ class n0_2(
                 // Any boxed Number is accepted as the index, and toInt truncates fractional
                 // values.
                 val intValue = (p2 as Number).toInt()
-                val check = receiver as SerialDescriptorCheck
+                val check = receiver as JsonElementMarker
 
                 var result = false
                 // True only when the element at intValue is not optional and its descriptor's c()

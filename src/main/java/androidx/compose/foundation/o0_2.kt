@@ -1,12 +1,11 @@
 package androidx.compose.foundation
 
 import androidx.compose.runtime.K
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import app.tasks2.collect
 
 // Several suspend lambdas share this class; i selects which body runs.
-class o0_2 : r9.i_2, y9.n_2 {
+class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
     /**
      * i picks the body in create and invokeSuspend, and each body casts k to its own type, so i
      * and the type held in k must agree.
@@ -29,7 +28,7 @@ class o0_2 : r9.i_2, y9.n_2 {
      * fixed at 2.
      */
     constructor(
-        state: androidx.compose.foundation.gestures.x1_2?,
+        state: androidx.compose.foundation.gestures.ScrollableState?,
         index: Int,
         completion: p9.d_2?,
         variant: Int,
@@ -50,7 +49,7 @@ class o0_2 : r9.i_2, y9.n_2 {
      */
     override fun create(value: Any?, completion: p9.d_2): kotlin.coroutines.Continuation<Unit> {
         return when (i) {
-            0 -> o0_2(k as q0_2?, completion, 0)
+            0 -> o0_2(k as androidx.compose.ui.node.CompositionLocalConsumerModifierNode?, completion, 0)
             1 -> o0_2(k as d1_2?, completion, 1)
             2 -> o0_2(k as h1_2?, completion, 2)
             3 -> {
@@ -60,12 +59,12 @@ class o0_2 : r9.i_2, y9.n_2 {
                 lambda.k = value
                 lambda
             }
-            4 -> o0_2(k as androidx.compose.foundation.lazy.b0_2?, j, completion, 4)
-            5 -> o0_2(k as androidx.compose.foundation.lazy.grid.c0_2?, j, completion, 5)
+            4 -> o0_2(k as androidx.compose.foundation.lazy.LazyListState?, j, completion, 4)
+            5 -> o0_2(k as androidx.compose.foundation.lazy.grid.LazyGridState?, j, completion, 5)
             6 -> o0_2(k as androidx.compose.foundation.text.input.internal.o_2?, completion, 6)
             7 -> o0_2(k as androidx.room.l_2?, completion, 7)
             8 -> o0_2(k as androidx.room.c1_2?, completion, 8)
-            9 -> o0_2(k as ga.r_2?, completion, 9)
+            9 -> o0_2(k as kotlinx.coroutines.CompletableDeferred<Any?>?, completion, 9)
             10 -> o0_2(k as ja.y_2?, completion, 10)
             11 -> o0_2(k as m8.d_2?, completion, 11)
             12 -> o0_2(k as p1.f_2?, completion, 12)
@@ -73,7 +72,7 @@ class o0_2 : r9.i_2, y9.n_2 {
             14 -> o0_2(k as r8.c_2?, completion, 14)
             15 -> o0_2(k as s6.k_2?, completion, 15)
             16 -> o0_2(k as s8.l_2?, completion, 16)
-            else -> o0_2(k as z0.i0_2?, completion, 17)
+            else -> o0_2(k as androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode?, completion, 17)
         }
     }
 
@@ -112,7 +111,7 @@ class o0_2 : r9.i_2, y9.n_2 {
                     fb.l_2.Q(result)
                 } else {
                     fb.l_2.Q(result)
-                    val node = k as q0_2
+                    val node = k as androidx.compose.ui.node.CompositionLocalConsumerModifierNode
                     // The label is written before the suspending call so a later resume skips the
                     // first-step branch.
                     j = 1
@@ -192,7 +191,7 @@ class o0_2 : r9.i_2, y9.n_2 {
                     j = 1
                     val concurrency = ja.e0_2.a
                     val mapper = ja.d0_2(transform, null)
-                    val overflow = ia.a_2.SUSPEND
+                    val overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
                     val emptyContext = p9.j_2.i
                     var collected = ja.t0_2.e(ka.k_2(mapper, source, emptyContext, -2, overflow), 0)
                         .collect(collector, this)
@@ -232,7 +231,7 @@ class o0_2 : r9.i_2, y9.n_2 {
             }
             4 -> {
                 fb.l_2.Q(result)
-                val listState = k as androidx.compose.foundation.lazy.b0_2
+                val listState = k as androidx.compose.foundation.lazy.LazyListState
                 val index = j
                 val position = listState.d
                 // The tracker is reset only when the requested position, index with offset 0,
@@ -255,7 +254,7 @@ class o0_2 : r9.i_2, y9.n_2 {
             // Same steps as body 4, applied to the grid state.
             5 -> {
                 fb.l_2.Q(result)
-                val gridState = k as androidx.compose.foundation.lazy.grid.c0_2
+                val gridState = k as androidx.compose.foundation.lazy.grid.LazyGridState
                 val index = j
                 val position = gridState.d
                 if (position.b.k() != index || position.c.k() != 0) {
@@ -336,7 +335,7 @@ class o0_2 : r9.i_2, y9.n_2 {
                     returned = result.getOrNull()
                 } else {
                     fb.l_2.Q(result)
-                    val job = k as ga.r_2
+                    val job = k as kotlinx.coroutines.CompletableDeferred<Any?>
                     j = 1
                     val awaited = job.r(this)
                     if (awaited != returned) {
@@ -472,7 +471,7 @@ class o0_2 : r9.i_2, y9.n_2 {
                     val transform = j1.a_2(owner, null, 10)
                     val concurrency = ja.e0_2.a
                     val mapper = ja.d0_2(transform, null)
-                    val overflow = ia.a_2.SUSPEND
+                    val overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
                     val emptyContext = p9.j_2.i
                     val latest: ka.f_2 = ka.k_2(mapper, source, emptyContext, -2, overflow)
                     val sink = s6.h_2(owner)
@@ -517,7 +516,7 @@ class o0_2 : r9.i_2, y9.n_2 {
                 return outcome
             }
             else -> {
-                val target = k as z0.i0_2
+                val target = k as androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
                 val suspended = q9.a_2.COROUTINE_SUSPENDED
                 val state = j
                 if (state != 0) {
@@ -526,7 +525,7 @@ class o0_2 : r9.i_2, y9.n_2 {
                     fb.l_2.Q(result)
                 } else {
                     fb.l_2.Q(result)
-                    val handler: PointerInputEventHandler = target.y
+                    val handler: Function2<Any?, Any?, Any?> = target.y
                     j = 2
                     if (handler.invoke(target, this) == suspended) {
                         outcome = suspended

@@ -4,7 +4,7 @@ package androidx.compose.foundation
 
 class o_2 : androidx.compose.ui.p_2(), androidx.compose.ui.node.q_2, androidx.compose.ui.node.s1_2 {
     @JvmField var A: Long = 0L
-    @JvmField var B: y1.m_2? = null
+    @JvmField var B: androidx.compose.ui.unit.LayoutDirection? = null
     @JvmField var C: androidx.compose.ui.graphics.Outline? = null
     @JvmField var D: n0.l0_2? = null
     @JvmField var E: androidx.compose.ui.graphics.Outline? = null

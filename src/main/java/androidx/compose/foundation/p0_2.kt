@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Ref
 
 class p0_2(
     @JvmField val i: Ref.ObjectRef<Any?>,
-    @JvmField val j: q0_2,
-) : Lambda<Any?>(0), y9.a_2 {
+    @JvmField val j: androidx.compose.ui.node.CompositionLocalConsumerModifierNode,
+) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * The read value leaves through i, since this lambda always returns Unit.
      */

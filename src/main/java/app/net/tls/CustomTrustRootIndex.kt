@@ -1,6 +1,5 @@
 package app.net.tls
 
-import trust.TrustRootIndex
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.security.cert.TrustAnchor
@@ -14,7 +13,7 @@ import javax.net.ssl.X509TrustManager
 internal class CustomTrustRootIndex(
   private val trustManager: X509TrustManager,
   private val findByIssuerAndSignatureMethod: Method
-) : TrustRootIndex {
+) : okhttp3.internal.tls.TrustRootIndex {
 
   override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
     try {

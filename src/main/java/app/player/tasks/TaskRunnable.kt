@@ -10,21 +10,20 @@ import android.os.Handler
 import android.util.LongSparseArray
 import android.view.Surface
 
-import androidx.activity.f0_2
+import androidx.activity.OnBackPressedDispatcher
 import androidx.room.o0_2
-import androidx.tv.material3.i0_2
+import androidx.work.impl.background.greedy.TimeLimiter
 
-import b4.a0_2
-import b4.r_2
+import androidx.media3.extractor.SeekMap
 
-import c3.i1_2
-import c3.t1_2
-import c3.t_2
-import c3.w_2
+import androidx.media3.common.Timeline
+import androidx.media3.common.VideoSize
+import androidx.media3.common.Format
+import androidx.media3.exoplayer.audio.AudioSink
 
 import androidx.media3.common.util.NetworkTypeObserver as s_2
 
-import f6.q_2
+import androidx.work.impl.WorkManagerImpl
 
 import java.util.Arrays
 import java.util.UUID
@@ -35,8 +34,7 @@ import l3.c1_2
 import l3.y_2
 import l3.z_2
 
-import n3.e0_2
-import n3.g0_2
+import androidx.media3.exoplayer.audio.MediaCodecAudioRenderer
 
 import u3.k0_2
 import u3.x_2
@@ -55,7 +53,7 @@ class TaskRunnable(
      */
     private fun notifyExecutionListeners() {
         val processor = target as androidx.work.impl.Processor
-        val id = argument as n6.j_2
+        val id = argument as androidx.work.impl.model.WorkGenerationalId
         synchronized(processor.k) {
             val listeners = processor.j
             val size = listeners.size
@@ -63,7 +61,7 @@ class TaskRunnable(
             while (index < size) {
                 val listener = listeners[index]
                 index++
-                (listener as f6.b_2).a(id, false)
+                (listener as androidx.work.impl.ExecutionListener).a(id, false)
             }
         }
     }
@@ -73,7 +71,7 @@ class TaskRunnable(
      * thread held that lock are visible before they are reported.
      */
     private fun reportDecoderCounters() {
-        val listener = target as n6.l_2
+        val listener = target as app.work.model.MediaHelper
         synchronized(argument as l3.e_2) {}
         val player = listener.secondary as z_2
         val collector = player.i.r
@@ -100,8 +98,8 @@ class TaskRunnable(
             }
 
             1 -> {
-                val activity = target as androidx.activity.n_2
-                val dispatcher = argument as f0_2
+                val activity = target as androidx.activity.ComponentActivity
+                val dispatcher = argument as OnBackPressedDispatcher
                 activity.i.a(androidx.activity.h_2(dispatcher, activity))
             }
 
@@ -118,26 +116,26 @@ class TaskRunnable(
 
             3 -> {
                 val source = target as s_2
-                val callback = argument as y3.f_2
+                val callback = argument as androidx.media3.common.util.NetworkTypeObserver.Listener
                 callback.a(source.c())
             }
 
             4 -> notifyExecutionListeners()
 
             5 -> {
-                val owner = target as i0_2
-                val state = argument as f6.k_2
+                val owner = target as TimeLimiter
+                val state = argument as androidx.work.impl.StartStopToken
                 (owner.c as androidx.work.impl.WorkLauncher).stopWork(state, 3)
             }
 
             6 -> {
-                val mediaItem = target as ga.l_2
-                val player = argument as ha.c_2
+                val mediaItem = target as kotlinx.coroutines.CancellableContinuation<Unit>
+                val player = argument as kotlinx.coroutines.android.HandlerDispatcher
                 mediaItem.B(player)
             }
 
             7 -> {
-                val mediator = target as k0.c_2
+                val mediator = target as androidx.compose.ui.contentcapture.AndroidContentCaptureManager
                 @Suppress("UNCHECKED_CAST")
                 val snapshotIds = argument as LongSparseArray<Any?>
                 i6.e_2.b(mediator, snapshotIds)
@@ -173,7 +171,7 @@ class TaskRunnable(
                         // this check.
                         f3.b_2.i(timelines.size == player.o.size)
                         for (index in 0 until timelines.size) {
-                            (player.o[index] as l3.b0_2).b = timelines[index] as i1_2
+                            (player.o[index] as l3.b0_2).b = timelines[index] as Timeline
                         }
                     }
                     // -9223372036854775807L (Long.MIN_VALUE + 1) is the no-position sentinel. A
@@ -219,7 +217,7 @@ class TaskRunnable(
 
             9 -> {
                 val listeners = target as List<*>
-                val tracker = argument as l6.f_2
+                val tracker = argument as androidx.work.impl.constraints.trackers.ConstraintTracker<*>
                 for (listener in listeners) {
                     (listener as k6.a_2).a(tracker.e)
                 }
@@ -228,9 +226,9 @@ class TaskRunnable(
             10 -> reportDecoderCounters()
 
             11 -> {
-                val sink = target as w_2
-                val config = argument as e0_2
-                val eventDispatcher = (sink.i as g0_2).O0
+                val sink = target as AudioSink.Listener
+                val config = argument as AudioSink.AudioTrackConfig
+                val eventDispatcher = (sink.i as MediaCodecAudioRenderer).O0
                 // With no handler, the config event is dropped rather than posted.
                 val handler = eventDispatcher.i as Handler?
                 if (handler != null) {
@@ -239,8 +237,8 @@ class TaskRunnable(
             }
 
             12 -> {
-                val reference = target as o3.g_2
-                val format = argument as t_2
+                val reference = target as androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference
+                val format = argument as Format
                 val manager = reference.l
                 // Acquires only when manager.w is non-zero and the reference has no k flag set; A
                 // must be set by then or !! throws.
@@ -252,13 +250,13 @@ class TaskRunnable(
             }
 
             13 -> {
-                val stateById = target as q_2
+                val stateById = target as WorkManagerImpl
                 val id = (argument as UUID).toString()
                 fb.l_2.l(stateById, id)
             }
 
             14 -> {
-                val controller = target as q3.b_2
+                val controller = target as androidx.media3.exoplayer.upstream.Loader.Callback<*>
                 val uri = argument as Uri
                 controller.q = false
                 controller.b(uri)
@@ -266,10 +264,10 @@ class TaskRunnable(
 
             15 -> {
                 val mediaPeriod = target as k0_2
-                val seekMap = argument as a0_2
-                // When A is set, the given seek map is replaced by r_2 with the unset-duration
+                val seekMap = argument as SeekMap
+                // When A is set, the given seek map is replaced by SeekMap.Unseekable with the unset-duration
                 // sentinel.
-                mediaPeriod.H = if (mediaPeriod.A == null) seekMap else r_2(-9223372036854775807L)
+                mediaPeriod.H = if (mediaPeriod.A == null) seekMap else SeekMap.Unseekable(-9223372036854775807L)
                 if (seekMap.k() == -9223372036854775807L && mediaPeriod.I != -9223372036854775807L) {
                     mediaPeriod.H = u3.g0_2(mediaPeriod, mediaPeriod.H)
                 }
@@ -287,8 +285,8 @@ class TaskRunnable(
             }
 
             16 -> {
-                val listener = target as n6.c_2
-                val videoSize = argument as t1_2
+                val listener = target as androidx.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher
+                val videoSize = argument as VideoSize
                 val player = (listener.k as z_2).i
                 // The size is stored before event 25 is sent, so listeners reading the player see
                 // the new value.
@@ -297,7 +295,7 @@ class TaskRunnable(
             }
 
             else -> {
-                val listener = target as n6.c_2
+                val listener = target as androidx.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher
                 val counters = argument as l3.e_2
                 // Acquiring the counters' monitor makes writes done under that lock visible before
                 // they are reported.

@@ -1,11 +1,11 @@
 package app.work.model
 
-import worker.WorkState
+import androidx.work.WorkInfo
 
 /**
  * Pairs a work id with its state, and both fields can be reassigned.
  */
 data class IdAndState(
     var id: String,
-    var state: WorkState
+    var state: WorkInfo.State
 )

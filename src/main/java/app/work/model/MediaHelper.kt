@@ -6,7 +6,7 @@ import android.os.HandlerThread
 import android.view.View
 import androidx.compose.animation.core.z_2
 import androidx.compose.ui.node.j0_2
-import androidx.compose.ui.node.j2_2
+import androidx.compose.ui.node.DepthSortedSet
 import androidx.compose.ui.platform.n1_2
 import androidx.compose.ui.platform.s0_2
 import app.player.tasks.TaskRunnable
@@ -17,11 +17,9 @@ import codec.CodecFactory
 import codec.ThreadSupplier
 import collect.FrozenList
 import containers.Container
-import decoder.DecoderStats
+import androidx.media3.exoplayer.DecoderCounters
 import dispatch.DispatchTask
-import extractor.BitBuffer
-import extractor.Extractor
-import extractor.ExtractorOutput
+import androidx.media3.common.util.ParsableBitArray
 import androidx.core.provider.FontExecutor
 import androidx.core.provider.FontFailureTask
 import androidx.core.provider.FontResult
@@ -34,16 +32,16 @@ import media.PacketBuffer
 import media.TableReader
 import media.TimeAdjuster
 import media.Tracing
-import ops.StopWorkTask
-import recycler.SpanItem
-import runtime.SpecId
-import runtime.WorkProcessor
-import session.Session
+import androidx.work.impl.utils.StopWorkRunnable
+import android.os.Parcelable
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.Processor
+import androidx.media3.exoplayer.drm.DrmSession
 import stream.PayloadReader
 import stream.PayloadReaderAdapter
 import stream.StreamExtractor
 import stream.TrackIds
-import util.MathUtils
+import androidx.core.provider.FontsContractCompat
 
 /**
  * Holds two untyped slots whose meaning depends on the constructor used. Each method casts primary
@@ -59,7 +57,7 @@ class MediaHelper : n1_2, PayloadReader, CodecFactory {
     }
 
     constructor(
-        processor: WorkProcessor,
+        processor: Processor,
         workTaskExecutor: TaskExecutor
     ) {
         primary = processor
@@ -171,7 +169,7 @@ class MediaHelper : n1_2, PayloadReader, CodecFactory {
 
     override fun consumePackets(packet: PacketBuffer) {
         val sparseArray = (secondary as StreamExtractor).readers
-        val bits = primary as BitBuffer
+        val bits = primary as ParsableBitArray
 
 
         // The packet is handled only when its first byte is 0 and the high bit of the second byte
@@ -217,7 +215,7 @@ class MediaHelper : n1_2, PayloadReader, CodecFactory {
 
     override fun handleEvent(
         adjuster: TimeAdjuster,
-        output: ExtractorOutput,
+        output: androidx.media3.extractor.ExtractorOutput,
         trackIds: TrackIds
     ) {
     }
@@ -234,7 +232,7 @@ class MediaHelper : n1_2, PayloadReader, CodecFactory {
             pending.parseNode(node)
             return
         }
-        val queue = confirmed.value as j2_2
+        val queue = confirmed.value as DepthSortedSet
         if (!queue.contains(node)) {
             pending.parseNode(node)
         }
@@ -281,7 +279,7 @@ class MediaHelper : n1_2, PayloadReader, CodecFactory {
         }
     }
 
-    fun notifyListener(counters: DecoderStats) {
+    fun notifyListener(counters: DecoderCounters) {
         synchronized(counters) { }
         val handler = this.primary as android.os.Handler?
         if (handler != null) {
@@ -317,7 +315,7 @@ class MediaHelper : n1_2, PayloadReader, CodecFactory {
         }
     }
 
-    fun createExtractor(vararg args: Any?): Extractor? {
+    fun createExtractor(vararg args: Any?): androidx.media3.extractor.Extractor? {
         val safeConst: Constructor<*>?
         val atomicBoolean = this.secondary as AtomicBoolean
         synchronized(atomicBoolean) {
@@ -341,7 +339,7 @@ class MediaHelper : n1_2, PayloadReader, CodecFactory {
             return null
         }
         return try {
-            safeConst.newInstance(*args) as Extractor
+            safeConst.newInstance(*args) as androidx.media3.extractor.Extractor
         } catch (e2: Exception) {
             throw IllegalStateException("Unexpected error creating extractor", e2)
         }
@@ -351,12 +349,12 @@ class MediaHelper : n1_2, PayloadReader, CodecFactory {
      * True when either wrapper's queue still holds nodes.
      */
     fun hasPending(): Boolean {
-        val onNode = (this.secondary as Wrapper).value as j2_2
+        val onNode = (this.secondary as Wrapper).value as DepthSortedSet
         val result: Boolean
         if (!onNode.isEmpty()) {
             result = true
         } else {
-            val remove = (this.primary as Wrapper).value as j2_2
+            val remove = (this.primary as Wrapper).value as DepthSortedSet
             result = !remove.isEmpty()
         }
         return result
@@ -380,7 +378,7 @@ class MediaHelper : n1_2, PayloadReader, CodecFactory {
             newIndexes.fill(
                 -1, index, endExclusive
             )
-            val listeners: ArrayList<SpanItem>? = this.secondary as ArrayList<SpanItem>?
+            val listeners: ArrayList<Parcelable>? = this.secondary as ArrayList<Parcelable>?
             if (listeners != null) {
                 // Items at or after index move up by count to follow the shift.
                 for (j in listeners.size - 1 downTo 0) {
@@ -409,7 +407,7 @@ class MediaHelper : n1_2, PayloadReader, CodecFactory {
             newIndexes.fill(
                 -1, newIndexes.size - count, newIndexes.size
             )
-            val spanItems = this.secondary as ArrayList<SpanItem>?
+            val spanItems = this.secondary as ArrayList<Parcelable>?
             if (spanItems != null) {
                 // Iterates backward so removeAt does not skip the next item. Items inside the
                 // range are removed, and later ones move down by count.
@@ -438,7 +436,7 @@ class MediaHelper : n1_2, PayloadReader, CodecFactory {
         set.clear()
         val listIterator = list.listIterator(0)
         while (listIterator.hasNext()) {
-            val session = listIterator.next() as Session
+            val session = listIterator.next() as DrmSession
             // 1 marks a recoverable error and 3 a fatal one.
             val i: Int = if (recoverable) 1 else 3
             session.onError(e, i)
@@ -447,7 +445,7 @@ class MediaHelper : n1_2, PayloadReader, CodecFactory {
 
     fun onFontRetrieved(result: FontResult) {
         val handler = this.secondary as FontExecutor
-        val callback = this.primary as MathUtils
+        val callback = this.primary as FontsContractCompat.FontRequestCallback
         // Any nonzero status counts as failure, and no typeface is dispatched.
         if (result.status != 0) {
             handler.execute(
@@ -464,12 +462,12 @@ class MediaHelper : n1_2, PayloadReader, CodecFactory {
         )
     }
 
-    fun stopWork(workSpecId: SpecId, reason: Int) {
+    fun stopWork(workSpecId: StartStopToken, reason: Int) {
         val executor = this.secondary as TaskExecutor
-        val processor = this.primary as WorkProcessor
+        val processor = this.primary as Processor
         // Stopping is posted to the executor rather than run on the caller's thread.
         executor.execute(
-            StopWorkTask(
+            StopWorkRunnable(
                 processor, workSpecId, false, reason
             )
         )

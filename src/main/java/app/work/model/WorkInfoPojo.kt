@@ -1,17 +1,17 @@
 package app.work.model
 
-import worker.BackoffMode
-import worker.OutputData
-import worker.WorkConstraints
-import worker.WorkState
+import androidx.work.BackoffPolicy
+import androidx.work.Data
+import androidx.work.Constraints
+import androidx.work.WorkInfo
 
 data class WorkInfoPojo(
 
     val id: String,
 
-    val state: WorkState,
+    val state: WorkInfo.State,
 
-    val output: OutputData,
+    val output: Data,
 
     val initialDelay: Long,
 
@@ -19,11 +19,11 @@ data class WorkInfoPojo(
 
     val flexDuration: Long,
 
-    val constraints: WorkConstraints,
+    val constraints: Constraints,
 
     val runAttemptCount: Int,
 
-    val backoffPolicy: BackoffMode,
+    val backoffPolicy: BackoffPolicy,
 
     val backoffDelayDuration: Long,
 

@@ -15,8 +15,8 @@ public final class ActivityContentLambda implements kotlin.jvm.functions.Functio
 
     /**
      * The versionLabel argument is not stored. How the three Object fields are cast depends on
-     * variant: 0 expects an FolioActivity host, 1 three Strings, 2 a String and two y9.a_2, 3 a
-     * HotelConfig, a y9.n_2 and a y9.a_2, and the default a RoomControlActivity.
+     * variant: 0 expects an FolioActivity host, 1 three Strings, 2 a String and two Function0s, 3 a
+     * HotelConfig, a Function2 and a Function0, and the default a RoomControlActivity.
      */
     public ActivityContentLambda(Object titleText, Object sub, Object host, int versionLabel, int variant) {
         this.variant = variant;

@@ -138,7 +138,7 @@ class BottomNavBarContent(
                     rememberedRequester = androidx.compose.foundation.relocation.BringIntoViewRequester()
                     composer.i0(rememberedRequester)
                 }
-                val bringIntoViewRequester = rememberedRequester as s.b_2
+                val bringIntoViewRequester = rememberedRequester as androidx.compose.foundation.relocation.BringIntoViewRequester
                 val selected = selectedId.value == item.id
                 val cellModifier = androidx.compose.foundation.relocation.a_2.a(
                     androidx.compose.foundation.layout.c_2.l(companion, cellWidth)

@@ -4,15 +4,14 @@ import androidx.compose.animation.core.n0_2
 import androidx.compose.runtime.z0_2
 import androidx.compose.ui.platform.n3_2
 import androidx.lifecycle.t_2
-import connection.PointerEvent
+import androidx.sqlite.SQLiteConnection
 import database.ContentDao
 import database.ContentItemDao
 import database.FoodCategoryDao
 import database.FoodDao
 import database.RecordDao
-import handlers.HandlerDispatcher
-import media.PlayerApi
-import media.VideoPlayer
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import app.player.tasks.TaskRunnable
 
 /**
@@ -44,10 +43,10 @@ class CallbackDispatcher : (Any?) -> Any? {
         // listener. Every other kind returns Unit.
         when (kind) {
             0 -> {
-                val src = first as PlayerApi
+                val src = first as Player
                 val target = second as z0_2<Boolean>
                 val listener = PlaybackCounterListener(target)
-                (src as VideoPlayer).listeners.add(listener)
+                (src as ExoPlayer).listeners.add(listener)
                 return n0_2(8, src, listener)
             }
             1 -> {
@@ -60,13 +59,13 @@ class CallbackDispatcher : (Any?) -> Any? {
             }
             2 -> {
                 val source = second as t_2
-                val target = first as PlayerApi
+                val target = first as Player
                 val callback = n3_2(target, 1)
                 source.f().a(callback)
                 return n0_2(10, source, callback)
             }
             3 -> {
-                val dispatcher = first as HandlerDispatcher
+                val dispatcher = first as kotlinx.coroutines.android.HandlerDispatcher
                 val runnable = second as TaskRunnable
                 // Removing a runnable that is not queued has no effect.
                 dispatcher.handler.removeCallbacks(runnable)
@@ -74,33 +73,33 @@ class CallbackDispatcher : (Any?) -> Any? {
             4 -> {
                 val entry = first as ContentDao
                 val callback = second as ArrayList<*>
-                val path = scope as PointerEvent
+                val path = scope as SQLiteConnection
                 // Kinds 4 to 8 insert the list through the matching DAO, with the invoke argument
-                // as the PointerEvent. Any kind above 7 is treated as RecordDao.
+                // as the SQLiteConnection. Any kind above 7 is treated as RecordDao.
                 entry.insertAdapter.insertAll(path, callback)
             }
             5 -> {
                 val entry = first as ContentItemDao
                 val callback = second as ArrayList<*>
-                val path = scope as PointerEvent
+                val path = scope as SQLiteConnection
                 entry.insertAdapter.insertAll(path, callback)
             }
             6 -> {
                 val entry = first as FoodCategoryDao
                 val callback = second as ArrayList<*>
-                val path = scope as PointerEvent
+                val path = scope as SQLiteConnection
                 entry.insertAdapter.insertAll(path, callback)
             }
             7 -> {
                 val entry = first as FoodDao
                 val callback = second as ArrayList<*>
-                val path = scope as PointerEvent
+                val path = scope as SQLiteConnection
                 entry.insertAdapter.insertAll(path, callback)
             }
             else -> {
                 val entry = first as RecordDao
                 val callback = second as ArrayList<*>
-                val path = scope as PointerEvent
+                val path = scope as SQLiteConnection
                 entry.insertAdapter.insertAll(path, callback)
             }
         }

@@ -16,7 +16,7 @@ import screensaver.viewmodel.ScreenSaverViewModel
 class ComposeContentLambda(
     @JvmField val captured: Any?,
     @JvmField val kind: Int,
-) : y9.n_2 {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * The middle Int is ignored. Only captured and kind are kept.
@@ -50,7 +50,7 @@ class ComposeContentLambda(
                         pageCount = ca.n_2(captured, 1)
                         composer.i0(pageCount)
                     }
-                    val pageCountProvider = pageCount as y9.a_2
+                    val pageCountProvider = pageCount as Function0<Any?>
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.k("androidx.compose.foundation.pager.rememberPagerState (PagerState.kt:87)")
                     }
@@ -65,7 +65,7 @@ class ComposeContentLambda(
                         composer.i0(init)
                     }
                     val pagerState = android.support.v4.media.session.b_2.H(
-                        inputs, saver, init as y9.a_2, composer, 0, 4,
+                        inputs, saver, init as Function0<Any?>, composer, 0, 4,
                     ) as androidx.compose.foundation.pager.PagerState
                     // Set on every pass so the pager follows the current provider, even when the
                     // state object itself is reused.
@@ -83,7 +83,7 @@ class ComposeContentLambda(
                             effect = androidx.compose.foundation.a_2(pagerState, captured, null, 23)
                             composer.i0(effect)
                         }
-                        androidx.compose.runtime.b_2.e(composer, Unit, effect as y9.n_2)
+                        androidx.compose.runtime.b_2.e(composer, Unit, effect as Function2<Any?, Any?, Any?>)
                     } else {
                         composer.X(76235819)
                     }
@@ -274,7 +274,7 @@ class ComposeContentLambda(
                         producer = androidx.compose.foundation.gestures.h_2(lifecycle, minActiveState, emptyContext, uiState, null, 10)
                         composer.i0(producer)
                     }
-                    val producerBlock = producer as y9.n_2
+                    val producerBlock = producer as Function2<Any?, Any?, Any?>
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.k("androidx.compose.runtime.produceState (ProduceState.kt:197)")
                     }
@@ -293,7 +293,7 @@ class ComposeContentLambda(
                         effectBlock = androidx.compose.runtime.p2_2(producerBlock, mutableState, null, 2)
                         composer.i0(effectBlock)
                     }
-                    val launchedBlock = effectBlock as y9.n_2
+                    val launchedBlock = effectBlock as Function2<Any?, Any?, Any?>
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.k("androidx.compose.runtime.LaunchedEffect (Effects.kt:377)")
                     }
@@ -338,7 +338,7 @@ class ComposeContentLambda(
                     val kFunction1 = onAction as KFunction<*>
                     val modifier: FillElement = androidx.compose.foundation.layout.c_2.c
                     val value = mutableState.getValue() as ScreenSaverUiState
-                    val onActionBlock = kFunction1 as y9.k_2
+                    val onActionBlock = kFunction1 as Function1<Any?, Any?>
                     val serviceChanged = composer.i(dreamService)
                     var onDismiss = composer.M()
                     // The dismiss callback is rebuilt only when the dream service changes.
@@ -346,7 +346,7 @@ class ComposeContentLambda(
                         onDismiss = ScreenSaverLambda(dreamService, 1)
                         composer.i0(onDismiss)
                     }
-                    ScreenSaverScreens.ScreenSaverScreen(modifier, value, effects, onActionBlock, onDismiss as y9.a_2, composer, 6)
+                    ScreenSaverScreens.ScreenSaverScreen(modifier, value, effects, onActionBlock, onDismiss as Function0<Any?>, composer, 6)
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.j()
                     }

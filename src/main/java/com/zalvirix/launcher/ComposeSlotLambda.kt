@@ -15,7 +15,7 @@ class ComposeSlotLambda(
     val branch: Int,
     val firstCapture: Any?,
     val secondCapture: Any?
-) : y9.o_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * The meaning of o, o1 and o2 depends on branch. Branches 0–2 receive a scope, a composer and
      * changed flags, and the last branch receives a context in o2.
@@ -109,7 +109,7 @@ class ComposeSlotLambda(
                         }
                         // The alert items use an eight-space string; the broadcast items use
                         // twelve spaces.
-                        val alertText = m9.t_2.h0(inProgress, "        ", null, null, transform as y9.k_2, 30)
+                        val alertText = m9.t_2.h0(inProgress, "        ", null, null, transform as Function1<Any?, Any?>, 30)
                         val b = x0.c_2.H(alertFontSize, 4294967296L)
                         val boldWeight = p1.w_2.q
                         // weight(1f, fill = true)
@@ -169,7 +169,7 @@ class ComposeSlotLambda(
                             transform = androidx.room.r0_2(6)
                             variant.i0(transform)
                         }
-                        val broadcastText = m9.t_2.h0(broadcasts, "            ", null, null, transform as y9.k_2, 30)
+                        val broadcastText = m9.t_2.h0(broadcasts, "            ", null, null, transform as Function1<Any?, Any?>, 30)
                         // Runs only inside the non-empty check, so c0 has an element to return;
                         // that element must be a BroadcastScroll or the cast throws. n0.r_2.c is
                         // passed as the second argument.
@@ -227,7 +227,7 @@ class ComposeSlotLambda(
             }
             2 -> {
                 val device = firstCapture as RoomDevice
-                val sendFn = secondCapture as y9.k_2
+                val sendFn = secondCapture as Function1<Any?, Any?>
                 val variant = o1 as androidx.compose.runtime.o_2
                 val dirtyFlags = o2 as Int
                 if (variant.P(dirtyFlags and 1, (dirtyFlags and 0x11) != 16)) {
@@ -259,7 +259,7 @@ class ComposeSlotLambda(
                         // The click target wraps the rounded background, and padding of 18 and 10
                         // comes after it in the chain.
                         val clickable = androidx.compose.foundation.layout.a_2.i(
-                            androidx.compose.foundation.a0_2.b(background, false, null, onClick as y9.a_2, 7), 18f, padding)
+                            androidx.compose.foundation.a0_2.b(background, false, null, onClick as Function0<Any?>, 7), 18f, padding)
 
                         val boxPolicy = p.m_2.d(androidx.compose.ui.d_2.i, false)
                         val boxKeyHash = androidx.compose.runtime.b_2.q(variant)
@@ -298,7 +298,7 @@ class ComposeSlotLambda(
             else -> {
                 // Ignores o and o1 and forwards the captured callback, the element held in
                 // secondCapture, and the context to la.g_2.a.
-                val onUndeliveredElement = firstCapture as y9.k_2
+                val onUndeliveredElement = firstCapture as Function1<Any?, Any?>
                 val context = o2 as p9.i_2
                 la.g_2.a(onUndeliveredElement, secondCapture, context)
                 return l9.b0_2.a

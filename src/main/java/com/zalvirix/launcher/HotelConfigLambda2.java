@@ -12,7 +12,7 @@ public final class HotelConfigLambda2 implements kotlin.jvm.functions.Function2 
     public final Object value;
 
     /**
-     * The type of value depends on variant: a HotelConfig for 0 and 1, a y9.a_2 otherwise. A
+     * The type of value depends on variant: a HotelConfig for 0 and 1, a Function0<Any?> otherwise. A
      * mismatch throws ClassCastException in invoke.
      */
     public HotelConfigLambda2(Object value, int flags, int variant) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 class IndexLookup(
     val kind: Int,
     val items: List<*>,
-) : Lambda<Any?>(1), y9.k_2 {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * The cast fails for a non-Number argument, and an out-of-range index throws on every kind.
      * The function always returns null.

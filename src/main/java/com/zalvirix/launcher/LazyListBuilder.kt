@@ -1,7 +1,7 @@
 package com.zalvirix.launcher
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.c0_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 /**
  * value is a focus requester for variant 0 and a second MutableState for variant 1. The public
@@ -10,25 +10,25 @@ import androidx.compose.runtime.snapshots.c0_2
 class LazyListBuilder private constructor(
     val variant: Int,
     val group: List<*>,
-    val hotspots: c0_2,
+    val hotspots: SnapshotStateMap<*, *>,
     val state: MutableState<Any?>,
     val value: Any?,
-) : Function1<androidx.compose.foundation.lazy.h_2, Unit> {
+) : Function1<androidx.compose.foundation.lazy.LazyListScope, Unit> {
     constructor(
         group: List<*>,
-        hotspots: c0_2,
+        hotspots: SnapshotStateMap<*, *>,
         state: MutableState<Any?>,
         value: MutableState<Any?>,
     ) : this(1, group, hotspots, state, value)
 
     constructor(
         group: List<*>,
-        hotspots: c0_2,
+        hotspots: SnapshotStateMap<*, *>,
         value: androidx.compose.ui.focus.FocusRequester,
         state: MutableState<Any?>,
     ) : this(0, group, hotspots, state, value)
 
-    override fun invoke(scope: androidx.compose.foundation.lazy.h_2) {
+    override fun invoke(scope: androidx.compose.foundation.lazy.LazyListScope) {
         when (variant) {
             0 -> {
                 val focusRequester = value as androidx.compose.ui.focus.FocusRequester

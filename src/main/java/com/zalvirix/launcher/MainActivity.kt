@@ -4,12 +4,12 @@ import android.content.Context
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.KeyEvent
-import androidx.activity.n_2
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.gestures.r1_2
 import androidx.compose.runtime.b_2
 import androidx.lifecycle.u0_2
 import com.zalvirix.core.model.terminal.DeviceSettings
-import componentapi.ComponentProvider
+import dagger.hilt.internal.GeneratedComponentManager
 import componentmanager.ComponentManager
 import componentmanager.RetainedHolderViewModel
 import composition.ComposeLambda
@@ -19,18 +19,18 @@ import content.ComposeHost
 import entrypoints.EntryPointLookup
 import stdlib.StdFunctions
 import text.StringUtils
-import vmfactory.ActivityFactoryEntryPoint
-import vmfactory.InjectingViewModelFactory
+import f9.a_2
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import vmfactory.RetainedComponentFactory
 import vmsupport.ViewModelComponentBuilder
-import vmsupport.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider
 import java.util.Objects
 
 /**
  * Activity that builds its component lazily, installs an injecting ViewModel factory, and runs
  * remote-control keys through timed gestures and a key sequence before normal dispatch.
  */
-class MainActivity : n_2(), ComponentProvider {
+class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     var viewModelHolder: r1_2? = null
 
     /**
@@ -39,10 +39,10 @@ class MainActivity : n_2(), ComponentProvider {
      */
     override val defaultViewModelProviderFactory: u0_2 get() {
         val defaultFactory = super.defaultViewModelProviderFactory
-        val component = EntryPointLookup.get(ActivityFactoryEntryPoint::class.java, this) as ActivityComponentImpl
+        val component = EntryPointLookup.get(f9.a_2::class.java, this) as ActivityComponentImpl
         val keys = component.viewModelKeys()
         val builder = ViewModelComponentBuilder(component.singletonComponent, component.retainedComponent)
-        return InjectingViewModelFactory(keys, Objects.requireNonNull(defaultFactory), builder)
+        return HiltViewModelFactory(keys, Objects.requireNonNull(defaultFactory), builder)
     }
 
     @Volatile
@@ -77,7 +77,7 @@ class MainActivity : n_2(), ComponentProvider {
         val owner = retained.activity
         val activity = retained.target as MainActivity
         val factory = RetainedComponentFactory(activity, 1)
-        val provider = ViewModelLookup(owner.d(), factory, owner.h())
+        val provider = ViewModelProvider(owner.d(), factory, owner.h())
         val modelClass = RetainedHolderViewModel::class
         val qualifiedName = modelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")

@@ -91,9 +91,9 @@ class MultiActionTask : () -> Any? {
 
       else -> {
         // Moves the running work to the foreground and posts its notification
-        val updater = first as o6.l_2
+        val updater = first as androidx.work.impl.utils.WorkForegroundUpdater
         val id = second as UUID
-        val foregroundInfo = third as e6.n_2
+        val foregroundInfo = third as androidx.work.ForegroundInfo
         val context = fourth as Context
         val idText = id.toString()
         val workSpec = updater.c.i(idText)
@@ -103,7 +103,7 @@ class MultiActionTask : () -> Any? {
         val processor = updater.b
         synchronized(processor.k) {
           e6.x_2.d().e(f6.e_2.l, "Moving WorkSpec ($idText) to the foreground")
-          val wrapper = processor.g.remove(idText) as f6.c0_2?
+          val wrapper = processor.g.remove(idText) as androidx.work.impl.WorkerWrapper?
           if (wrapper != null) {
             if (processor.a_3 == null) {
               val wakeLock = o6.i_2.a(processor.b, "ProcessorForegroundLck")

@@ -31,7 +31,7 @@ public final class MultiSlotLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 int it = androidx.compose.runtime.b_2.E(this.$$changed | 1);
-                // For 0, all five slots must hold y9.a_2 callbacks, in MenuPage's parameter order.
+                // For 0, all five slots must hold Function0<Any?> callbacks, in MenuPage's parameter order.
                 // Anything else throws ClassCastException.
                 MaintenanceScreenKt.MenuPage((kotlin.jvm.functions.Function0) this.$modifier, (kotlin.jvm.functions.Function0) this.$owner, (kotlin.jvm.functions.Function0) this.$contentDescription, (kotlin.jvm.functions.Function0) this.$align, (kotlin.jvm.functions.Function0) this.$contentScale, $composer, it);
                 break;

@@ -9,7 +9,7 @@ class NavCellContent2(
     val textSize: Int,
     val selected: Boolean,
     val color: Long,
-) : y9.n_2 {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * Draws one nav cell as a column: nameCn always, then nameEn underneath when it is present.

@@ -19,7 +19,7 @@ class NavIndexSelector(
             2 -> {
                 val n = value as NavItem; selectedIndex.value = items.indexOf(n).coerceAtLeast(0)
             }
-            else -> { val scope = value as androidx.compose.foundation.lazy.h_2
+            else -> { val scope = value as androidx.compose.foundation.lazy.LazyListScope
                 // One entry per item; the group key is fixed, so every call shares it.
                 scope.n(items.size, IndexedItemContent(ItemLabelFormatter, items), g0.b_2(-632812321, LazyItemContent(0, items, selectedIndex), true)) }
         }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 
 /**
  * One callback type for two roles chosen by kind. Kind 0 needs target as MutableState<NetworkType>
- * and owner as Context; any other kind needs ga.v1_2 and ia.p_2. A mismatched pairing throws
+ * and owner as Context; any other kind needs ga.v1_2 and ProducerScope. A mismatched pairing throws
  * ClassCastException on the first event.
  */
 class NetworkStateCallback(
@@ -39,7 +39,7 @@ class NetworkStateCallback(
                 states.cancel(null)
                 val message = "NetworkRequestConstraintController onLost callback"
                 e6.x_2.d().a(j6.j_2.a, message)
-                val channel = owner as ia.p_2
+                val channel = owner as kotlinx.coroutines.channels.ProducerScope<Any?>
                 channel.trySend(j6.b_2(7))
             }
         }
@@ -56,7 +56,7 @@ class NetworkStateCallback(
                 states.cancel(null)
                 val message = "NetworkRequestConstraintController onCapabilitiesChanged callback"
                 e6.x_2.d().a(j6.j_2.a, message)
-                val channel = owner as ia.p_2
+                val channel = owner as kotlinx.coroutines.channels.ProducerScope<Any?>
                 channel.trySend(j6.a_2.a)
             }
         }

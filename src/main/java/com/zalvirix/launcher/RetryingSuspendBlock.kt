@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class RetryingSuspendBlock(
-    val block: s.b_2,
+    val block: androidx.compose.foundation.relocation.BringIntoViewRequester,
     completion: Continuation<Any?>?,
     val kind: Int,
 ) : r9.i_2(2, completion), Function2<Any?, Any?, Any?> {

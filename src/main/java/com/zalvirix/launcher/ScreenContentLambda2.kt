@@ -22,7 +22,7 @@ class ScreenContentLambda2(
         when (variant) {
             0 -> {
                 val content = captured as g0.b_2
-                p1 as androidx.compose.animation.r_2
+                p1 as androidx.compose.animation.AnimatedContentScope
                 val index = p2 as Int
                 val composer = p3 as androidx.compose.runtime.o_2
                 val changed = p4 as Int
@@ -38,7 +38,7 @@ class ScreenContentLambda2(
             }
             1 -> {
                 val images = captured as List<*>
-                p1 as androidx.compose.foundation.pager.y_2
+                p1 as androidx.compose.foundation.pager.PagerScope
                 val page = p2 as Int
                 val composer = p3 as androidx.compose.runtime.o_2
                 p4 as Int
@@ -57,7 +57,7 @@ class ScreenContentLambda2(
             }
             else -> {
                 // Cursor factory for raw queries
-                val supportQuery = captured as s5.f_2
+                val supportQuery = captured as androidx.sqlite.db.SupportSQLiteQuery
                 p1 as SQLiteDatabase?
                 val driver = p2 as SQLiteCursorDriver?
                 val editTable = p3 as String?

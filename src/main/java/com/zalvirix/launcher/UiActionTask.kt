@@ -46,7 +46,7 @@ class UiActionTask : () -> Unit {
     onSelected: (NavItem) -> Unit,
     scope: CoroutineScope,
     selectedId: MutableState<String>,
-    stateHolder: s.b_2
+    stateHolder: androidx.compose.foundation.relocation.BringIntoViewRequester
   ) {
     mode = 1
     this.first = selectedId
@@ -83,7 +83,7 @@ class UiActionTask : () -> Unit {
         val selectedId = first as MutableState<String>
         val target = second as NavItem
         val onSelected = third as (NavItem) -> Unit
-        val stateHolder = fourth as s.b_2
+        val stateHolder = fourth as androidx.compose.foundation.relocation.BringIntoViewRequester
         val scope = scope!!
         (selectedId as MutableState<Any?>).value = target.id
         onSelected(target)

@@ -24,7 +24,7 @@ public final class UpgradeLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // For 0, $it must be a String and $modifier a modifier. For any other value, $it must be
-        // an AppUpgrade and $modifier a y9.a_2. A mismatch throws ClassCastException.
+        // an AppUpgrade and $modifier a Function0<Any?>. A mismatch throws ClassCastException.
         switch (this.$$changed) {
             case 0: {
                 String it = (String) this.$it;

@@ -1,30 +1,29 @@
 package com.zalvirix.launcher
 
 import android.os.Bundle
-import androidx.activity.n_2
-import media.VideoPlayer
-import media.VideoPlayerBuilder
-import mediaitems.PlayableItem
-import playerui.PlayerSurfaceView
+import androidx.activity.ComponentActivity
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.common.MediaItem
+import androidx.media3.ui.PlayerView
 import text.StringUtils
 
-class VideoPlayerActivity : n_2() {
-    var player: VideoPlayer? = null
+class VideoPlayerActivity : ComponentActivity() {
+    var player: ExoPlayer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing extra becomes an empty string. A blank URL finishes the activity after the
         // view is set, and no player is created.
         val url = intent.getStringExtra("url").orEmpty()
-        val playerView = PlayerSurfaceView(this)
+        val playerView = PlayerView(this)
         setContentView(playerView)
         if (StringUtils.isBlank(url)) {
             finish()
             return
         }
-        val p = VideoPlayerBuilder(this).build()
+        val p = ExoPlayer.Builder(this).build()
         playerView.setPlayer(p)
-        p.setMediaItem(PlayableItem.fromUri(url))
+        p.setMediaItem(MediaItem.fromUri(url))
         p.prepare()
         p.setPlayWhenReady(true)
         player = p

@@ -16,7 +16,7 @@ import java.io.FileOutputStream
  * One coroutine body serving four tasks picked by i (0 to 3). create builds a fresh instance with
  * the same i and captured fields.
  */
-class i0_2 : r9.i_2, y9.n_2 {
+class i0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
     @JvmField
     val i: Int
 
@@ -90,7 +90,7 @@ class i0_2 : r9.i_2, y9.n_2 {
                 fb.l_2.Q(result)
                 val scope = j as ga.a0_2
                 val start = ga.b0_2.UNDISPATCHED
-                val target = k as z0.x_2
+                val target = k as androidx.compose.ui.input.pointer.PointerInputScope
                 // Both children start UNDISPATCHED in the same scope, so each runs up to its first
                 // suspension before this body continues.
                 ga.d0_2.v(scope, null, start, h0_2(target, l as h1_2, null, 0), 1)
@@ -168,7 +168,7 @@ class i0_2 : r9.i_2, y9.n_2 {
                 val file = m as File
                 // Downloads into the file; any failure falls back to the remote URL.
                 val outcome: Any? = try {
-                    val request = xa.f0_2().also { it.g(absoluteUrl) }.a()
+                    val request = okhttp3.Request.Builder().also { it.g(absoluteUrl) }.a()
                     val response = bb.j_2(client.b, request).e()
                     response.use {
                         val body = response.o

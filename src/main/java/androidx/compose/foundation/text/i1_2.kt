@@ -18,7 +18,7 @@ class i1_2(
     @JvmField val m: Any?,
     @JvmField val n: Any?,
     @JvmField val i: Int,
-) : Lambda<Any?>(1), y9.k_2 {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         when (i) {
@@ -29,8 +29,8 @@ class i1_2(
                 val alpha = (j as androidx.compose.foundation.text.input.internal.o_2).c.k()
                 // At zero alpha nothing is drawn.
                 if (alpha != 0f) {
-                    val offsetMapping = k as r1.r_2
-                    val selection = (l as r1.x_2).b
+                    val offsetMapping = k as androidx.compose.ui.text.input.OffsetMapping
+                    val selection = (l as androidx.compose.ui.text.input.TextFieldValue).b
                     // The cursor uses the upper 32 bits of the packed selection, mapped through
                     // offsetMapping.
                     val offset = offsetMapping.b((selection shr 32).toInt())
@@ -73,7 +73,7 @@ class i1_2(
                     val cursorBrush = n as n0.n0_2
                     val canvas = canvasScope.i.c
                     // The paint is created once and cached on canvasScope.
-                    var paint: f3.s_2? = canvasScope.l
+                    var paint: androidx.compose.ui.graphics.Paint? = canvasScope.l
                     if (paint == null) {
                         paint = n0.h0_2.h()
                         paint.p(1)
@@ -113,9 +113,9 @@ class i1_2(
             }
             1 -> {
                 val scope = j as ga.a0_2
-                val keyEvent: KeyEvent = (o as x0.b_2).a
-                val interaction = m as n.m_2
-                val interactionSource = l as n.k_2
+                val keyEvent: KeyEvent = (o as androidx.compose.ui.input.key.KeyEvent).a
+                val interaction = m as androidx.compose.foundation.interaction.PressInteraction.Press
+                val interactionSource = l as androidx.compose.foundation.interaction.MutableInteractionSource
                 val suppressClick = n as androidx.compose.runtime.z0_2<Any?>
                 val handled: Boolean
                 // Keys outside g0_2.a return false, so the event keeps propagating.
@@ -128,7 +128,7 @@ class i1_2(
                             // A set suppressClick skips exactly one click and clears itself.
                             if (!(suppressClick.getValue() as Boolean)) {
                                 ga.d0_2.v(scope, null, null, androidx.tv.material3.f0_2(interactionSource, interaction, null, 2), 3)
-                                (k as y9.a_2?)?.invoke()
+                                (k as Function0<Any?>?)?.invoke()
                             } else {
                                 suppressClick.setValue(false)
                             }
@@ -143,10 +143,10 @@ class i1_2(
                 return handled
             }
             else -> {
-                val popup = j as b2.r_2
+                val popup = j as androidx.compose.ui.window.PopupLayout
                 // The view is added to popup.v before k is called on it.
                 popup.v.addView(popup, popup.w)
-                popup.k(k as y9.a_2?, l as b2.u_2, m as String, n as y1.m_2)
+                popup.k(k as Function0<Any?>?, l as androidx.compose.ui.window.PopupProperties, m as String, n as androidx.compose.ui.unit.LayoutDirection)
                 return androidx.compose.animation.core.w1_2(popup, 4)
             }
         }

@@ -3,7 +3,7 @@ package androidx.compose.foundation.text
 import kotlin.jvm.internal.Lambda
 
 // Text layout callback that ignores the layout result.
-class j_2(arity: Int) : Lambda<Any?>(arity), y9.k_2 {
+class j_2(arity: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         return l9.b0_2.a

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 class k1_2(
-    @JvmField val i: r1.h_2,
-    @JvmField val onValueChange: y9.k_2,
+    @JvmField val i: androidx.compose.ui.text.input.EditProcessor,
+    @JvmField val onValueChange: Function1<Any?, Any?>,
     @JvmField val j: Ref.ObjectRef<*>,
-) : Lambda<Any?>(1), y9.k_2 {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Commands are applied to i, the result is pushed to the session if one exists, and then it is
@@ -15,7 +15,7 @@ class k1_2(
      */
     override fun invoke(o: Any?): Any? {
         val commands = o as List<*>
-        val session = j.element as r1.b0_2?
+        val session = j.element as androidx.compose.ui.text.input.TextInputSession?
         val value = i.a(commands)
         if (session != null) {
             session.a(null, value)

@@ -11,13 +11,13 @@ abstract class l1_2 {
          */
         @JvmStatic
         fun a(
-            value: r1.x_2,
+            value: androidx.compose.ui.text.input.TextFieldValue,
             textFieldState: g1_2,
             textLayoutResult: androidx.compose.ui.text.k0_2,
             textFieldCoordinates: androidx.compose.ui.layout.u_2,
-            textCaretState: r1.b0_2,
+            textCaretState: androidx.compose.ui.text.input.TextInputSession,
             hasFocus: Boolean,
-            offsetMapping: r1.r_2,
+            offsetMapping: androidx.compose.ui.text.input.OffsetMapping,
         ) {
             if (hasFocus) {
                 var offset = offsetMapping.b(androidx.compose.ui.text.m0_2.d(value.b))
@@ -50,7 +50,7 @@ abstract class l1_2 {
                     (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
                 )
                 // Only the session that is still active reports the rect.
-                if ((textCaretState.a.b.get() as r1.b0_2?) == textCaretState) {
+                if ((textCaretState.a.b.get() as androidx.compose.ui.text.input.TextInputSession?) == textCaretState) {
                     textCaretState.b.e(bounds)
                 }
             }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 class l_2(
     @JvmField val i: String?,
-    @JvmField val onValueChange: y9.k_2?,
+    @JvmField val onValueChange: Function1<Any?, Any?>?,
     @JvmField val j: androidx.compose.ui.q_2?,
     @JvmField val k: Boolean,
     @JvmField val l: androidx.compose.ui.text.TextStyle?,
@@ -13,13 +13,13 @@ class l_2(
     @JvmField val o: Boolean,
     @JvmField val p: Int,
     @JvmField val q: Int,
-    @JvmField val r: n2.b_2?,
-    @JvmField val onTextLayout: y9.k_2?,
-    @JvmField val s: n.k_2?,
+    @JvmField val r: androidx.compose.ui.text.input.VisualTransformation?,
+    @JvmField val onTextLayout: Function1<Any?, Any?>?,
+    @JvmField val s: androidx.compose.foundation.interaction.MutableInteractionSource?,
     @JvmField val t: n0.n0_2?,
     @JvmField val u: g0.b_2?,
     changed: Int,
-) : Lambda<Any?>(2), y9.n_2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Recomposition entry point. It re-invokes m_2.a with every captured argument, the given

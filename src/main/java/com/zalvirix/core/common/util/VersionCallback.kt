@@ -2,7 +2,6 @@ package com.zalvirix.core.common.util
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
-import androidx.compose.ui.focus.y_2
 import com.zalvirix.core.model.ChangeListVersions
 
 // Index 0 applies a version update to the change list versions;
@@ -31,7 +30,7 @@ class VersionCallback private constructor(
         val state = target as MutableState<Int>
         val focusState = p1 as FocusState
         // The state is written only when this check passes; otherwise it keeps its previous value.
-        if ((focusState as y_2).b()) {
+        if ((focusState as FocusState).b()) {
           state.value = value
         }
         Unit

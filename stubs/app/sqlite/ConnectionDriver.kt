@@ -1,4 +1,0 @@
-// Stand-in name: androidx.sqlite's SQLiteDriver.
-package app.sqlite
-
-typealias ConnectionDriver = androidx.sqlite.SQLiteDriver

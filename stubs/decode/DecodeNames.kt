@@ -1,4 +1,0 @@
-// Stand-in name: Coil's DataSource (DataOrigin).
-package decode
-
-typealias DataOrigin = coil.decode.DataSource

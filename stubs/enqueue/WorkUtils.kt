@@ -1,4 +1,0 @@
-// Stand-in name: WorkManager's EnqueueRunnable (addToDatabase).
-package enqueue
-
-typealias WorkUtils = androidx.work.impl.utils.EnqueueRunnable

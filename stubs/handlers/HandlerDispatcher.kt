@@ -1,4 +1,0 @@
-// Stand-in name: kotlinx.coroutines' Android HandlerDispatcher (HandlerDispatcher).
-package handlers
-
-typealias HandlerDispatcher = kotlinx.coroutines.android.HandlerDispatcher

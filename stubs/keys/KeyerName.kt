@@ -1,4 +1,0 @@
-// Stand-in name: Coil's Keyer (Keyer).
-package keys
-
-typealias Keyer = coil.key.Keyer<Any>

@@ -1,4 +1,0 @@
-// Stand-in name: media3-ui's PlayerView (PlayerSurfaceView).
-package playerui
-
-typealias PlayerSurfaceView = androidx.media3.ui.PlayerView

@@ -1,4 +1,0 @@
-// Stand-in name: kotlinx.serialization's PolymorphicSerializer (polymorphic.PolymorphicScope).
-package polymorphic
-
-typealias PolymorphicScope = kotlinx.serialization.PolymorphicSerializer<*>
