@@ -2,8 +2,6 @@ package iterable;
 
 import com.zalvirix.launcher.ImageGalleryActivity;
 
-import di.AppComponent;
-
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
@@ -20,7 +18,7 @@ public final class ValueSupplier implements Function0 {
     @Override
     public Object invoke() {
         // Kind 0 returns value unchanged, 1 requires a List and returns its size, and any other
-        // kind goes through AppComponent.valueOf.
+        // kind goes through String.valueOf.
         switch (this.kind) {
             case 0:
                 return this.value;
@@ -28,7 +26,7 @@ public final class ValueSupplier implements Function0 {
                 int ignored = ImageGalleryActivity.NONE;
                 return ((List)this.value).size();
             default:
-                return AppComponent.valueOf(this.value);
+                return String.valueOf(this.value);
         }
     }
 

@@ -8,17 +8,17 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.WindowManager
 import androidx.compose.foundation.text.selection.r0_2
-import androidx.room.k0_2
+import androidx.room.RoomSQLiteQuery
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
 import adapters.StreamAdapter
-import checks.Preconditions
+import androidx.media3.common.util.Assertions
 import collection.LongKeyMap
-import connection.ConnectionPool
-import constant.ConstantStream
-import coroutinecontext.EmptyContext
+import okhttp3.internal.connection.RealConnectionPool
+import kotlinx.coroutines.flow.flowOf
+import kotlin.coroutines.EmptyCoroutineContext
 import coroutines.Dispatcher
 import coroutines.JobElement
 import coil.decode.DataSource
@@ -93,7 +93,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
             val dao: androidx.work.impl.model.WorkSpecDao = holder.workDatabase.C()
             val ioDispatcher = holder.taskExecutor.dispatcher as Dispatcher
             val sql = "SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)"
-            val acquire = k0_2.b(1, sql)
+            val acquire = RoomSQLiteQuery.acquire(sql, 1)
             acquire.n(1, "SyncWork")
             val database = dao.database
             val tableNames = arrayOf("WorkTag", "WorkProgress", "workspec", "workname")
@@ -106,7 +106,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
                 throw IllegalArgumentException(("Flow context cannot contain job in it. Had " + ioDispatcher).toString())
             }
             // Move the upstream onto the dispatcher unless it is the empty context.
-            if (ioDispatcher != EmptyContext.INSTANCE) {
+            if (ioDispatcher != EmptyCoroutineContext as kotlin.coroutines.CoroutineContext) {
                 source = if (source is FusibleStream) {
                     StreamFusion.fuse(source, ioDispatcher, 0, null, 6)
                 } else {
@@ -117,7 +117,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
         }
         // Without a WorkManager instance, the value is a constant stream instead, so callers
         // always get a stream.
-        this.value = stream ?: ConstantStream(false, 1)
+        this.value = stream ?: flowOf(false)
     }
 
     /**
@@ -130,7 +130,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
                 this.value = StateHolder<Any?>(null)
             }
             5 -> {
-                this.value = ConnectionPool(okhttp3.internal.concurrent.TaskRunner.INSTANCE)
+                this.value = RealConnectionPool(okhttp3.internal.concurrent.TaskRunner.INSTANCE, 5, 5L, java.util.concurrent.TimeUnit.MINUTES)
             }
             7 -> {
                 this.value = LongKeyMap(null)
@@ -207,7 +207,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
 
     override fun timeUsOf(frameIndex: Int): Long {
         // Only frame 0 exists, and its time is 0.
-        Preconditions.checkArgument(frameIndex == 0)
+        Assertions.checkArgument(frameIndex == 0)
         return 0L
     }
 

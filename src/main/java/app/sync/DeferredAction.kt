@@ -35,7 +35,7 @@ import app.collect.CompactImmutableMap
 import app.collect.EntryPreconditions
 import app.coroutines.CoroutineStarter
 import androidx.sqlite.SQLiteDriver
-import app.util.CloseableUtils
+import dagger.hilt.android.EntryPointAccessors
 import app.work.CreateWorkerFactory
 import app.work.model.DatabaseOpener
 
@@ -58,7 +58,7 @@ class DeferredAction(val target: Any?, val secondary: Any?, val extra: Any?, val
                 val workerClassName = (secondary as DelegatingWorker).workerClassName
                 val parameters = extra as WorkerParameters
                 try {
-                    val provider = (CloseableUtils.entryPoint(context, WorkerFactoryEntryPoint::class.java) as AppComponent).syncWorkerProvider
+                    val provider = (EntryPointAccessors.fromApplication(context, WorkerFactoryEntryPoint::class.java) as AppComponent).syncWorkerProvider
                     // Fails before the map is built if the component has no provider.
                     EntryPreconditions.checkEntryNotNull(SyncWorker::class.java.name, provider)
                     // Only SyncWorker's class name is registered, so any other workerClassName

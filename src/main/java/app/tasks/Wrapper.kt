@@ -22,8 +22,6 @@ import androidx.compose.ui.node.o_2
 import androidx.compose.ui.text.m0_2
 import androidx.lifecycle.v0_2
 import kotlinx.coroutines.flow.FlowCollector
-import arrays.ArrayHelpers
-import bounds.BoundsErrors
 import androidx.lifecycle.viewmodel.CreationExtras
 import common.AudioAttributesApi29
 import common.AudioAttributesApi32
@@ -222,11 +220,11 @@ class Wrapper : b2_2 {
             list = mutableList
             val index = mutableList.size
             if (index < 0) {
-                BoundsErrors.indexOutOfBounds("")
+                throw IndexOutOfBoundsException("")
             }
             val size = mutableList.size
             if (index > size) {
-                BoundsErrors.indexOutOfBounds("")
+                throw IndexOutOfBoundsException("")
             }
             if (elements.size != 0) {
                 val newSize = size + elements.size
@@ -239,9 +237,9 @@ class Wrapper : b2_2 {
                 val current = mutableList.content
                 val currentSize = mutableList.size
                 if (index != currentSize) {
-                    ArrayHelpers.copyInto(current, current, elements.size + index, index, currentSize)
+                    current.copyInto(current, elements.size + index, index, currentSize)
                 }
-                ArrayHelpers.copyInto(elements, current, index, 0, elements.size)
+                elements.copyInto(current, index, 0, elements.size)
                 mutableList._size += elements.size
             }
         } else {

@@ -12,7 +12,7 @@ import constraints.ConstraintsNotMet
 import constraints.NetworkConstraintController
 import coroutines.CoroutineLaunchers
 import coroutines.DispatcherProvider
-import dispatch.MainDispatcherHolder
+import kotlinx.coroutines.Dispatchers
 import flow.SharedValueFlow
 import flow.StateValueFlow
 import flow.ValueCollector
@@ -318,7 +318,7 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                         payload = painterState
                         label = 1
                         val defaultDispatcher = DispatcherProvider.defaultDispatcher
-                        val mainDispatcher = MainDispatcherHolder.dispatcher.immediate
+                        val mainDispatcher = Dispatchers.Main.immediate
                         // Runs entry 8 with the pipeline and the built request on the immediate
                         // main dispatcher.
                         loaded = CoroutineLaunchers.withContext(StatefulSuspendLambda(pipeline, builtRequest, null, 8), mainDispatcher, this)

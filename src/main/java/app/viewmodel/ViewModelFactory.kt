@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.work.model.ViewModelHolder
-import callback.CreationCallback
 import collect.CollectionChecks
 import collect.ReadOnlyMap
 import com.zalvirix.launcher.AppComponent
 import com.zalvirix.launcher.MainActivity
 import com.zalvirix.launcher.RetainedComponentImpl
 import com.zalvirix.launcher.ViewModelComponentImpl
-import entrypoint.EntryPointAccess
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.EntryPointAccessors
 import javax.inject.Provider
 import retained.ActivityEntryPoint
 import retained.HiltViewModelHolder
@@ -45,9 +45,9 @@ internal class ViewModelFactory(
           holder.appComponent as AppComponent,
           holder.retainedComponent as RetainedComponentImpl
         )
-        val component = EntryPointAccess.fromComponent(
-          ViewModelMapEntryPoint::class.java,
-          viewModelComponent
+        val component = EntryPoints.get(
+          viewModelComponent,
+          ViewModelMapEntryPoint::class.java
         ) as ViewModelComponentImpl
         CollectionChecks.checkNonnegative(10, "expectedSize")
         // Sized for the ten bindings below. Keys are matched against modelClass.name, so a key
@@ -68,8 +68,8 @@ internal class ViewModelFactory(
           throw IllegalArgumentException("Key must be a class")
         }
         val provider = viewModelMap[modelClass.name] as Provider<*>?
-        val creationCallback = extras[ViewModelCreation.creationCallbackKey] as CreationCallback?
-        EntryPointAccess.fromComponent(ViewModelMapEntryPoint::class.java, viewModelComponent) as ViewModelMapEntryPoint
+        val creationCallback = extras[ViewModelCreation.creationCallbackKey] as ((Any?) -> ViewModel)?
+        EntryPoints.get(viewModelComponent, ViewModelMapEntryPoint::class.java) as ViewModelMapEntryPoint
         // A class must be in exactly one of the two maps. Assisted factories require a creation
         // callback in the extras, and plain providers forbid one.
         val assistedFactory = ReadOnlyMap.assistedFactories[modelClass]
@@ -119,7 +119,7 @@ internal class ViewModelFactory(
         savedStateHandleHolder.j = extras
         // The owner must be a MainActivity. Each holder gets a new retained component built from
         // that activity's app component.
-        val appComponent = (EntryPointAccess.fromActivity(
+        val appComponent = (EntryPointAccessors.fromApplication(
           owner as MainActivity,
           ActivityEntryPoint::class.java
         ) as AppComponent).component

@@ -1,5 +1,7 @@
 package persistent.map;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.MapEntry;
+
 public final class MultiIterator extends d0.o_2 {
     public final int mode;
 
@@ -17,7 +19,7 @@ public final class MultiIterator extends d0.o_2 {
                 int i = getIndex();
                 setIndex(i + 2);
                 Object[] objArr = getBuffer();
-                return new d0.a_2(0, objArr[i], objArr[i + 1]);
+                return new MapEntry(objArr[i], objArr[i + 1]);
             case 1:
                 int i2 = getIndex();
                 setIndex(i2 + 2);

@@ -22,7 +22,7 @@ public class TrieMap extends m9.f_2 implements b0.d_2 {
         return new d0.e_2(this);
     }
 
-    public final TrieMap put(Object obj, e0.a_2 value) {
+    public final TrieMap put(Object obj, androidx.compose.runtime.ValueHolder value) {
         // A null key hashes to 0, the same as in containsKey and get.
         int hashCode = obj != null ? obj.hashCode() : 0;
         TrieNode.ModificationResult u = this.root.u(obj, hashCode, 0, value);

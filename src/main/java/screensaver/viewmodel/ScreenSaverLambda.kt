@@ -2,7 +2,7 @@ package screensaver.viewmodel
 
 import com.zalvirix.feature.screensaver.ui.LauncherDreamService
 import com.zalvirix.launcher.AppComponent
-import di.EntryPointResolver
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Kind 0 builds the screen saver's view model. Any other kind finishes the dream service and
@@ -17,7 +17,7 @@ internal class ScreenSaverLambda(
             // 0: Factory lambda for ScreenSaverViewModel
             0 -> {
                 val appComponent =
-                    EntryPointResolver.get(service.applicationContext, ScreenSaverEntryPoint::class.java) as AppComponent
+                    EntryPointAccessors.fromApplication(service.applicationContext, ScreenSaverEntryPoint::class.java) as AppComponent
                 ScreenSaverViewModel(appComponent.getHotelProfileUseCase(), appComponent.videoCacheManagerProvider.get())
             }
             // Any other kind: callback lambda for the finish action

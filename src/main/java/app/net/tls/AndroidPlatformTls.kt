@@ -4,7 +4,7 @@ import android.net.http.X509TrustManagerExtensions
 import android.os.Build
 import android.security.NetworkSecurityPolicy
 import app.work.model.RoomDatabaseHelpers
-import data.PlatformSupport
+import okhttp3.internal.platform.Platform
 import sockets.Android10SocketAdapter
 import sockets.AndroidCertificateChainCleaner
 import sockets.DefaultSocketAdapterFactory
@@ -25,7 +25,7 @@ class AndroidPlatformTls : BasePlatform() {
 
   init {
     // The Android 10 adapter is only built on API 29 or later. Otherwise its slot is null.
-    val androidx = if (PlatformSupport.isAndroid() && Build.VERSION.SDK_INT >= 29) {
+    val androidx = if (Platform.isAndroid && Build.VERSION.SDK_INT >= 29) {
       Android10SocketAdapter()
     } else {
       null
@@ -81,6 +81,6 @@ class AndroidPlatformTls : BasePlatform() {
     /**
      * Same gate as the Android 10 adapter: Android and API 29 or later.
      */
-    val isSupported: Boolean = PlatformSupport.isAndroid() && Build.VERSION.SDK_INT >= 29
+    val isSupported: Boolean = Platform.isAndroid && Build.VERSION.SDK_INT >= 29
   }
 }

@@ -1,5 +1,6 @@
 package com.zalvirix.launcher
 
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.runtime.*
 import com.zalvirix.core.model.terminal.NavItem
 
@@ -140,14 +141,13 @@ class BottomNavBarContent(
                 }
                 val bringIntoViewRequester = rememberedRequester as androidx.compose.foundation.relocation.BringIntoViewRequester
                 val selected = selectedId.value == item.id
-                val cellModifier = androidx.compose.foundation.relocation.a_2.a(
-                    androidx.compose.foundation.layout.c_2.l(companion, cellWidth)
-                        .a(
-                            if (dimUnselected && !selected) androidx.compose.foundation.layout.c_2.b(companion, 0.8f)
-                            else androidx.compose.foundation.layout.c_2.b(companion, 1.0f)
-                        ),
-                    bringIntoViewRequester,
-                ).a(if (index == 0) androidx.compose.ui.focus.c_2.f(companion, focusRequester) else companion)
+                val cellModifier = androidx.compose.foundation.layout.c_2.l(companion, cellWidth)
+                    .a(
+                        if (dimUnselected && !selected) androidx.compose.foundation.layout.c_2.b(companion, 0.8f)
+                        else androidx.compose.foundation.layout.c_2.b(companion, 1.0f)
+                    )
+                    .bringIntoViewRequester(bringIntoViewRequester)
+                    .a(if (index == 0) androidx.compose.ui.focus.c_2.f(companion, focusRequester) else companion)
                 val itemChanged = composer.i(item)
                 val selectHandler = onItemSelect
                 val selectChanged = itemChanged or composer.g(selectHandler) or composer.i(coroutineScope) or composer.i(bringIntoViewRequester)

@@ -1,6 +1,6 @@
 package com.zalvirix.launcher;
 
-public final class KnownClassRegistry implements dagger.hilt.android.components.ActivityComponent, ActivityInjector, f9.a_2, f9.g_2, i9.a_2 {
+public final class KnownClassRegistry implements dagger.hilt.android.components.ActivityComponent, ActivityInjector, f9.a_2, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, i9.a_2 {
     public final AppComponent appContainer;
     public final DependencyHolder dependencyHolder;
 

@@ -12,11 +12,11 @@ import com.zalvirix.core.model.terminal.DeviceSettings
 import dagger.hilt.internal.GeneratedComponentManager
 import componentmanager.ComponentManager
 import componentmanager.RetainedHolderViewModel
-import composition.ComposeLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import containers.ElementDeque
 import containers.ListUtils
 import content.ComposeHost
-import entrypoints.EntryPointLookup
+import dagger.hilt.EntryPoints
 import stdlib.StdFunctions
 import text.StringUtils
 import f9.a_2
@@ -39,7 +39,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
      */
     override val defaultViewModelProviderFactory: u0_2 get() {
         val defaultFactory = super.defaultViewModelProviderFactory
-        val component = EntryPointLookup.get(f9.a_2::class.java, this) as ActivityComponentImpl
+        val component = EntryPoints.get(this, f9.a_2::class.java) as ActivityComponentImpl
         val keys = component.viewModelKeys()
         val builder = ViewModelComponentBuilder(component.singletonComponent, component.retainedComponent)
         return HiltViewModelFactory(keys, Objects.requireNonNull(defaultFactory), builder)
@@ -215,7 +215,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         ExpiryState.updateExpiry()
         onboardUsed = getSharedPreferences("hotel_tv_activation", Context.MODE_PRIVATE).getBoolean("onboard_used", false)
         val content = MainActivityContent(this, 0)
-        ComposeHost.setContent(this, ComposeLambda(-1806119213, content, true))
+        ComposeHost.setContent(this, composableLambdaInstance(-1806119213, true, content))
     }
 
     override fun onDestroy() {

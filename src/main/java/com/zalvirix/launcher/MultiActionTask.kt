@@ -102,7 +102,7 @@ class MultiActionTask : () -> Any? {
         }
         val processor = updater.b
         synchronized(processor.k) {
-          e6.x_2.d().e(f6.e_2.l, "Moving WorkSpec ($idText) to the foreground")
+          e6.x_2.d().e(androidx.work.Logger.tagWithPrefix("Processor"), "Moving WorkSpec ($idText) to the foreground")
           val wrapper = processor.g.remove(idText) as androidx.work.impl.WorkerWrapper?
           if (wrapper != null) {
             if (processor.a_3 == null) {
@@ -114,7 +114,7 @@ class MultiActionTask : () -> Any? {
             val startIntent = m6.a_2.b(processor.b, z9.a_2.v(wrapper.a), foregroundInfo)
             val appContext = processor.b
             if (Build.VERSION.SDK_INT >= 26) {
-              f2.a_2.g(appContext, startIntent)
+              androidx.core.content.ContextCompat.startForegroundService(appContext, startIntent)
             } else {
               appContext.startService(startIntent)
             }

@@ -168,13 +168,13 @@ class i0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
                 val file = m as File
                 // Downloads into the file; any failure falls back to the remote URL.
                 val outcome: Any? = try {
-                    val request = okhttp3.Request.Builder().also { it.g(absoluteUrl) }.a()
-                    val response = bb.j_2(client.b, request).e()
+                    val request = okhttp3.Request.Builder().url(absoluteUrl).build()
+                    val response = client.b.newCall(request).execute()
                     response.use {
-                        val body = response.o
+                        val body = response.body
                         // A non-success response or a missing body yields the remote URL, and file
                         // is never opened.
-                        if (!response.g() || body == null) {
+                        if (!response.isSuccessful || body == null) {
                             absoluteUrl
                         } else {
                             FileOutputStream(file).use { outputStream ->
