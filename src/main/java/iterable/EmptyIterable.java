@@ -2,13 +2,13 @@ package iterable;
 
 import java.util.Iterator;
 
-import system.SystemSettings;
+import kotlin.collections.CollectionsKt;
 
 public final class EmptyIterable implements PayCallbackLambda, IndexedIterable {
 
     @Override
     public Iterator iterator() {
-        return SystemSettings.EMPTY_ITERATOR;
+        return CollectionsKt.emptyList().iterator();
     }
 
     /**

@@ -2,7 +2,7 @@ package iterable;
 
 import java.util.Iterator;
 
-import text.CharSequenceIterator;
+import kotlin.text.StringsKt;
 
 public final class IterableWrapper implements PayCallbackLambda {
     public final Object source;
@@ -21,7 +21,7 @@ public final class IterableWrapper implements PayCallbackLambda {
             case 0:
                 return (Iterator)this.source;
             case 1:
-                return new CharSequenceIterator(
+                return StringsKt.iterator(
                         (CharSequence)this.source);
             default:
                 return ((Iterable)this.source).iterator();

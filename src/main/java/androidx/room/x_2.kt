@@ -28,7 +28,7 @@ import descriptors.PolymorphicKinds
 import coil.size.Size
 import androidx.work.impl.utils.EnqueueRunnable
 import kotlin.NoWhenBranchMatchedException
-import helpers.DescriptorHashing
+import kotlinx.serialization.internal.hashCodeImpl
 import holders.ValueHolder
 import imaging.ImageUtils
 import jobs.JobSchedulerCompat
@@ -175,7 +175,7 @@ class x_2(
         }
         13 -> {
             val descriptor = j as BuiltDescriptor
-            DescriptorHashing.hashCodeOf(descriptor, descriptor.typeParameters)
+            descriptor.hashCodeImpl(descriptor.typeParameters)
         }
         14 -> (j as LazyOwner).lazyValue.getValue() as ImageRequest
         15 -> {

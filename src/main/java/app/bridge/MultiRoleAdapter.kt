@@ -30,8 +30,9 @@ import coil.disk.DiskLruCache
 import fusion.ContextSwitchingStream
 import fusion.FusibleStream
 import fusion.StreamFusion
-import geometry.Dimension
-import graphics.ColorUtils
+import coil.decode.DecodeUtils
+import coil.util.allocationByteCountCompat
+import coil.util.isHardware
 import imageutil.BitmapConfigs
 import imageutil.RequestChecks
 import coil.intercept.RealInterceptorChain
@@ -69,7 +70,7 @@ import text.StringUtils
 import app.work.model.DatabaseOpener
 import work.PointerInputBatch
 import work.WorkSpecQueryCallable
-import workaccess.WorkManagerLookup
+import androidx.work.impl.WorkManagerImpl
 import workruntime.RoomFlows
 import workruntime.WorkRequestHolder
 
@@ -86,7 +87,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
     }
 
     constructor(context: Context) {
-        val workManager = WorkManagerLookup.getInstanceOrNull(context)
+        val workManager = WorkManagerImpl.getInstance(context)
         var stream: DataStream? = null
         if (workManager != null) {
             val holder = workManager as WorkRequestHolder
@@ -217,7 +218,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
 
     override fun storeBitmap(key: MemoryCacheKey, bitmap: Bitmap, extras: Map<String, Any>) {
         val cache = value as WeakCache
-        cache.set(key, bitmap, extras, ColorUtils.byteCount(bitmap))
+        cache.set(key, bitmap, extras, bitmap.allocationByteCountCompat)
     }
 
     fun readCache(): SnapshotHandle? {
@@ -255,7 +256,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
 
         // A hardware bitmap is usable only if the request allows hardware. A bitmap with no config
         // is treated as ARGB_8888.
-        val isValid = if (!ColorUtils.isHardware(cachedImage.getConfig() ?: Bitmap.Config.ARGB_8888) || data.allowHardware) {
+        val isValid = if (!(cachedImage.getConfig() ?: Bitmap.Config.ARGB_8888).isHardware || data.allowHardware) {
             // For an original-size request, only an unsampled image qualifies.
             if (size == Size.ORIGINAL) {
                 !isSampled
@@ -271,7 +272,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
                     // treats as "any size".
                     val dstWidth = (size.width as? PixelDimension)?.px ?: Int.MAX_VALUE
                     val dstHeight = (size.height as? PixelDimension)?.px ?: Int.MAX_VALUE
-                    val multiplier = Dimension.computeScale(
+                    val multiplier = DecodeUtils.computeSizeMultiplier(
                         cachedWidth, cachedHeight, dstWidth, dstHeight, scale)
                     val allowInexactSize = RequestChecks.allowInexactSize(data)
                     val sizeMatches = if (allowInexactSize) {

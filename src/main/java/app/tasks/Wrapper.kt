@@ -36,15 +36,13 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Density
-import nodes.NodeErrors
-import platform.BuildInfo
+import androidx.compose.ui.internal.throwIllegalStateException
+import android.os.Build
 import repository.ContentRepository
 import repository.FoodCategoryRepository
 import repository.ItemRepository
-import requests.RequestErrors
-import results.UnitValue
 import okhttp3.Route
-import runtime.MutableVector
+import androidx.compose.runtime.collection.MutableVector
 import app.work.model.SvgDocument
 import support.VectorizedFloatSpec
 import util.ThreadFactory
@@ -170,7 +168,7 @@ class Wrapper : b2_2 {
         value = when (type) {
             18 -> DepthSortedSet(o_2.a)
             27 -> LinkedHashSet<Any>()
-            else -> MutableVector(arrayOfNulls<ContentInViewNode.Request>(16))
+            else -> MutableVector(arrayOfNulls<ContentInViewNode.Request>(16), 0)
         }
     }
 
@@ -182,14 +180,14 @@ class Wrapper : b2_2 {
 
         // The capture policy is applied only on SDK 29 and up, and spatialization only on 32 and
         // up. On older versions those fields of attributes are ignored.
-        if (BuildInfo.sdkInt >= 29) {
+        if (Build.VERSION.SDK_INT >= 29) {
             AudioAttributesApi29.setAllowedCapturePolicy(
                 builder,
                 attributes.allowedCapturePolicy
             )
         }
 
-        if (BuildInfo.sdkInt >= 32) {
+        if (Build.VERSION.SDK_INT >= 32) {
             AudioAttributesApi32.setSpatializationBehavior(
                 builder,
                 attributes.spatializationBehavior
@@ -336,12 +334,12 @@ class Wrapper : b2_2 {
     }
 
     /**
-     * Only attached nodes may be added; otherwise illegalState is raised.
+     * Only attached nodes may be added; otherwise IllegalStateException is thrown.
      */
     @Suppress("EXPOSED_PARAMETER_TYPE")
     fun parseNode(node: j0_2) {
         if (!node.H()) {
-            NodeErrors.illegalState("DepthSortedSet.add called on an unattached node")
+            throwIllegalStateException("DepthSortedSet.add called on an unattached node")
         }
         (value as DepthSortedSet).add(node)
     }
@@ -352,7 +350,7 @@ class Wrapper : b2_2 {
     @Suppress("EXPOSED_PARAMETER_TYPE")
     fun erase(node: j0_2): Boolean {
         if (!node.H()) {
-            NodeErrors.illegalState("DepthSortedSet.remove called on an unattached node")
+            throwIllegalStateException("DepthSortedSet.remove called on an unattached node")
         }
         return (value as DepthSortedSet).remove(node)
     }
@@ -370,7 +368,7 @@ class Wrapper : b2_2 {
 
     /**
      * The continuations are snapshotted before any is cancelled. Afterwards requests must be
-     * empty, otherwise illegalState is raised.
+     * empty, otherwise IllegalStateException is thrown.
      */
     fun cancelCurrentRequests(exception: CancellationException) {
         val requests = value as MutableVector<*>
@@ -384,14 +382,14 @@ class Wrapper : b2_2 {
         if (requests.size == 0) {
             return
         }
-        RequestErrors.illegalState("uncancelled requests present")
+        throw IllegalStateException("uncancelled requests present")
     }
 
     fun beginTransaction() {
     }
 
     /**
-     * Resumes every pending request with UnitValue, then empties the vector.
+     * Resumes every pending request with Result.success(Unit), then empties the vector.
      */
     fun setAnimatedValue() {
         val requests = value as MutableVector<*>
@@ -400,7 +398,7 @@ class Wrapper : b2_2 {
         val last = range.last
         if (index <= last) {
             while (true) {
-                (requests.content[index] as ContentInViewNode.Request).b.resumeWith(UnitValue.instance)
+                (requests.content[index] as ContentInViewNode.Request).b.resumeWith(Result.success(Unit))
                 if (index == last) {
                     break
                 }

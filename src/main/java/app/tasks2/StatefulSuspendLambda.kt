@@ -25,7 +25,7 @@ import coil.compose.AsyncImagePainter
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.material.ripple.RippleNode
 import loader.ImagePipeline
-import logging.LazyInitializer
+import androidx.work.Logger
 import androidx.datastore.core.Message
 import producers.ProducerSupport
 import coil.request.ImageRequest
@@ -35,7 +35,6 @@ import coil.size.Scale
 import androidx.datastore.core.DataStoreImpl
 import tracking.ConstraintController
 import tracking.ConstraintListener
-import trackers.TrackerLogging
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -126,7 +125,7 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                     1 -> { result.throwOnFailure() }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                LazyInitializer.get().debug(ConstraintLogging.TAG, "NetworkRequestConstraintController didn't receive neither  onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after $timeoutMs ms")
+                Logger.get().debug(ConstraintLogging.TAG, "NetworkRequestConstraintController didn't receive neither  onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after $timeoutMs ms")
                 (captured as ProducerScope<Any?>).trySend(ConstraintsNotMet(7))
                 return Unit
             }
@@ -168,7 +167,7 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                                     // listener is given a value at once instead of waiting for the
                                     // first change.
                                     tracker.currentState = tracker.readState()
-                                    LazyInitializer.get().debug(TrackerLogging.TAG, tracker.javaClass.simpleName + ": initial state = " + tracker.currentState)
+                                    Logger.get().debug(Logger.tagWithPrefix("ConstraintTracker"), tracker.javaClass.simpleName + ": initial state = " + tracker.currentState)
                                     tracker.startTracking()
                                 }
                                 listener.onConstraintChanged(tracker.currentState)

@@ -2,7 +2,7 @@ package image.fetch;
 
 public final class DecodeContinuation extends r9.c_2 {
         public FetchPipeline fetcher;
-        public u6.f_2 state;
+        public coil.disk.DiskCache.Snapshot state;
         public Object input;
         public Object result;
         public int label;

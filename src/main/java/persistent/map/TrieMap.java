@@ -8,7 +8,7 @@ import androidx.compose.runtime.external.kotlinx.collections.immutable.implement
  * put never changes this instance's fields. It returns a new TrieMap, or this instance when
  * nothing changed. EMPTY is the shared zero-size map.
  */
-public class TrieMap extends m9.f_2 implements b0.d_2 {
+public class TrieMap extends kotlin.collections.AbstractMap implements b0.d_2 {
     public static final TrieMap EMPTY = new TrieMap(d0.n_2.e, 0);
     public final d0.n_2 root;
     public final int size;

@@ -3,13 +3,14 @@ package androidx.compose.foundation
 import androidx.activity.b_2
 import graphics.ColorFactory
 import graphics.ColorOps
-import layout.EdgeInsets
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Dp
 
 class OverscrollConfiguration {
 
     val glowColor: Long = ColorFactory.fromArgb(4284900966L)
 
-    val drawPadding: EdgeInsets = EdgeInsets(0.0f, 0.0f, 0.0f, 0.0f)
+    val drawPadding: PaddingValues = PaddingValues(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(0.0f))
 
     constructor()
 
@@ -18,7 +19,7 @@ class OverscrollConfiguration {
      * calls (this class stands in for the library's own); it passes only the defaults.
      */
     @Suppress("UNUSED_PARAMETER")
-    constructor(glowColor: Long, drawPadding: EdgeInsets?, defaults: Int, marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
+    constructor(glowColor: Long, drawPadding: PaddingValues?, defaults: Int, marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
 
     /** The library's getter for glowColor (a Color, read as its packed value). */
     @JvmName("getGlowColor-0d7_KjU")

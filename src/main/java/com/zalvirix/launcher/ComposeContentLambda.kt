@@ -248,7 +248,7 @@ class ComposeContentLambda(
                         androidx.compose.runtime.q_2.k("com.zalvirix.feature.screensaver.ui.LauncherDreamService.onAttachedToWindow.<anonymous>.<anonymous> (LauncherDreamService.kt:82)")
                     }
                     val uiState = ((androidViewModel.getValue() as ScreenSaverViewModel).stateHolder.uiState as l9.o_2).value as ja.a1_2
-                    val lifecycleOwner = composer.k(y2.b_2.a) as androidx.lifecycle.t_2
+                    val lifecycleOwner = composer.k(androidx.lifecycle.compose.LocalLifecycleOwner) as androidx.lifecycle.t_2
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.k("androidx.lifecycle.compose.collectAsStateWithLifecycle (FlowExt.kt:60)")
                     }

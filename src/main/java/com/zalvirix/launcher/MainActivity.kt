@@ -17,7 +17,6 @@ import containers.ElementDeque
 import containers.ListUtils
 import content.ComposeHost
 import dagger.hilt.EntryPoints
-import stdlib.StdFunctions
 import text.StringUtils
 import f9.a_2
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -120,7 +119,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     /**
      * Six key codes; they match once the last six non-volume key-downs equal this list in order.
      */
-    val secretSequence = StdFunctions.listOf(21, 21, 20, 20, 19, 22)
+    val secretSequence = listOf(21, 21, 20, 20, 19, 22)
 
     /**
      * State for the two timed gestures; each counts only presses no more than 5000 ms apart.

@@ -111,7 +111,7 @@ class MultiActionTask : () -> Any? {
               wakeLock.acquire()
             }
             processor.f.put(idText, wrapper)
-            val startIntent = m6.a_2.b(processor.b, z9.a_2.v(wrapper.a), foregroundInfo)
+            val startIntent = androidx.work.impl.foreground.SystemForegroundDispatcher.createStartForegroundIntent(processor.b, z9.a_2.v(wrapper.a), foregroundInfo)
             val appContext = processor.b
             if (Build.VERSION.SDK_INT >= 26) {
               androidx.core.content.ContextCompat.startForegroundService(appContext, startIntent)

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import lang.ResultBox;
 
-import suspension.CoroutineSuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.net.tls.CollectionUtils;
 
@@ -22,7 +22,7 @@ public final class WrappedResultContinuation extends ContinuationBase {
         Object value = CollectionUtils.runWithResult(null, this);
         // The suspension marker passes through unwrapped so callers still see the suspension; any
         // other value comes back inside a ResultBox.
-        return value == CoroutineSuspendMarker.COROUTINE_SUSPENDED ? value : ResultBox.box(value);
+        return value == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? value : ResultBox.box(value);
     }
 
     public WrappedResultContinuation(Continuation continuation) {
