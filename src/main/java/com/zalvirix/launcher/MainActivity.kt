@@ -13,8 +13,6 @@ import dagger.hilt.internal.GeneratedComponentManager
 import componentmanager.ComponentManager
 import componentmanager.RetainedHolderViewModel
 import androidx.compose.runtime.internal.composableLambdaInstance
-import containers.ElementDeque
-import containers.ListUtils
 import content.ComposeHost
 import dagger.hilt.EntryPoints
 import text.StringUtils
@@ -115,7 +113,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     }
 
     var deviceSettings: DeviceSettings = DeviceSettings()
-    val keySequence = ElementDeque<Int>()
+    val keySequence = ArrayDeque<Int>()
     /**
      * Six key codes; they match once the last six non-volume key-downs equal this list in order.
      */
@@ -191,7 +189,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                     // Trims the deque to the secret's length, so the comparison covers only the
                     // latest six keys.
                     while (keySequence.size > secretSequence.size) keySequence.removeFirst()
-                    if (ListUtils.toList(keySequence) == secretSequence) {
+                    if (keySequence.toList() == secretSequence) {
                         // Cleared so the next match needs a full new sequence. The matching key is
                         // not passed to super.
                         keySequence.clear()
