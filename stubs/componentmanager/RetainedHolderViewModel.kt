@@ -10,7 +10,7 @@ class RetainedHolderViewModel(val component: Any, val holder: r1_2) : ViewModel(
     /** As Hilt's: the retained lifecycle is told the component is gone. */
     override fun onCleared() {
         super.onCleared()
-        (EntryPoints.get(component, g9.e_2::class.java)
+        (EntryPoints.get(component, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint::class.java)
             .activityRetainedLifecycle as RetainedLifecycleImpl).dispatchOnCleared()
     }
 }

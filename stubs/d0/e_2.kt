@@ -9,4 +9,4 @@ import androidx.compose.runtime.external.kotlinx.collections.immutable.implement
 import persistent.map.TrieMap
 
 class e_2(map: TrieMap) :
-    PersistentHashMapBuilder<Any?, Any?>(PersistentHashMap(map.root.node as TrieNode<Any?, Any?>, map.size)), b0.c_2<Any?, Any?>
+    PersistentHashMapBuilder<Any?, Any?>(PersistentHashMap(map.root.node as TrieNode<Any?, Any?>, map.size))

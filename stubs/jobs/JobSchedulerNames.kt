@@ -1,6 +1,5 @@
-// Stand-in names: WorkManager's job scheduler helpers: Context.wmJobScheduler (JobSchedulerCompat.workJobScheduler) and
-// SystemJobScheduler's getPendingJobs / cancelJobById (JobSchedulerUtils), the latter reached through access.Reflect.
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+// Stand-in names: WorkManager's job scheduler helpers: SystemJobScheduler's getPendingJobs / cancelJobById
+// (JobSchedulerUtils), reached through access.Reflect.
 package jobs
 
 import access.callPrivateStatic
@@ -8,11 +7,6 @@ import android.app.job.JobInfo
 import android.app.job.JobScheduler
 import android.content.Context
 import androidx.work.impl.background.systemjob.SystemJobScheduler
-import androidx.work.impl.background.systemjob.wmJobScheduler
-
-object JobSchedulerCompat {
-    fun workJobScheduler(context: Context): JobScheduler = context.wmJobScheduler
-}
 
 object JobSchedulerUtils {
     @Suppress("UNCHECKED_CAST")

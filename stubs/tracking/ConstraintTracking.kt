@@ -1,5 +1,5 @@
-// Stand-in names: WorkManager's BaseConstraintController (ConstraintController) and the listener its track() flow
-// registers (ConstraintListener(controller, channel): sends ConstraintsNotMet(reason) or ConstraintsMet for each value).
+// Stand-in name: the listener WorkManager's BaseConstraintController.track() flow registers (ConstraintListener(controller,
+// channel): sends ConstraintsNotMet(reason) or ConstraintsMet for each value).
 @file:Suppress("UNCHECKED_CAST")
 package tracking
 
@@ -7,10 +7,8 @@ import androidx.work.impl.constraints.ConstraintsState
 import androidx.work.impl.constraints.controllers.BaseConstraintController
 import kotlinx.coroutines.channels.ProducerScope
 
-typealias ConstraintController = BaseConstraintController<Any?>
-
 /** The listener BaseConstraintController.track registers on its tracker. */
-fun ConstraintListener(controller: ConstraintController, channel: ProducerScope<Any?>): androidx.work.impl.constraints.ConstraintListener<Any?> =
+fun ConstraintListener(controller: BaseConstraintController<Any?>, channel: ProducerScope<Any?>): androidx.work.impl.constraints.ConstraintListener<Any?> =
     object : androidx.work.impl.constraints.ConstraintListener<Any?> {
         override fun onConstraintChanged(value: Any?) {
             val constrained = BaseConstraintController::class.java.getDeclaredMethod("isConstrained", Any::class.java)

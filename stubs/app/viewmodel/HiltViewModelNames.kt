@@ -18,4 +18,4 @@ object ViewModelCreation {
 }
 
 /** HiltViewModelFactory.ViewModelFactoriesEntryPoint, as the view-model factory looks the component up. */
-typealias ViewModelMapEntryPoint = f9.e_2
+typealias ViewModelMapEntryPoint = HiltViewModelFactory.ViewModelFactoriesEntryPoint

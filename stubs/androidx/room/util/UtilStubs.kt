@@ -1,8 +1,5 @@
-// Stand-in names: Room's TableInfo and TableInfo.Column.
+// Stand-in name: Room's TableInfo.Column.
 package androidx.room.util
-
-/** Room's TableInfo. */
-typealias o_2 = TableInfo
 
 /** Room's TableInfo.Column. */
 typealias l_2 = TableInfo.Column

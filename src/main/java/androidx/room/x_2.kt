@@ -11,7 +11,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import android.util.Log
 import androidx.room.coroutines.AndroidSQLiteDriverConnectionPool
-import cache.MemoryCacheBuilder
+import coil.memory.MemoryCache
 import com.zalvirix.launcher.FolioActivity
 import com.zalvirix.launcher.LauncherApp
 import com.zalvirix.launcher.MallActivity
@@ -30,8 +30,9 @@ import androidx.work.impl.utils.EnqueueRunnable
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.serialization.internal.hashCodeImpl
 import holders.ValueHolder
-import imaging.ImageUtils
-import jobs.JobSchedulerCompat
+import coil.util.toPx
+import coil.util.toSoftware
+import androidx.work.impl.background.systemjob.wmJobScheduler
 import jobs.JobSchedulerUtils
 import loader.LazyOwner
 import kotlinx.serialization.PolymorphicSerializer
@@ -70,8 +71,8 @@ class x_2(
         }
         5 -> (j as FolioActivity).finish()
         6 -> {
-            val builder = MemoryCacheBuilder(j as LauncherApp)
-            builder.maxSizePercent = 0.12
+            val builder = MemoryCache.Builder(j as LauncherApp)
+            builder.maxSizePercent(0.12)
             builder.build()
         }
         7 -> (j as MallActivity).finish()
@@ -127,7 +128,7 @@ class x_2(
             // From API 34 on, the work job scheduler is cleared as a whole before the per-job
             // cancellation below.
             if (i >= 34) {
-                JobSchedulerCompat.workJobScheduler(context).cancelAll()
+                context.wmJobScheduler.cancelAll()
             }
             val jobScheduler = context.getSystemService("jobscheduler") as JobScheduler?
             val collectAllPendingJobs = JobSchedulerUtils.pendingJobs(context, jobScheduler)
@@ -246,7 +247,7 @@ class x_2(
                 val fallbackWidth = if (width > 0f) width else 512f
                 dimensions = Pair(fallbackWidth, fallbackHeight)
             } else {
-                dimensions = Pair(ImageUtils.toPx(size.width, scale), ImageUtils.toPx(size.height, scale))
+                dimensions = Pair(size.width.toPx(scale).toFloat(), size.height.toPx(scale).toFloat())
             }
             val targetWidth = dimensions.first
             val targetHeight = dimensions.second
@@ -286,9 +287,9 @@ class x_2(
             widthRoot.width = LengthParser.parse("100%")
             val heightRoot = document.root ?: throw IllegalArgumentException("SVG document is empty")
             heightRoot.height = LengthParser.parse("100%")
-            // The config passes through toSoftwareConfig because a Canvas cannot draw into a
+            // The config passes through toSoftware because a Canvas cannot draw into a
             // hardware bitmap.
-            val bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, ImageUtils.toSoftwareConfig(options.bitmapConfig))
+            val bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, options.bitmapConfig.toSoftware())
             // A style sheet given with the request adds its rules to the document's own.
             val css = options.extras.values["coil#css"] as String?
             if (css != null) {

@@ -33,14 +33,12 @@ import fusion.StreamFusion
 import coil.decode.DecodeUtils
 import coil.util.allocationByteCountCompat
 import coil.util.isHardware
-import imageutil.BitmapConfigs
-import imageutil.RequestChecks
+import coil.util.VALID_TRANSFORMATION_CONFIGS
+import coil.util.allowInexactSize
 import coil.intercept.RealInterceptorChain
 import loader.ImageLoaderCore
 import loader.LoadEvents
 import mapping.MappedStream
-import maps.EmptyMap
-import maps.MapHelpers
 import memory.MemoryCacheKey
 import memory.MemoryCacheStore
 import memory.MemoryCacheValue
@@ -71,8 +69,7 @@ import app.work.model.DatabaseOpener
 import work.PointerInputBatch
 import work.WorkSpecQueryCallable
 import androidx.work.impl.WorkManagerImpl
-import workruntime.RoomFlows
-import workruntime.WorkRequestHolder
+import androidx.room.coroutines.createFlow
 
 /**
  * The single value field holds whatever the chosen constructor stored, and each method casts it to
@@ -90,7 +87,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
         val workManager = WorkManagerImpl.getInstance(context)
         var stream: DataStream? = null
         if (workManager != null) {
-            val holder = workManager as WorkRequestHolder
+            val holder = workManager as WorkManagerImpl
             val dao: androidx.work.impl.model.WorkSpecDao = holder.workDatabase.C()
             val ioDispatcher = holder.taskExecutor.dispatcher as Dispatcher
             val sql = "SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)"
@@ -99,7 +96,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
             val database = dao.database
             val tableNames = arrayOf("WorkTag", "WorkProgress", "workspec", "workname")
             val callable = WorkSpecQueryCallable(dao, acquire, 0)
-            val roomFlow = RoomFlows.createFlow(database, true, tableNames, androidx.room.b_2(callable, 0))
+            val roomFlow = createFlow(database, true, tableNames, androidx.room.b_2(callable, 0))
             var source: DataStream = StreamBuilders.create(StreamAdapter(roomFlow, 1))
             // A dispatcher carrying a Job is rejected before fusion, because the flow context must
             // not hold a job.
@@ -274,7 +271,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
                     val dstHeight = (size.height as? PixelDimension)?.px ?: Int.MAX_VALUE
                     val multiplier = DecodeUtils.computeSizeMultiplier(
                         cachedWidth, cachedHeight, dstWidth, dstHeight, scale)
-                    val allowInexactSize = RequestChecks.allowInexactSize(data)
+                    val allowInexactSize = data.allowInexactSize
                     val sizeMatches = if (allowInexactSize) {
                         // The multiplier is capped at 1.0, so a smaller cached image is compared
                         // at its own size. For example, cached 100x100 and target 50x50 give a
@@ -332,10 +329,10 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
             return null
         }
         val extraParameters = data.parameters.entryMap
-        val emptyMap = EmptyMap.INSTANCE
+        val emptyMap = emptyMap<Any?, Any?>()
         val map: Map<*, *>
         if (extraParameters.isEmpty()) {
-            MapHelpers.prepareEmpty()
+            emptyMap<Any?, Any?>()
             map = emptyMap
         } else {
             map = LinkedHashMap<Any?, Any?>()
@@ -347,10 +344,10 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
         // Without transformations or parameters, the key uses the shared empty map instead of
         // allocating one.
         if (extras.isEmpty() && map.isEmpty()) {
-            MapHelpers.prepareEmpty()
+            emptyMap<Any?, Any?>()
             return MemoryCacheKey(result, emptyMap)
         }
-        val extrasMap = MapHelpers.toMutable(map)
+        val extrasMap = (map as Map<Any?, Any?>).toMutableMap()
         if (!extras.isEmpty()) {
             // Each transformation's cache key is recorded under its index.
             extras.forEachIndexed { index, transformation ->
@@ -421,7 +418,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
             val diskCacheKey = cacheValue.extras["coil#disk_cache_key"] as? String
             // A value without the sampled flag is reported as not sampled.
             val isSampled = cacheValue.extras["coil#is_sampled"] as? Boolean ?: false
-            val configs = BitmapConfigs.supportedConfigs
+            val configs = VALID_TRANSFORMATION_CONFIGS
             // Without a chain, the placeholder is reported as not cached.
             val isPlaceholderCached = chain?.isPlaceholderCached ?: false
             return SuccessResult(drawable, data, dataSource, cacheKey, diskCacheKey, isSampled, isPlaceholderCached)

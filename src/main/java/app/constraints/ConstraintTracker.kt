@@ -13,9 +13,8 @@ import app.net.tls.l_2
 import j6.g_2
 import j6.j_2
 
-import j7.g0_2
+import com.google.common.collect.ImmutableList
 import j7.q_2
-import j7.u0_2
 
 import ja.i_2
 
@@ -125,18 +124,18 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
 
     /**
      * Cues active at timeUs: the last one starting at or before it, unless it has ended; otherwise
-     * the empty u0_2.m.
+     * the empty ImmutableList.of().
      */
-    override fun b(timeUs: Long): g0_2? {
+    override fun b(timeUs: Long): ImmutableList<*>? {
         val index = findInsertionIndex(timeUs)
         if (index == 0) {
-            return u0_2.m
+            return ImmutableList.of<Any>()
         }
         val cuesList = items!!
         val cues = cuesList[index - 1] as androidx.media3.extractor.text.CuesWithTiming
         val endTimeUs = cues.d
         if (endTimeUs != -9223372036854775807L && timeUs >= endTimeUs) {
-            return u0_2.m
+            return ImmutableList.of<Any>()
         }
         return cues.a
     }
@@ -274,15 +273,15 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
         val controllers = items!!
         val list = ArrayList<Any?>()
         for (controller in controllers) {
-            if ((controller as k6.d_2).c(workSpec)) {
+            if ((controller as k6.d_2).isCurrentlyConstrained(workSpec)) {
                 list.add(controller)
             }
         }
         if (list.isEmpty() == false) {
             x_2.d()
-                .a(
+                .debug(
                     j_2.a,
-                    "Work " + workSpec.a + " constrained by " + t_2.h0(list, null, null, null, g_2.i, 31),
+                    "Work " + workSpec.id + " constrained by " + t_2.h0(list, null, null, null, g_2.i, 31),
                 )
         }
         return list.isEmpty()
@@ -309,7 +308,7 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
         val controllers = items!!
         val list = ArrayList<Any?>()
         for (controller in controllers) {
-            if ((controller as k6.d_2).a(spec)) {
+            if ((controller as k6.d_2).hasConstraint(spec)) {
                 list.add(controller)
             }
         }
@@ -317,7 +316,7 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
         val iterator = list.iterator()
         while (iterator.hasNext()) {
             flows.add(
-                (iterator.next() as k6.d_2).b(spec.j),
+                (iterator.next() as k6.d_2).track(spec.constraints),
             )
         }
         val flowArray = (t_2.r0(flows) as List<i_2>).toTypedArray()

@@ -4,7 +4,7 @@ import androidx.room.f0_2
 import androidx.room.h0_2
 import androidx.room.i0_2
 import androidx.room.util.l_2
-import androidx.room.util.o_2
+import androidx.room.util.TableInfo
 
 import app.work.model.RoomDatabaseHelpers
 
@@ -90,8 +90,8 @@ public class LauncherDatabaseOpenHelper(
     _columnsHotel.put("runningText", l_2("runningText", 0, 1, false, "TEXT", null))
     // The two empty sets match the CREATE statements, which declare no foreign keys and no
     // indices. Adding either to a table means adding it here too.
-    val _infoHotel: o_2 = o_2("hotel", _columnsHotel, mutableSetOf(), mutableSetOf())
-    val _existingHotel: o_2 = f0_2.G(connection, "hotel")
+    val _infoHotel: TableInfo = TableInfo("hotel", _columnsHotel, mutableSetOf(), mutableSetOf())
+    val _existingHotel: TableInfo = f0_2.G(connection, "hotel")
     if (!_infoHotel.equals(_existingHotel)) {
       return h0_2(
           """
@@ -107,8 +107,8 @@ public class LauncherDatabaseOpenHelper(
     _columnsContent.put("name", l_2("name", 0, 1, false, "TEXT", null))
     _columnsContent.put("image", l_2("image", 0, 1, false, "TEXT", null))
     _columnsContent.put("isActive", l_2("isActive", 0, 1, false, "INTEGER", null))
-    val _infoContent: o_2 = o_2("content", _columnsContent, mutableSetOf(), mutableSetOf())
-    val _existingContent: o_2 = f0_2.G(connection, "content")
+    val _infoContent: TableInfo = TableInfo("content", _columnsContent, mutableSetOf(), mutableSetOf())
+    val _existingContent: TableInfo = f0_2.G(connection, "content")
     if (!_infoContent.equals(_existingContent)) {
       return h0_2(
           """
@@ -127,8 +127,8 @@ public class LauncherDatabaseOpenHelper(
     // This is true because content_item declares contentId NOT NULL. It is a plain column, not a
     // declared foreign key to content.
     _columnsContentItem.put("contentId", l_2("contentId", 0, 1, true, "INTEGER", null))
-    val _infoContentItem: o_2 = o_2("content_item", _columnsContentItem, mutableSetOf(), mutableSetOf())
-    val _existingContentItem: o_2 = f0_2.G(connection, "content_item")
+    val _infoContentItem: TableInfo = TableInfo("content_item", _columnsContentItem, mutableSetOf(), mutableSetOf())
+    val _existingContentItem: TableInfo = f0_2.G(connection, "content_item")
     if (!_infoContentItem.equals(_existingContentItem)) {
       return h0_2(
           """
@@ -144,8 +144,8 @@ public class LauncherDatabaseOpenHelper(
     _columnsApplication.put("name", l_2("name", 0, 1, false, "TEXT", null))
     _columnsApplication.put("image", l_2("image", 0, 1, false, "TEXT", null))
     _columnsApplication.put("packageName", l_2("packageName", 0, 1, false, "TEXT", null))
-    val _infoApplication: o_2 = o_2("application", _columnsApplication, mutableSetOf(), mutableSetOf())
-    val _existingApplication: o_2 = f0_2.G(connection, "application")
+    val _infoApplication: TableInfo = TableInfo("application", _columnsApplication, mutableSetOf(), mutableSetOf())
+    val _existingApplication: TableInfo = f0_2.G(connection, "application")
     if (!_infoApplication.equals(_existingApplication)) {
       return h0_2(
           """
@@ -161,8 +161,8 @@ public class LauncherDatabaseOpenHelper(
     _columnsFoodCategory.put("name", l_2("name", 0, 1, false, "TEXT", null))
     _columnsFoodCategory.put("description", l_2("description", 0, 1, false, "TEXT", null))
     _columnsFoodCategory.put("image", l_2("image", 0, 1, false, "TEXT", null))
-    val _infoFoodCategory: o_2 = o_2("food_category", _columnsFoodCategory, mutableSetOf(), mutableSetOf())
-    val _existingFoodCategory: o_2 = f0_2.G(connection, "food_category")
+    val _infoFoodCategory: TableInfo = TableInfo("food_category", _columnsFoodCategory, mutableSetOf(), mutableSetOf())
+    val _existingFoodCategory: TableInfo = f0_2.G(connection, "food_category")
     if (!_infoFoodCategory.equals(_existingFoodCategory)) {
       return h0_2(
           """
@@ -185,8 +185,8 @@ public class LauncherDatabaseOpenHelper(
     _columnsFood.put("createdAt", l_2("createdAt", 0, 1, false, "TEXT", null))
     // The table is named `foods`, unlike the singular names of the other tables; the CREATE, DROP
     // and this check must use the same name.
-    val _infoFood: o_2 = o_2("foods", _columnsFood, mutableSetOf(), mutableSetOf())
-    val _existingFood: o_2 = f0_2.G(connection, "foods")
+    val _infoFood: TableInfo = TableInfo("foods", _columnsFood, mutableSetOf(), mutableSetOf())
+    val _existingFood: TableInfo = f0_2.G(connection, "foods")
     if (!_infoFood.equals(_existingFood)) {
       return h0_2(
           """

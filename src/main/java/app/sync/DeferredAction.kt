@@ -33,7 +33,7 @@ import com.zalvirix.sync.worker.SyncWorker
 
 import app.collect.CompactImmutableMap
 import app.collect.EntryPreconditions
-import app.coroutines.CoroutineStarter
+import kotlinx.coroutines.launch
 import androidx.sqlite.SQLiteDriver
 import dagger.hilt.android.EntryPointAccessors
 import app.work.CreateWorkerFactory
@@ -113,12 +113,8 @@ class DeferredAction(val target: Any?, val secondary: Any?, val extra: Any?, val
                 val mac = extra as String
                 // Tied to viewModelScope, so the refresh is cancelled when the view model is
                 // cleared.
-                CoroutineStarter.launch(
-                    viewModel.viewModelScope,
-                    null,
-                    null,
-                    ApplicationRefresher(viewModel, serverUrl, mac, null, 0),
-                    3,
+                viewModel.viewModelScope.launch(
+                    block = ApplicationRefresher(viewModel, serverUrl, mac, null, 0),
                 )
                 // Sync now also runs the data sync (hotel profile, contents, applications, foods).
                 SyncWorker.enqueue(viewModel.repository.context)
@@ -160,12 +156,8 @@ class DeferredAction(val target: Any?, val secondary: Any?, val extra: Any?, val
                 // Set before launching, so the label shows until the callback writes the result.
                 testState.value = StringResources.get("btn_testing")
                 val onResult = ResultStateCallback(testState, 3)
-                CoroutineStarter.launch(
-                    viewModel.viewModelScope,
-                    null,
-                    null,
-                    androidx.compose.foundation.a_2(onResult, serverUrl, null, 24),
-                    3,
+                viewModel.viewModelScope.launch(
+                    block = androidx.compose.foundation.a_2(onResult, serverUrl, null, 24),
                 )
                 Unit
             }

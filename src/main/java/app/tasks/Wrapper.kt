@@ -11,8 +11,8 @@ import androidx.compose.animation.core.d0_2
 import androidx.compose.animation.core.s_2
 import androidx.compose.animation.core.t_2
 import androidx.compose.foundation.text.selection.SelectionAdjustment as z_2
-import androidx.compose.animation.h1_2
-import androidx.compose.animation.n1_2
+import androidx.compose.animation.FlingCalculator
+import androidx.compose.animation.platformFlingScrollFriction
 import androidx.compose.foundation.gestures.ContentInViewNode
 import androidx.compose.foundation.text.HandleState
 import androidx.compose.foundation.text.selection.z0_2
@@ -87,7 +87,7 @@ class Wrapper : b2_2 {
 
     constructor(density: Density) {
         type = 1
-        value = h1_2(n1_2.a, density)
+        value = FlingCalculator(platformFlingScrollFriction, density)
     }
 
     /**

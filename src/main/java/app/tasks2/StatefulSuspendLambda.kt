@@ -33,7 +33,7 @@ import coil.request.ImageResult
 import coil.size.Precision
 import coil.size.Scale
 import androidx.datastore.core.DataStoreImpl
-import tracking.ConstraintController
+import androidx.work.impl.constraints.controllers.BaseConstraintController
 import tracking.ConstraintListener
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -152,7 +152,7 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                     0 -> {
                         result.throwOnFailure()
                         val producer = payload as ProducerScope<Any?>
-                        val controller = captured as ConstraintController
+                        val controller = captured as BaseConstraintController<Any?>
                         val listener = ConstraintListener(controller, producer)
                         val tracker = controller.tracker
                         // Registration and first-listener setup happen under the tracker lock, so
@@ -357,7 +357,7 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                     0 -> {
                         result.throwOnFailure()
                         val animatable = (payload as Any).animatable as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
-                        val animationSpec = captured as androidx.compose.animation.core.m_2
+                        val animationSpec = captured as androidx.compose.animation.core.AnimationSpec<Float>
                         label = 1
                         if (androidx.compose.animation.core.d_2.c(animatable, 0f, animationSpec, null, this, 12) === COROUTINE_SUSPENDED) { return COROUTINE_SUSPENDED }
                     }

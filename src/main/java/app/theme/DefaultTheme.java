@@ -1,7 +1,7 @@
 package app.theme;
 
 import androidx.compose.ui.text.n0_2;
-import androidx.tv.material3.m0_2;
+import androidx.compose.material3.Typography;
 
 import app.net.tls.ContextHelpers;
 
@@ -11,14 +11,12 @@ import font.Weight;
 import fontsource.FontEntry;
 import fontsource.FontSource;
 
-import typography.PayCallbackLambda;
-
 /**
  * Built once when the class loads. Fifteen styles in display, headline, title, body and label
  * order, three sizes each.
  */
 public abstract class DefaultTheme {
-    public static final m0_2 colorScheme;
+    public static final Typography colorScheme;
 
     static {
         // Each style is copied with mask 16777183, which is 0xFFFFDF: all 24 low bits set except
@@ -40,21 +38,21 @@ public abstract class DefaultTheme {
                 }));
 
         // Display, headline and title styles use the second family; body and label styles the first.
-        colorScheme = new m0_2(
-                n0_2.a(PayCallbackLambda.displayLarge, 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(PayCallbackLambda.displayMedium, 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(PayCallbackLambda.displaySmall, 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(PayCallbackLambda.headlineLarge, 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(PayCallbackLambda.headlineMedium, 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(PayCallbackLambda.headlineSmall, 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(PayCallbackLambda.titleLarge, 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(PayCallbackLambda.titleMedium, 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(PayCallbackLambda.titleSmall, 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(PayCallbackLambda.bodyLarge, 0L, 0L, null, regularFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(PayCallbackLambda.bodyMedium, 0L, 0L, null, regularFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(PayCallbackLambda.bodySmall, 0L, 0L, null, regularFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(PayCallbackLambda.labelLarge, 0L, 0L, null, regularFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(PayCallbackLambda.labelMedium, 0L, 0L, null, regularFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(PayCallbackLambda.labelSmall, 0L, 0L, null, regularFamily, 0L, 0L, null, null, 16777183));
+        colorScheme = new Typography(
+                n0_2.a(new Typography().getDisplayLarge(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(new Typography().getDisplayMedium(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(new Typography().getDisplaySmall(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(new Typography().getHeadlineLarge(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(new Typography().getHeadlineMedium(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(new Typography().getHeadlineSmall(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(new Typography().getTitleLarge(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(new Typography().getTitleMedium(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(new Typography().getTitleSmall(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(new Typography().getBodyLarge(), 0L, 0L, null, regularFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(new Typography().getBodyMedium(), 0L, 0L, null, regularFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(new Typography().getBodySmall(), 0L, 0L, null, regularFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(new Typography().getLabelLarge(), 0L, 0L, null, regularFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(new Typography().getLabelMedium(), 0L, 0L, null, regularFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(new Typography().getLabelSmall(), 0L, 0L, null, regularFamily, 0L, 0L, null, null, 16777183));
     }
 }

@@ -16,7 +16,7 @@ import com.zalvirix.launcher.ViewModelComponentImpl
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.EntryPointAccessors
 import javax.inject.Provider
-import retained.ActivityEntryPoint
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import retained.HiltViewModelHolder
 import java.io.Closeable
 
@@ -121,7 +121,7 @@ internal class ViewModelFactory(
         // that activity's app component.
         val appComponent = (EntryPointAccessors.fromApplication(
           owner as MainActivity,
-          ActivityEntryPoint::class.java
+          HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint::class.java
         ) as AppComponent).component
         val retainedComponent = RetainedComponentImpl(appComponent)
         return HiltViewModelHolder(retainedComponent, savedStateHandleHolder) as T

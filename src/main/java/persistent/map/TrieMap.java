@@ -2,6 +2,7 @@ package persistent.map;
 
 import java.util.Set;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
 
 /**
@@ -37,7 +38,7 @@ public class TrieMap extends kotlin.collections.AbstractMap implements b0.d_2 {
     }
 
     @Override
-    public b0.c_2 builder() {
+    public PersistentMap.Builder builder() {
         return newBuilder();
     }
 

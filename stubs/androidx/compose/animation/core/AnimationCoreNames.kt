@@ -1,10 +1,8 @@
-// Stand-in names: Compose animation-core's AnimationSpec<Float> (m_2) and Animatable.animateTo in compiled form (d_2.c).
+// Stand-in name: Compose animation-core's Animatable.animateTo in compiled form (d_2.c).
 package androidx.compose.animation.core
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
-typealias m_2 = AnimationSpec<Float>
 
 object d_2 {
     /**

@@ -19,7 +19,7 @@ import javax.net.ssl.X509TrustManager
  * Android platform that delegates TLS socket setup to the first supported [SocketAdapter] that
  * matches the socket.
  */
-class AndroidPlatformTls : BasePlatform() {
+class AndroidPlatformTls : Platform() {
 
   private val providers: ArrayList<SocketAdapter>
 
@@ -37,7 +37,7 @@ class AndroidPlatformTls : BasePlatform() {
 
     val desugarAdapter = ReflectionSocketAdapter(FallbackSocketAdapterFactory)
 
-    // Order sets priority: configureTls and getSelectedProtocol use the first supported adapter
+    // Order sets priority: configureTlsExtensions and getSelectedProtocol use the first supported adapter
     // whose matchesSocket accepts the socket.
     val constructs = arrayOf<SocketAdapter?>(androidx, defaultAdapter, conscryptAdapter, desugarAdapter)
     val filtered = CollectionUtils.toArrayList(constructs)
@@ -58,13 +58,13 @@ class AndroidPlatformTls : BasePlatform() {
       ?: super.buildCertificateChainCleaner(trustManager)
   }
 
-  override fun configureTls(
+  override fun configureTlsExtensions(
     sslSocket: SSLSocket,
     hostname: String?,
-    protocols: List<Protocol>,
+    protocols: List<okhttp3.Protocol>,
   ) {
     // When no adapter matches, the socket is left as is, and getSelectedProtocol returns null.
-    providers.firstOrNull { it.matchesSocket(sslSocket) }?.configureTls(sslSocket, hostname, protocols)
+    providers.firstOrNull { it.matchesSocket(sslSocket) }?.configureTlsExtensions(sslSocket, hostname, protocols)
   }
 
   override fun getSelectedProtocol(sslSocket: SSLSocket): String? {

@@ -8,7 +8,7 @@ import androidx.compose.animation.core.z_2
 import androidx.compose.ui.node.j0_2
 import androidx.compose.ui.node.DepthSortedSet
 import androidx.compose.ui.platform.n1_2
-import androidx.compose.ui.platform.s0_2
+import androidx.compose.ui.graphics.Matrix
 import app.player.tasks.TaskRunnable
 import app.tasks.Wrapper
 import codec.CodecAdapter
@@ -135,35 +135,35 @@ class MediaHelper : n1_2, PayloadReader, CodecFactory {
             accumulateViewMatrix(parent, fs)
             val dx = -view.scrollX.toFloat()
             val dy = -view.scrollY.toFloat()
-            s0_2.a
+            Matrix
             MatrixOps.reset(values)
             MatrixOps.translate(values, dx, dy)
-            s0_2.c(fs, values)
+            Matrix(fs).timesAssign(Matrix(values))
             val tx = view.left.toFloat()
             val ty = view.top.toFloat()
             MatrixOps.reset(values)
             MatrixOps.translate(values, tx, ty)
-            s0_2.c(fs, values)
+            Matrix(fs).timesAssign(Matrix(values))
         } else {
             val location = secondary as IntArray
             view.getLocationInWindow(location)
             val dx2 = -view.scrollX.toFloat()
             val dy2 = -view.scrollY.toFloat()
-            s0_2.a
+            Matrix
             MatrixOps.reset(values)
             MatrixOps.translate(values, dx2, dy2)
-            s0_2.c(fs, values)
+            Matrix(fs).timesAssign(Matrix(values))
             val tx = location[0].toFloat()
             val ty = location[1].toFloat()
             MatrixOps.reset(values)
             MatrixOps.translate(values, tx, ty)
-            s0_2.c(fs, values)
+            Matrix(fs).timesAssign(Matrix(values))
         }
         // The view's own transform is applied last and skipped when it is the identity.
         val matrix = view.matrix
         if (!matrix.isIdentity) {
             ColorFactory.copyFrom(matrix, values)
-            s0_2.c(fs, values)
+            Matrix(fs).timesAssign(Matrix(values))
         }
     }
 

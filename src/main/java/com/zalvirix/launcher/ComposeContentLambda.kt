@@ -164,7 +164,7 @@ class ComposeContentLambda(
                     // A negative start is clamped to 0 only on this multi-delimiter path. An empty
                     // list never matches, so the result is null.
                     val coerceAtLeast = startIndex.coerceAtLeast(0)
-                    val range: ba.b_2 = ba.d_2(coerceAtLeast, charSequence.length, 1)
+                    val range: IntProgression = IntProgression.fromClosedRange(coerceAtLeast, charSequence.length, 1)
                     val step = range.step
                     val last = range.last
                     // Skips the scan when the range is empty in its own direction.

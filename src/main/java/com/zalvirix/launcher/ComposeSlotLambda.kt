@@ -6,6 +6,7 @@ import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.zalvirix.core.model.terminal.BroadcastScroll
 import java.util.ArrayList
+import kotlinx.coroutines.internal.callUndeliveredElement
 
 /**
  * Shared lambda body: [branch] selects the notification bar content, the save button label,
@@ -297,10 +298,10 @@ class ComposeSlotLambda(
             }
             else -> {
                 // Ignores o and o1 and forwards the captured callback, the element held in
-                // secondCapture, and the context to la.g_2.a.
+                // secondCapture, and the context to callUndeliveredElement.
                 val onUndeliveredElement = firstCapture as Function1<Any?, Any?>
                 val context = o2 as p9.i_2
-                la.g_2.a(onUndeliveredElement, secondCapture, context)
+                (onUndeliveredElement as (Any?) -> Unit).callUndeliveredElement(secondCapture, context)
                 return l9.b0_2.a
             }
         }

@@ -99,7 +99,7 @@ class LambdaAction(
                 val serialName = primary as String
                 val serializer = secondary as ta.u0_2
 
-                return n6.f_2.Q(serialName, ra.j_2.g, emptyArray<SerialDescriptor>(), androidx.room.b_2(serializer, 14))
+                return n6.f_2.Q(serialName, kotlinx.serialization.descriptors.StructureKind.OBJECT, emptyArray<SerialDescriptor>(), androidx.room.b_2(serializer, 14))
             }
             else -> {
                 val descriptor = primary as SerialDescriptor
@@ -115,7 +115,7 @@ class LambdaAction(
                     val jsonNames = descriptor.getElementAnnotations(index).filterIsInstance<ua.p_2>().singleOrNull()
                     val names = jsonNames?.names ?: continue
                     for (annotationName in names) {
-                        val parameterType = if (descriptor.kind == ra.i_2.e) "enum value" else "property"
+                        val parameterType = if (descriptor.kind == kotlinx.serialization.descriptors.SerialKind.ENUM) "enum value" else "property"
 
                         if (propertiesAnnotations.containsKey(annotationName)) {
                             throw pa.k_2("The suggested name '$annotationName' for $parameterType ${descriptor.getElementName(index)} is already one of the names for $parameterType ${descriptor.getElementName(propertiesAnnotations.getValue(annotationName))} in $descriptor")
