@@ -3,12 +3,13 @@
 package d0;
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.MapEntry;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderEntriesIterator;
 
 public final class b_2 extends MapEntry {
-    private final h_2 parent;
+    private final PersistentHashMapBuilderEntriesIterator parent;
     private Object value;
 
-    public b_2(h_2 parent, Object key, Object value) {
+    public b_2(PersistentHashMapBuilderEntriesIterator parent, Object key, Object value) {
         super(key, value);
         this.parent = parent;
         this.value = value;
@@ -23,7 +24,7 @@ public final class b_2 extends MapEntry {
     public Object setValue(Object newValue) {
         Object result = value;
         value = newValue;
-        parent.iterator.setValue(getKey(), newValue);
+        parent.setValue(getKey(), newValue);
         return result;
     }
 }

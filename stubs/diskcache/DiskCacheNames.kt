@@ -1,16 +1,9 @@
-// Stand-in names: Coil's DiskLruCache (DiskStore) and its Entry (CacheEntry), and RealDiskCache.RealSnapshot
-// (SnapshotHandle, the DiskCache.Snapshot over a DiskLruCache snapshot).
+// Stand-in name: Coil's RealDiskCache.RealSnapshot (SnapshotHandle, the DiskCache.Snapshot over a DiskLruCache snapshot).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE")
 package diskcache
 
 import coil.disk.DiskCache
 import coil.disk.DiskLruCache
 import coil.disk.RealDiskCache
-
-typealias DiskStore = DiskLruCache
-
-typealias CacheEntry = DiskLruCache.Entry
-
-typealias SnapshotHandle = DiskCache.Snapshot
 
 fun SnapshotHandle(snapshot: DiskLruCache.Snapshot): DiskCache.Snapshot = RealDiskCache.RealSnapshot(snapshot)

@@ -3,10 +3,10 @@ package fontsource;
 
 public final class FontEntry {
     public final FontSource source;
-    public final font.Weight weight;
+    public final androidx.compose.ui.text.font.FontWeight weight;
     public final boolean bestEffort;
 
-    public FontEntry(FontSource source, font.Weight weight, boolean bestEffort) {
+    public FontEntry(FontSource source, androidx.compose.ui.text.font.FontWeight weight, boolean bestEffort) {
         this.source = source;
         this.weight = weight;
         this.bestEffort = bestEffort;

@@ -1,5 +1,5 @@
-// Stand-in names: kotlinx.coroutines.flow.internal's ChannelFlowTransformLatest (k_2), the flow transformLatest/mapLatest
-// build, and its base ChannelFlow (f_2, internal, named by its public supertype Flow).
+// Stand-in name: kotlinx.coroutines.flow.internal's ChannelFlowTransformLatest (k_2), the flow transformLatest/mapLatest
+// build.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 package ka
 
@@ -7,8 +7,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-
-typealias f_2 = Flow<Any?>
 
 /** ChannelFlowTransformLatest(transform, flow, context, capacity, onBufferOverflow). */
 fun k_2(

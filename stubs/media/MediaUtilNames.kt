@@ -1,9 +1,5 @@
-// Stand-in names: media3's ParsableByteArray (PacketBuffer), TimestampAdjuster (TimeAdjuster) and TraceUtil (Tracing).
+// Stand-in name: media3's TsExtractor.PmtReader (TableReader).
 package media
-
-typealias PacketBuffer = androidx.media3.common.util.ParsableByteArray
-typealias TimeAdjuster = androidx.media3.common.util.TimestampAdjuster
-typealias Tracing = androidx.media3.common.util.TraceUtil
 
 /** TsExtractor.PmtReader(pid) of the extractor (an inner class, package-private there, so made by name). */
 fun TableReader(extractor: androidx.media3.extractor.ts.TsExtractor, pid: Int): androidx.media3.extractor.ts.SectionPayloadReader =

@@ -1,13 +1,12 @@
-// Stand-in names: kotlinx.coroutines.sync's MutexImpl (c_2; p = its owner field, j = unlock), its
-// CancellableContinuationWithOwner (b_2) and SemaphoreImpl (h_2; d = release), as the coroutines' cancellation handlers
-// (ComposeLambda kinds 5 and 6) call them. The real classes are internal (the owner field private), so they are held.
+// Stand-in names: kotlinx.coroutines.sync's MutexImpl (c_2; p = its owner field, j = unlock) and its
+// CancellableContinuationWithOwner (b_2), as the coroutines' cancellation handler (ComposeLambda kind 5) calls them.
+// The real classes are internal (the owner field private), so they are held.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package oa
 
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.MutexImpl
-import kotlinx.coroutines.sync.Semaphore
 
 class c_2(val mutex: Mutex) {
     fun j(owner: Any?) = mutex.unlock(owner)
@@ -26,7 +25,3 @@ class c_2(val mutex: Mutex) {
 }
 
 class b_2(val continuation: CancellableContinuation<Unit>, val owner: Any?)
-
-class h_2(val semaphore: Semaphore) {
-    fun d() = semaphore.release()
-}

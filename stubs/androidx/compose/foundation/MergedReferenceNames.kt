@@ -1,5 +1,5 @@
 // Stand-in names for foundation's merged function reference n0_2: FocusableNode's focus-change handler (FocusableNodes.y0),
-// AndroidComposeView.onRequestFocusForOwner (x_2.f), SerialDescriptor.isNullable under its minified name (c) and JsonElementMarker.isUnmarkedNull (lastResult).
+// AndroidComposeView.onRequestFocusForOwner (x_2.f) and JsonElementMarker.isUnmarkedNull (lastResult).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE")
 package androidx.compose.foundation
 
@@ -8,7 +8,6 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.AndroidComposeView
-import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.internal.JsonElementMarker
 
 object FocusableNodes {
@@ -17,9 +16,6 @@ object FocusableNodes {
         (node as FocusEventModifierNode).onFocusEvent(current)
     }
 }
-
-/** SerialDescriptor.isNullable. */
-fun SerialDescriptor.c(): Boolean = isNullable
 
 /** JsonElementMarker.isUnmarkedNull, which readIfAbsent sets (its setter is private: reached by its field). */
 var JsonElementMarker.lastResult: Boolean

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.internal.SafeCollector
 /** SafeCollector.collectContext. */
 internal val SafeCollector<*>.j: CoroutineContext get() = collectContext
 
-/** ChildHandle.parent of a job's parent handle (ga.o_2). */
+/** ChildHandle.parent of a job's parent handle (seen as its supertype DisposableHandle). */
 @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 internal fun kotlinx.coroutines.DisposableHandle.getParent(): kotlinx.coroutines.Job? = (this as kotlinx.coroutines.ChildHandle).parent

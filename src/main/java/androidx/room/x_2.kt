@@ -22,9 +22,8 @@ import app.work.model.SvgDocument
 import coil.decode.BitmapFactoryDecoder
 import coil.decode.SvgDecoder
 import coil.decode.DecodeResult
-import descriptors.BuiltDescriptor
 import descriptors.ContextBoundDescriptor
-import descriptors.PolymorphicKinds
+import kotlinx.serialization.descriptors.PolymorphicKind
 import coil.size.Size
 import androidx.work.impl.utils.EnqueueRunnable
 import kotlin.NoWhenBranchMatchedException
@@ -79,7 +78,7 @@ class x_2(
         8 -> (j as RoomControlActivity).finish()
         9 -> {
             val continuation = j as WorkContinuationImpl
-            val workManagerImpl = continuation.workManager
+            val workManagerImpl = continuation.workManagerImpl
             val workDatabase = workManagerImpl.workDatabase
             val hashSet = HashSet<String>()
             hashSet.addAll(continuation.ids)
@@ -101,7 +100,7 @@ class x_2(
             if (hasCycles) {
                 throw IllegalStateException("WorkContinuation has cycles (${continuation})")
             }
-            val settings = workManagerImpl.settings
+            val settings = workManagerImpl.configuration
             // h() sits in a finally, so it runs even when checkLimits or addToDatabase throws. v()
             // is reached only after both succeed.
             workDatabase.c()
@@ -124,7 +123,7 @@ class x_2(
             val liveRequestHolder = j as WorkManagerImpl
             val workDatabase2 = liveRequestHolder.workDatabase
             val i = Build.VERSION.SDK_INT
-            val context = liveRequestHolder.context
+            val context = liveRequestHolder.applicationContext
             // From API 34 on, the work job scheduler is cleared as a whole before the per-job
             // cancellation below.
             if (i >= 34) {
@@ -141,7 +140,7 @@ class x_2(
                 }
             }
             // Clears the scheduled state of all work specs in one transaction.
-            val workSpecDao = workDatabase2.C()
+            val workSpecDao = workDatabase2.workSpecDao()
             val roomDatabase = workSpecDao.database
             roomDatabase.b()
             val resetStatement = workSpecDao.resetStatement
@@ -160,7 +159,7 @@ class x_2(
                 resetStatement.d(acquireConnection)
             }
             // Rescheduling comes after the reset, so the schedulers start from the cleared state.
-            Schedulers.schedule(liveRequestHolder.settings, workDatabase2, liveRequestHolder.schedulers)
+            Schedulers.schedule(liveRequestHolder.configuration, workDatabase2, liveRequestHolder.schedulers)
             Unit
         }
         11 -> (j as Array<Any?>).iterator()
@@ -168,14 +167,14 @@ class x_2(
             val scope = j as PolymorphicSerializer<*>
             val descriptor = RoomDatabaseHelpers.buildSerialDescriptor(
                 "kotlinx.serialization.Polymorphic",
-                PolymorphicKinds.OPEN,
+                PolymorphicKind.OPEN,
                 arrayOf<SerialDescriptor>(),
                 b_2(scope, 11)
             )
             ContextBoundDescriptor(descriptor, scope.baseClass)
         }
         13 -> {
-            val descriptor = j as BuiltDescriptor
+            val descriptor = j as SerialDescriptor
             descriptor.hashCodeImpl(descriptor.typeParameters)
         }
         14 -> (j as LazyOwner).lazyValue.getValue() as ImageRequest

@@ -22,14 +22,11 @@ import kotlin.coroutines.EmptyCoroutineContext
 import coroutines.Dispatcher
 import coroutines.JobElement
 import coil.decode.DataSource
-import diskcache.CacheEntry
-import diskcache.DiskStore
 import diskcache.SnapshotHandle
 import display.DisplaySource
 import coil.disk.DiskLruCache
-import fusion.ContextSwitchingStream
-import fusion.FusibleStream
-import fusion.StreamFusion
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl
+import kotlinx.coroutines.flow.internal.FusibleFlow
 import coil.decode.DecodeUtils
 import coil.util.allocationByteCountCompat
 import coil.util.isHardware
@@ -39,11 +36,10 @@ import coil.intercept.RealInterceptorChain
 import loader.ImageLoaderCore
 import loader.LoadEvents
 import mapping.MappedStream
-import memory.MemoryCacheKey
-import memory.MemoryCacheStore
-import memory.MemoryCacheValue
+import coil.memory.MemoryCache
+import coil.memory.RealMemoryCache
 import memory.StrongCache
-import memory.WeakCache
+import coil.memory.WeakMemoryCache
 import playback.PlaybackComponent
 import pointer.PointerChange
 import pointer.PointerSample
@@ -56,13 +52,13 @@ import dimension.PixelDimension
 import coil.size.Scale
 import sqlite.DatabaseConnection
 import sqlite.DatabaseDriver
-import sqlitesupport.OpenHelper
-import sqlitesupport.ProgramStatement
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.SupportSQLiteProgram
 import sqlitesupport.SupportQuery
 import state.StateHolder
-import streams.DataStream
-import streams.StreamBuilders
-import streams.StreamOperators
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.buffer
 import app.subtitle.CueIndex
 import text.StringUtils
 import app.work.model.DatabaseOpener
@@ -85,7 +81,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
 
     constructor(context: Context) {
         val workManager = WorkManagerImpl.getInstance(context)
-        var stream: DataStream? = null
+        var stream: Flow<Any?>? = null
         if (workManager != null) {
             val holder = workManager as WorkManagerImpl
             val dao: androidx.work.impl.model.WorkSpecDao = holder.workDatabase.C()
@@ -97,7 +93,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
             val tableNames = arrayOf("WorkTag", "WorkProgress", "workspec", "workname")
             val callable = WorkSpecQueryCallable(dao, acquire, 0)
             val roomFlow = createFlow(database, true, tableNames, androidx.room.b_2(callable, 0))
-            var source: DataStream = StreamBuilders.create(StreamAdapter(roomFlow, 1))
+            var source: Flow<Any?> = StreamAdapter(roomFlow, 1).distinctUntilChanged()
             // A dispatcher carrying a Job is rejected before fusion, because the flow context must
             // not hold a job.
             if (ioDispatcher.get(JobElement.Key) != null) {
@@ -105,13 +101,13 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
             }
             // Move the upstream onto the dispatcher unless it is the empty context.
             if (ioDispatcher != EmptyCoroutineContext as kotlin.coroutines.CoroutineContext) {
-                source = if (source is FusibleStream) {
-                    StreamFusion.fuse(source, ioDispatcher, 0, null, 6)
+                source = if (source is FusibleFlow<*>) {
+                    source.fuse(ioDispatcher)
                 } else {
-                    ContextSwitchingStream(source, ioDispatcher, 0, null, 12)
+                    ChannelFlowOperatorImpl(source, ioDispatcher)
                 }
             }
-            stream = StreamOperators.buffer(MappedStream(source, 3), -1)
+            stream = MappedStream(source, 3).buffer(-1)
         }
         // Without a WorkManager instance, the value is a constant stream instead, so callers
         // always get a stream.
@@ -143,11 +139,11 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
         this.value = loader
     }
 
-    constructor(openHelper: OpenHelper) {
+    constructor(openHelper: SupportSQLiteOpenHelper) {
         this.value = openHelper
     }
 
-    override fun getCachedValue(key: MemoryCacheKey): MemoryCacheValue? {
+    override fun getCachedValue(key: MemoryCache.Key): MemoryCache.Value? {
         return null
     }
 
@@ -155,7 +151,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
     }
 
     override fun openConnection(fileName: String): DatabaseConnection {
-        val callback = this.value as OpenHelper
+        val callback = this.value as SupportSQLiteOpenHelper
         val databaseName = callback.getDatabaseName()
         // A null database name means the helper is in-memory, so only ":memory:" is accepted.
         if (databaseName == null) {
@@ -183,7 +179,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
         state.d((this.value as WindowManager).getDefaultDisplay())
     }
 
-    override fun bindArguments(statement: ProgramStatement) {
+    override fun bindArguments(statement: SupportSQLiteProgram) {
         val query = this.value as BindingStatement
         val n: Int = query.argTypes.size
         // Binding starts at index 1, because statement positions are 1-based. Slot 0 of the
@@ -213,19 +209,19 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
         return (this.value as BindingStatement).sql
     }
 
-    override fun storeBitmap(key: MemoryCacheKey, bitmap: Bitmap, extras: Map<String, Any>) {
-        val cache = value as WeakCache
+    override fun storeBitmap(key: MemoryCache.Key, bitmap: Bitmap, extras: Map<String, Any>) {
+        val cache = value as WeakMemoryCache
         cache.set(key, bitmap, extras, bitmap.allocationByteCountCompat)
     }
 
-    fun readCache(): SnapshotHandle? {
+    fun readCache(): coil.disk.DiskCache.Snapshot? {
         val editor = this.value as DiskLruCache.Editor
-        val data = editor.cache as DiskStore
+        val data = editor.cache as DiskLruCache
         // Completing the edit and reading the entry happen under the store's lock, so no other
         // holder of that lock runs between the commit and the lookup.
         val metadata2 = synchronized(data) {
             editor.complete(true)
-            data.get((editor.entry as CacheEntry).key)
+            data.get((editor.entry as DiskLruCache.Entry).key)
         }
         // A missing entry after the commit yields null rather than an empty handle.
         return if (metadata2 != null) {
@@ -233,14 +229,14 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
         } else null
     }
 
-    fun getMemoryCachedResult(data: ImageRequest, cacheKey: MemoryCacheKey, size: Size, scale: Scale): MemoryCacheValue? {
+    fun getMemoryCachedResult(data: ImageRequest, cacheKey: MemoryCache.Key, size: Size, scale: Scale): MemoryCache.Value? {
         // When memory-cache reads are disabled, lookup is skipped entirely, even if an entry
         // exists.
         if (!data.memoryCachePolicy.readEnabled) {
             return null
         }
         // Check the cache.
-        val cache = (this.value as ImageLoaderCore).memoryCacheLazy.value as MemoryCacheStore?
+        val cache = (this.value as ImageLoaderCore).memoryCacheLazy.value as RealMemoryCache?
         val cached = cache?.let { cache ->
             cache.strongCache.getCachedValue(cacheKey) ?: cache.weakCache.get(cacheKey)
         }
@@ -308,7 +304,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
         input: Any,
         cxt: Options,
         cfg: LoadEvents
-    ): MemoryCacheKey? {
+    ): MemoryCache.Key? {
         val extras = data.transformations
         val mappedData = (this.value as ImageLoaderCore).components.keyers
         var result: String? = null
@@ -332,7 +328,6 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
         val emptyMap = emptyMap<Any?, Any?>()
         val map: Map<*, *>
         if (extraParameters.isEmpty()) {
-            emptyMap<Any?, Any?>()
             map = emptyMap
         } else {
             map = LinkedHashMap<Any?, Any?>()
@@ -344,8 +339,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
         // Without transformations or parameters, the key uses the shared empty map instead of
         // allocating one.
         if (extras.isEmpty() && map.isEmpty()) {
-            emptyMap<Any?, Any?>()
-            return MemoryCacheKey(result, emptyMap)
+            return MemoryCache.Key(result, emptyMap as Map<String, String>)
         }
         val extrasMap = (map as Map<Any?, Any?>).toMutableMap()
         if (!extras.isEmpty()) {
@@ -357,7 +351,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
             // requested size.
             extrasMap.put("coil#transformation_size", cxt.size.toString())
         }
-        return MemoryCacheKey(result, extrasMap)
+        return MemoryCache.Key(result, extrasMap as Map<String, String>)
     }
 
     override fun cuesAt(timeMs: Long): List<*> {
@@ -408,8 +402,8 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
         fun buildSuccessResult(
             chain: RealInterceptorChain?,
             data: ImageRequest,
-            cacheKey: MemoryCacheKey?,
-            cacheValue: MemoryCacheValue): SuccessResult {
+            cacheKey: MemoryCache.Key?,
+            cacheValue: MemoryCache.Value): SuccessResult {
             val image = cacheValue.bitmap
             val resources = data.context.getResources()
             val drawable = BitmapDrawable(resources, image)

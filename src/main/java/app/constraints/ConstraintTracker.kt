@@ -100,13 +100,13 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
         if (cuesList.isEmpty()) {
             return Long.MIN_VALUE
         }
-        if (timeUs < (cuesList[0] as androidx.media3.extractor.text.CuesWithTiming).b) {
-            return (cuesList[0] as androidx.media3.extractor.text.CuesWithTiming).b
+        if (timeUs < (cuesList[0] as androidx.media3.extractor.text.CuesWithTiming).startTimeUs) {
+            return (cuesList[0] as androidx.media3.extractor.text.CuesWithTiming).startTimeUs
         }
         for (i in 1 until cuesList.size) {
-            val startTimeUs = (cuesList[i] as androidx.media3.extractor.text.CuesWithTiming).b
+            val startTimeUs = (cuesList[i] as androidx.media3.extractor.text.CuesWithTiming).startTimeUs
             if (timeUs < startTimeUs) {
-                val previousEndTimeUs = (cuesList[i - 1] as androidx.media3.extractor.text.CuesWithTiming).d
+                val previousEndTimeUs = (cuesList[i - 1] as androidx.media3.extractor.text.CuesWithTiming).endTimeUs
                 // An unset end, or one outside (timeUs, next start), is skipped in favour of the
                 // next start.
                 if (previousEndTimeUs != -9223372036854775807L && previousEndTimeUs > timeUs && previousEndTimeUs < startTimeUs) {
@@ -115,7 +115,7 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
                 return startTimeUs
             }
         }
-        val lastEndTimeUs = (q_2.h(cuesList) as androidx.media3.extractor.text.CuesWithTiming).d
+        val lastEndTimeUs = (q_2.h(cuesList) as androidx.media3.extractor.text.CuesWithTiming).endTimeUs
         if (lastEndTimeUs != -9223372036854775807L && timeUs < lastEndTimeUs) {
             return lastEndTimeUs
         }
@@ -133,11 +133,11 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
         }
         val cuesList = items!!
         val cues = cuesList[index - 1] as androidx.media3.extractor.text.CuesWithTiming
-        val endTimeUs = cues.d
+        val endTimeUs = cues.endTimeUs
         if (endTimeUs != -9223372036854775807L && timeUs >= endTimeUs) {
             return ImmutableList.of<Any>()
         }
-        return cues.a
+        return cues.cues
     }
 
     /**
@@ -147,10 +147,10 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
     override fun c(cues: androidx.media3.extractor.text.CuesWithTiming, currentTimeUs: Long): Boolean {
         var affectsCurrent: Boolean
         val cuesList = items!!
-        val startTimeUs = cues.b
+        val startTimeUs = cues.startTimeUs
         f3.b_2.e(startTimeUs != -9223372036854775807L)
         if (startTimeUs <= currentTimeUs) {
-            val endTimeUs = cues.d
+            val endTimeUs = cues.endTimeUs
             affectsCurrent =
                 if (endTimeUs == -9223372036854775807L || currentTimeUs < endTimeUs) {
                     true
@@ -161,13 +161,13 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
             affectsCurrent = false
         }
         for (i in cuesList.size - 1 downTo 0) {
-            if (startTimeUs >= (cuesList[i] as androidx.media3.extractor.text.CuesWithTiming).b) {
+            if (startTimeUs >= (cuesList[i] as androidx.media3.extractor.text.CuesWithTiming).startTimeUs) {
                 cuesList.add(i + 1, cues)
                 return affectsCurrent
             }
             // A cue that already starts at or before currentTimeUs and is placed after the new one
             // supersedes it, so the new one cannot be current.
-            if ((cuesList[i] as androidx.media3.extractor.text.CuesWithTiming).b <= currentTimeUs) {
+            if ((cuesList[i] as androidx.media3.extractor.text.CuesWithTiming).startTimeUs <= currentTimeUs) {
                 affectsCurrent = false
             }
         }
@@ -186,32 +186,32 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
     override fun d(timeUs: Long): Long {
         var result: Long
         val cuesList = items!!
-        if (cuesList.isEmpty() || timeUs < (cuesList[0] as androidx.media3.extractor.text.CuesWithTiming).b) {
+        if (cuesList.isEmpty() || timeUs < (cuesList[0] as androidx.media3.extractor.text.CuesWithTiming).startTimeUs) {
             return -9223372036854775807L
         }
         for (i in 1 until cuesList.size) {
-            val startTimeUs = (cuesList[i] as androidx.media3.extractor.text.CuesWithTiming).b
+            val startTimeUs = (cuesList[i] as androidx.media3.extractor.text.CuesWithTiming).startTimeUs
             if (timeUs == startTimeUs) {
                 return startTimeUs
             }
             if (timeUs < startTimeUs) {
                 val previous = cuesList[i - 1] as androidx.media3.extractor.text.CuesWithTiming
-                val endTimeUs = previous.d
+                val endTimeUs = previous.endTimeUs
                 if (endTimeUs != -9223372036854775807L && endTimeUs <= timeUs) {
                     result = endTimeUs
                 } else {
-                    result = previous.b
+                    result = previous.startTimeUs
                 }
                 return result
             }
         }
         val last =
             q_2.h(cuesList) as androidx.media3.extractor.text.CuesWithTiming
-        val endTimeUs = last.d
+        val endTimeUs = last.endTimeUs
         if (endTimeUs != -9223372036854775807L && timeUs >= endTimeUs) {
             result = endTimeUs
         } else {
-            result = last.b
+            result = last.startTimeUs
         }
         return result
     }
@@ -294,7 +294,7 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
     fun findInsertionIndex(timeUs: Long): Int {
         val cuesList = items!!
         for (i in 0 until cuesList.size) {
-            if (timeUs < (cuesList[i] as androidx.media3.extractor.text.CuesWithTiming).b) {
+            if (timeUs < (cuesList[i] as androidx.media3.extractor.text.CuesWithTiming).startTimeUs) {
                 return i
             }
         }

@@ -23,9 +23,6 @@ import androidx.compose.ui.text.m0_2
 import androidx.lifecycle.v0_2
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.lifecycle.viewmodel.CreationExtras
-import common.AudioAttributesApi29
-import common.AudioAttributesApi32
-import common.AudioAttributesConfig
 import coroutines.PendingContinuation
 import flow.AppComponent
 import flow.StateFlowImpl
@@ -172,7 +169,7 @@ class Wrapper : b2_2 {
         }
     }
 
-    constructor(attributes: AudioAttributesConfig) {
+    constructor(attributes: androidx.media3.common.AudioAttributes) {
         type = 29
         val builder =
             AudioAttributes.Builder().setContentType(attributes.contentType).setFlags(attributes.flags)
@@ -181,15 +178,13 @@ class Wrapper : b2_2 {
         // The capture policy is applied only on SDK 29 and up, and spatialization only on 32 and
         // up. On older versions those fields of attributes are ignored.
         if (Build.VERSION.SDK_INT >= 29) {
-            AudioAttributesApi29.setAllowedCapturePolicy(
-                builder,
+            builder.setAllowedCapturePolicy(
                 attributes.allowedCapturePolicy
             )
         }
 
         if (Build.VERSION.SDK_INT >= 32) {
-            AudioAttributesApi32.setSpatializationBehavior(
-                builder,
+            builder.setSpatializationBehavior(
                 attributes.spatializationBehavior
             )
         }

@@ -2,7 +2,7 @@
 
 package app.tasks2
 
-import androidx.compose.ui.semantics.s_2
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.room.f0_2
 import androidx.tv.material3.r_2
 import androidx.compose.ui.geometry.Offset
@@ -42,9 +42,9 @@ class ScrollAnimationLambda(@JvmField val session: ScrollSession, completion: Co
                 val delta = floatValue
                 val session = this.session
                 // Fails with "Required value was null." when the node has no scroll action.
-                val scrollByAction = f0_2.z(session.node.d, androidx.compose.ui.semantics.h_2.f) as Function2<Any?, Any?, Any?>?
+                val scrollByAction = f0_2.z(session.node.d, androidx.compose.ui.semantics.SemanticsActions.ScrollByOffset) as Function2<Any?, Any?, Any?>?
                     ?: throw r_2.m("Required value was null.")
-                val scrollRange = session.node.d.b(s_2.t) as androidx.compose.ui.semantics.g_2
+                val scrollRange = session.node.d.b(SemanticsProperties.VerticalScrollAxisRange) as androidx.compose.ui.semantics.ScrollAxisRange
                 // x = 0 in the high 32 bits, y = delta in the low 32 bits
                 val packed = 0f.toRawBits().toLong() shl 32 or (delta.toRawBits().toLong() and 0xFFFFFFFFL)
                 // Example: delta 1.0f has raw bits 0x3F800000 and x contributes zero bits, so

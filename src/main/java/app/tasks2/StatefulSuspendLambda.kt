@@ -8,8 +8,8 @@ import androidx.compose.runtime.q2_2
 import kotlinx.coroutines.channels.ProducerScope
 import com.zalvirix.core.model.Hotel
 import constraints.ConstraintLogging
-import constraints.ConstraintsNotMet
-import constraints.NetworkConstraintController
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet
+import androidx.work.impl.constraints.NetworkRequestConstraintController
 import coroutines.CoroutineLaunchers
 import coroutines.DispatcherProvider
 import kotlinx.coroutines.Dispatchers
@@ -111,7 +111,7 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                 return Unit
             }
             1 -> {
-                val timeoutMs = (payload as NetworkConstraintController).timeoutMs
+                val timeoutMs = (payload as NetworkRequestConstraintController).timeoutMs
                 when (label) {
                     0 -> {
                         result.throwOnFailure()

@@ -6,7 +6,7 @@ import androidx.compose.material3.Typography;
 import app.net.tls.ContextHelpers;
 
 import font.FontFamilyList;
-import font.Weight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import fontsource.FontEntry;
 import fontsource.FontSource;
@@ -22,7 +22,7 @@ public abstract class DefaultTheme {
         // Each style is copied with mask 16777183, which is 0xFFFFDF: all 24 low bits set except
         // bit 5, value 32. Every style uses the same mask.
         FontSource source = new FontSource();
-        Weight weight = Weight.DEFAULT;
+        FontWeight weight = FontWeight.Companion.getNormal();
 
         // One entry each, using the same source and weight with the flag set to true.
         FontFamilyList regularFamily = new FontFamilyList(ContextHelpers.listOf(

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.compose.foundation.gestures.r1_2
-import androidx.compose.foundation.text.selection.k_2
+import com.google.common.collect.ImmutableMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
@@ -36,7 +36,7 @@ internal class ViewModelFactory(
     // owner's type must match the mode or the casts below throw ClassCastException.
     when (mode) {
       0 -> {
-        val lifecycle = ViewModelLifecycle()
+        val lifecycle = dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl()
         // The owner's app and retained components become the parents of a new view model component
         // on every call.
         val holder = owner as ViewModelHolder
@@ -52,23 +52,23 @@ internal class ViewModelFactory(
         CollectionChecks.checkNonnegative(10, "expectedSize")
         // Sized for the ten bindings below. Keys are matched against modelClass.name, so a key
         // must be the view model's class name exactly.
-        val builder = k_2(10)
-        builder.x("com.zalvirix.launcher.ConfigLoadViewModel", component.firstProvider)
-        builder.x("content.ContentItemsViewModel", component.secondProvider)
-        builder.x("dashboard.DashboardViewModel", component.thirdProvider)
-        builder.x("com.zalvirix.launcher.MainViewModel", component.fourthProvider)
-        builder.x("service.ServiceViewModel", component.fifthProvider)
-        builder.x("com.zalvirix.launcher.HotelHomeViewModel", component.sixthProvider)
-        builder.x("com.zalvirix.launcher.VersionCheckViewModel", component.seventhProvider)
-        builder.x("message.MessageViewModel", component.eighthProvider)
-        builder.x("control.ControlViewModel", component.ninthProvider)
-        builder.x("com.zalvirix.launcher.RepositoryViewModel", component.tenthProvider)
-        val viewModelMap = builder.b()
+        val builder = ImmutableMap.builderWithExpectedSize<Any, Any>(10)
+        builder.put("com.zalvirix.launcher.ConfigLoadViewModel", component.firstProvider)
+        builder.put("content.ContentItemsViewModel", component.secondProvider)
+        builder.put("dashboard.DashboardViewModel", component.thirdProvider)
+        builder.put("com.zalvirix.launcher.MainViewModel", component.fourthProvider)
+        builder.put("service.ServiceViewModel", component.fifthProvider)
+        builder.put("com.zalvirix.launcher.HotelHomeViewModel", component.sixthProvider)
+        builder.put("com.zalvirix.launcher.VersionCheckViewModel", component.seventhProvider)
+        builder.put("message.MessageViewModel", component.eighthProvider)
+        builder.put("control.ControlViewModel", component.ninthProvider)
+        builder.put("com.zalvirix.launcher.RepositoryViewModel", component.tenthProvider)
+        val viewModelMap = builder.buildOrThrow()
         if (modelClass == null) {
           throw IllegalArgumentException("Key must be a class")
         }
         val provider = viewModelMap[modelClass.name] as Provider<*>?
-        val creationCallback = extras[ViewModelCreation.creationCallbackKey] as ((Any?) -> ViewModel)?
+        val creationCallback = extras[dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.CREATION_CALLBACK_KEY] as ((Any?) -> ViewModel)?
         EntryPoints.get(viewModelComponent, ViewModelMapEntryPoint::class.java) as ViewModelMapEntryPoint
         // A class must be in exactly one of the two maps. Assisted factories require a creation
         // callback in the extras, and plain providers forbid one.
@@ -106,7 +106,7 @@ internal class ViewModelFactory(
           viewModel = creationCallback.invoke(assistedFactory) as ViewModel
         }
         // Notify the lifecycle when the view model is cleared.
-        viewModel.addCloseable(Closeable(lifecycle::dispatchCleared))
+        viewModel.addCloseable(Closeable(lifecycle::dispatchOnCleared))
         // This cast is unchecked, so a view model of the wrong type only fails where the caller
         // uses T.
         return viewModel as T

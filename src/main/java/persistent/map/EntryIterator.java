@@ -4,9 +4,9 @@ package persistent.map;
  * Each entry gets the root passed in here, along with the key at k and the value at k+1.
  */
 public final class EntryIterator extends d0.o_2 {
-    public final d0.h_2 root;
+    public final androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderEntriesIterator root;
 
-    public EntryIterator(d0.h_2 root) {
+    public EntryIterator(androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderEntriesIterator root) {
         this.root = root;
     }
 
@@ -17,7 +17,7 @@ public final class EntryIterator extends d0.o_2 {
         Object[] objArr = getBuffer();
         Object obj = objArr[i];
         Object obj2 = objArr[i + 1];
-        d0.h_2 root = this.root;
+        androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderEntriesIterator root = this.root;
         return new d0.b_2(root, obj, obj2);
     }
 }

@@ -26,7 +26,7 @@ import n0.r_2;
  * once a layout size arrives.
  */
 public abstract class RippleNode extends p_2 implements androidx.compose.ui.node.k_2, q_2, y_2 {
-    public final androidx.compose.material3.y_2 alpha;
+    public final kotlin.jvm.functions.Function0<androidx.compose.material.ripple.RippleAlpha> alpha;
     public final x_2 color;
     public final MutableInteractionSource interactionSource;
     public final boolean bounded;
@@ -37,7 +37,7 @@ public abstract class RippleNode extends p_2 implements androidx.compose.ui.node
     public long size = 0;
     public boolean sized = false;
 
-    public RippleNode(MutableInteractionSource interactionSource, boolean bounded, float targetRadius, x_2 color, androidx.compose.material3.y_2 alpha) {
+    public RippleNode(MutableInteractionSource interactionSource, boolean bounded, float targetRadius, x_2 color, kotlin.jvm.functions.Function0<androidx.compose.material.ripple.RippleAlpha> alpha) {
         this.interactionSource = interactionSource;
         this.bounded = bounded;
         this.targetRadius = targetRadius;

@@ -171,9 +171,9 @@ class n0_2(
                 val check = receiver as JsonElementMarker
 
                 var result = false
-                // True only when the element at intValue is not optional and its descriptor's c()
+                // True only when the element at intValue is not optional and its descriptor's isNullable
                 // holds.
-                if (!serialDescriptor.isElementOptional(intValue) && serialDescriptor.getElementDescriptor(intValue).c()) {
+                if (!serialDescriptor.isElementOptional(intValue) && serialDescriptor.getElementDescriptor(intValue).isNullable) {
                     result = true
                 }
                 // The result is saved on the receiver as well as returned.

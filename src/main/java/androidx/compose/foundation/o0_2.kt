@@ -3,6 +3,7 @@ package androidx.compose.foundation
 import androidx.compose.runtime.K
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import app.tasks2.collect
+import kotlinx.coroutines.flow.buffer
 
 // Several suspend lambdas share this class; i selects which body runs.
 class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
@@ -189,11 +190,11 @@ class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
                     val source = androidx.compose.runtime.b_2.A(androidx.compose.animation.core.i0_2(node, 3))
                     val transform = androidx.compose.animation.c0_2(node, null, 2)
                     j = 1
-                    val concurrency = ja.e0_2.a
+                    val concurrency = kotlinx.coroutines.flow.DEFAULT_CONCURRENCY
                     val mapper = ja.d0_2(transform, null)
                     val overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
                     val emptyContext = p9.j_2.i
-                    var collected = ja.t0_2.e(ka.k_2(mapper, source, emptyContext, -2, overflow), 0)
+                    var collected = ka.k_2(mapper, source, emptyContext, -2, overflow).buffer(0)
                         .collect(collector, this)
                     if (collected != suspended) {
                         collected = outcome
@@ -469,11 +470,11 @@ class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
                     fb.l_2.Q(result)
                     val source = androidx.compose.runtime.b_2.A(androidx.room.x_2(owner, 14))
                     val transform = j1.a_2(owner, null, 10)
-                    val concurrency = ja.e0_2.a
+                    val concurrency = kotlinx.coroutines.flow.DEFAULT_CONCURRENCY
                     val mapper = ja.d0_2(transform, null)
                     val overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
                     val emptyContext = p9.j_2.i
-                    val latest: ka.f_2 = ka.k_2(mapper, source, emptyContext, -2, overflow)
+                    val latest: kotlinx.coroutines.flow.Flow<Any?> = ka.k_2(mapper, source, emptyContext, -2, overflow)
                     val sink = s6.h_2(owner)
                     j = 1
                     if (latest.collect(sink, this) == suspended) {

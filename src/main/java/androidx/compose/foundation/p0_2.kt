@@ -11,7 +11,7 @@ class p0_2(
      * The read value leaves through i, since this lambda always returns Unit.
      */
     override fun invoke(): Any? {
-        val value = androidx.compose.ui.node.o_2.e(j, androidx.compose.ui.layout.u0_2.a)
+        val value = androidx.compose.ui.node.o_2.e(j, androidx.compose.ui.layout.LocalPinnableContainer)
         i.element = value
         return l9.b0_2.a
     }

@@ -5,13 +5,13 @@ import android.os.Build
 import android.security.NetworkSecurityPolicy
 import app.work.model.RoomDatabaseHelpers
 import okhttp3.internal.platform.Platform
-import sockets.Android10SocketAdapter
+import okhttp3.internal.platform.android.Android10SocketAdapter
 import sockets.AndroidCertificateChainCleaner
-import sockets.DefaultSocketAdapterFactory
-import sockets.FallbackSocketAdapterFactory
-import sockets.OptionalSocketAdapterFactory
-import sockets.ReflectionSocketAdapter
-import sockets.SocketAdapter
+import okhttp3.internal.platform.android.AndroidSocketAdapter
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter
+import okhttp3.internal.platform.android.ConscryptSocketAdapter
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.X509TrustManager
 
@@ -31,11 +31,11 @@ class AndroidPlatformTls : Platform() {
       null
     }
 
-    val defaultAdapter = ReflectionSocketAdapter(DefaultSocketAdapterFactory)
+    val defaultAdapter = DeferredSocketAdapter(AndroidSocketAdapter.playProviderFactory)
 
-    val conscryptAdapter = ReflectionSocketAdapter(OptionalSocketAdapterFactory)
+    val conscryptAdapter = DeferredSocketAdapter(ConscryptSocketAdapter.factory)
 
-    val desugarAdapter = ReflectionSocketAdapter(FallbackSocketAdapterFactory)
+    val desugarAdapter = DeferredSocketAdapter(BouncyCastleSocketAdapter.factory)
 
     // Order sets priority: configureTlsExtensions and getSelectedProtocol use the first supported adapter
     // whose matchesSocket accepts the socket.

@@ -11,7 +11,7 @@ import android.util.LongSparseArray
 import android.view.Surface
 
 import androidx.activity.OnBackPressedDispatcher
-import androidx.room.o0_2
+import androidx.room.TransactionExecutor
 import androidx.work.impl.background.greedy.TimeLimiter
 
 import androidx.media3.extractor.SeekMap
@@ -36,8 +36,8 @@ import l3.z_2
 
 import androidx.media3.exoplayer.audio.MediaCodecAudioRenderer
 
-import u3.k0_2
-import u3.x_2
+import androidx.media3.exoplayer.source.MediaPeriod
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
 
 /**
  * Runs one of several deferred tasks, chosen by [kind], on [target] with [argument].
@@ -75,7 +75,7 @@ class TaskRunnable(
         synchronized(argument as l3.e_2) {}
         val player = listener.secondary as z_2
         val collector = player.i.r
-        collector.R(collector.O(collector.l.e as x_2), 1013, m3.c_2(16))
+        collector.R(collector.O(collector.l.e as MediaPeriodId), 1013, m3.c_2(16))
     }
 
     override fun run() {
@@ -105,7 +105,7 @@ class TaskRunnable(
 
             2 -> {
                 val task = target as Runnable
-                val scope = argument as o0_2
+                val scope = argument as TransactionExecutor
                 // finally makes scope.c() run even when the task throws.
                 try {
                     task.run()
@@ -263,7 +263,7 @@ class TaskRunnable(
             }
 
             15 -> {
-                val mediaPeriod = target as k0_2
+                val mediaPeriod = target as MediaPeriod
                 val seekMap = argument as SeekMap
                 // When A is set, the given seek map is replaced by SeekMap.Unseekable with the unset-duration
                 // sentinel.
@@ -302,7 +302,7 @@ class TaskRunnable(
                 synchronized(counters) {}
                 val player = listener.k as z_2
                 val collector = player.i.r
-                val eventTime = collector.O(collector.l.e as x_2)
+                val eventTime = collector.O(collector.l.e as MediaPeriodId)
                 collector.R(eventTime, 1020, androidx.compose.runtime.snapshots.i_2(eventTime, counters, 9))
             }
         }

@@ -12,35 +12,35 @@ import androidx.compose.ui.graphics.Matrix
 import app.player.tasks.TaskRunnable
 import app.tasks.Wrapper
 import codec.CodecAdapter
-import codec.CodecConfig
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
 import codec.CodecFactory
-import codec.ThreadSupplier
+import com.google.common.base.Supplier
 import collect.FrozenList
 import containers.Container
 import androidx.media3.exoplayer.DecoderCounters
 import dispatch.DispatchTask
 import androidx.media3.common.util.ParsableBitArray
-import androidx.core.provider.FontExecutor
+import android.os.Handler
 import androidx.core.provider.FontFailureTask
-import androidx.core.provider.FontResult
 import graphics.ColorFactory
 import graphics.MatrixOps
 import java.io.IOException
 import java.lang.reflect.Constructor
 import java.util.concurrent.atomic.AtomicBoolean
-import media.PacketBuffer
+import androidx.media3.common.util.ParsableByteArray
 import media.TableReader
-import media.TimeAdjuster
-import media.Tracing
+import androidx.media3.common.util.TimestampAdjuster
+import androidx.media3.common.util.TraceUtil
 import androidx.work.impl.utils.StopWorkRunnable
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import android.os.Parcelable
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.Processor
 import androidx.media3.exoplayer.drm.DrmSession
 import stream.PayloadReader
-import stream.PayloadReaderAdapter
-import stream.StreamExtractor
-import stream.TrackIds
+import androidx.media3.extractor.ts.SectionReader
+import androidx.media3.extractor.ts.TsExtractor
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator
 import androidx.core.provider.FontsContractCompat
 
 /**
@@ -167,8 +167,8 @@ class MediaHelper : n1_2, PayloadReader, CodecFactory {
         }
     }
 
-    override fun consumePackets(packet: PacketBuffer) {
-        val sparseArray = (secondary as StreamExtractor).readers
+    override fun consumePackets(packet: ParsableByteArray) {
+        val sparseArray = (secondary as TsExtractor).readers
         val bits = primary as ParsableBitArray
 
 
@@ -195,28 +195,28 @@ class MediaHelper : n1_2, PayloadReader, CodecFactory {
                     if (sparseArray.get(pid) == null) {
                         sparseArray.put(
                             pid,
-                            PayloadReaderAdapter(
+                            SectionReader(
                                 TableReader(
-                                    secondary as StreamExtractor,
+                                    secondary as TsExtractor,
                                     pid
                                 )
                             )
                         )
-                        (secondary as StreamExtractor).pendingCount++
+                        (secondary as TsExtractor).pendingCount++
                     }
                 }
             }
             // Unless mode is 2, the reader at key 0 is dropped once the table has been read.
-            if ((secondary as StreamExtractor).mode != 2) {
+            if ((secondary as TsExtractor).mode != 2) {
                 sparseArray.remove(0)
             }
         }
     }
 
     override fun handleEvent(
-        adjuster: TimeAdjuster,
+        adjuster: TimestampAdjuster,
         output: androidx.media3.extractor.ExtractorOutput,
-        trackIds: TrackIds
+        trackIds: TrackIdGenerator
     ) {
     }
 
@@ -250,18 +250,18 @@ class MediaHelper : n1_2, PayloadReader, CodecFactory {
     }
 
     @Throws(IOException::class)
-    override fun createCodec(config: CodecConfig): CodecAdapter {
+    override fun createCodec(config: MediaCodecAdapter.Configuration): CodecAdapter {
         val str = config.codecInfo.name
         var adapter: CodecAdapter? = null
         var codec: android.media.MediaCodec? = null
         try {
-            Tracing.beginSection("createCodec:$str")
+            TraceUtil.beginSection("createCodec:$str")
             codec = android.media.MediaCodec.createByCodecName(str)
             adapter = CodecAdapter(
-                codec, (this.primary as ThreadSupplier).get() as HandlerThread,
-                (this.secondary as ThreadSupplier).get() as HandlerThread
+                codec, (this.primary as Supplier<*>).get() as HandlerThread,
+                (this.secondary as Supplier<*>).get() as HandlerThread
             )
-            Tracing.endSection()
+            TraceUtil.endSection()
             // Configuration runs after the trace section has closed, so it is not counted in it.
             CodecAdapter.configure(
                 adapter, config.mediaFormat, config.surface, config.crypto
@@ -443,8 +443,8 @@ class MediaHelper : n1_2, PayloadReader, CodecFactory {
         }
     }
 
-    fun onFontRetrieved(result: FontResult) {
-        val handler = this.secondary as FontExecutor
+    fun onFontRetrieved(result: Any) {
+        val handler = this.secondary as Handler
         val callback = this.primary as FontsContractCompat.FontRequestCallback
         // Any nonzero status counts as failure, and no typeface is dispatched.
         if (result.status != 0) {
@@ -466,7 +466,7 @@ class MediaHelper : n1_2, PayloadReader, CodecFactory {
         val executor = this.secondary as TaskExecutor
         val processor = this.primary as Processor
         // Stopping is posted to the executor rather than run on the caller's thread.
-        executor.execute(
+        executor.executeOnTaskThread(
             StopWorkRunnable(
                 processor, workSpecId, false, reason
             )

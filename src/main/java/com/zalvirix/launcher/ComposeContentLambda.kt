@@ -212,7 +212,7 @@ class ComposeContentLambda(
                             actualChild = job
                             break
                         }
-                        val parentHandle = ga.o1_2.j.get(job) as ga.o_2?
+                        val parentHandle = ga.o1_2.j.get(job) as kotlinx.coroutines.DisposableHandle?
                         job = parentHandle?.getParent()
                     }
                     if (actualChild !== expectedChild) {

@@ -30,7 +30,7 @@ public final class DialogContentRenderer implements kotlin.jvm.functions.Functio
                         androidx.compose.runtime.q_2.k("com.zalvirix.launcher.AdminSettingsDialog.<anonymous> (ActivationSetupScreen.kt:491)");
                     }
                     androidx.compose.runtime.internal.ComposableLambda content = LauncherComposables.composableContent1;
-                    androidx.compose.material3.z0_2.e(this.onClick, null, false, null, null, null, content, composer, 805306368);
+                    androidx.compose.material3.ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) content, composer, 805306368, 0x1FE);
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.j();
                     }
@@ -54,7 +54,7 @@ public final class DialogContentRenderer implements kotlin.jvm.functions.Functio
                         androidx.compose.runtime.q_2.k("com.zalvirix.launcher.UpgradeDialog.<anonymous> (UpgradeGate.kt:105)");
                     }
                     androidx.compose.runtime.internal.ComposableLambda content2 = LauncherComposables.HintStyle;
-                    androidx.compose.material3.z0_2.e(this.onClick, null, false, null, null, null, content2, composer3, 805306368);
+                    androidx.compose.material3.ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) content2, composer3, 805306368, 0x1FE);
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.j();
                     }
@@ -70,7 +70,7 @@ public final class DialogContentRenderer implements kotlin.jvm.functions.Functio
                         androidx.compose.runtime.q_2.k("com.zalvirix.launcher.UpgradeDialog.<anonymous> (UpgradeGate.kt:102)");
                     }
                     androidx.compose.runtime.internal.ComposableLambda content3 = LauncherComposables.composableContent17;
-                    androidx.compose.material3.z0_2.e(this.onClick, null, false, null, null, null, content3, composer4, 805306368);
+                    androidx.compose.material3.ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) content3, composer4, 805306368, 0x1FE);
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.j();
                     }

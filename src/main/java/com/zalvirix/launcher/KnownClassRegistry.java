@@ -14,19 +14,19 @@ public final class KnownClassRegistry implements dagger.hilt.android.components.
         // Exactly ten names are added below, matching the expected size of 10, so change both
         // together.
         j7.q_2.c(10, "expectedSize");
-        androidx.compose.foundation.text.selection.k_2 keys = new androidx.compose.foundation.text.selection.k_2(10);
-        keys.x("com.zalvirix.launcher.ConfigLoadViewModel", Boolean.TRUE);
-        keys.x("content.ContentItemsViewModel", Boolean.TRUE);
-        keys.x("dashboard.DashboardViewModel", Boolean.TRUE);
-        keys.x("com.zalvirix.launcher.MainViewModel", Boolean.TRUE);
-        keys.x("service.ServiceViewModel", Boolean.TRUE);
-        keys.x("com.zalvirix.launcher.HotelHomeViewModel", Boolean.TRUE);
-        keys.x("com.zalvirix.launcher.VersionCheckViewModel", Boolean.TRUE);
-        keys.x("message.MessageViewModel", Boolean.TRUE);
-        keys.x("control.ControlViewModel", Boolean.TRUE);
-        keys.x("com.zalvirix.launcher.RepositoryViewModel", Boolean.TRUE);
+        com.google.common.collect.ImmutableMap.Builder<Object, Object> keys = com.google.common.collect.ImmutableMap.builderWithExpectedSize(10);
+        keys.put("com.zalvirix.launcher.ConfigLoadViewModel", Boolean.TRUE);
+        keys.put("content.ContentItemsViewModel", Boolean.TRUE);
+        keys.put("dashboard.DashboardViewModel", Boolean.TRUE);
+        keys.put("com.zalvirix.launcher.MainViewModel", Boolean.TRUE);
+        keys.put("service.ServiceViewModel", Boolean.TRUE);
+        keys.put("com.zalvirix.launcher.HotelHomeViewModel", Boolean.TRUE);
+        keys.put("com.zalvirix.launcher.VersionCheckViewModel", Boolean.TRUE);
+        keys.put("message.MessageViewModel", Boolean.TRUE);
+        keys.put("control.ControlViewModel", Boolean.TRUE);
+        keys.put("com.zalvirix.launcher.RepositoryViewModel", Boolean.TRUE);
         // Each call builds a new map and a new i3.p_2, and nothing is cached between calls.
-        return new i3.p_2(keys.b(), 1);
+        return new i3.p_2(keys.buildOrThrow(), 1);
     }
 
     @Override

@@ -84,7 +84,7 @@ class MainActivityContent(
                     val mainFactory = n6.f_2.Z(mainOwner, composer)
                     composer.Y(1729797275)
                     val mainExtras = if (mainOwner is androidx.lifecycle.j_2)
-                        (mainOwner as androidx.activity.ComponentActivity).h() else z2.a_2.b
+                        (mainOwner as androidx.activity.ComponentActivity).h() else androidx.lifecycle.viewmodel.CreationExtras.Empty
                     val mainViewModelBase = androidx.room.f0_2.M(MainViewModel::class.java, mainOwner, mainFactory, mainExtras, composer)
                     composer.p(false)
                     composer.p(false)
@@ -100,7 +100,7 @@ class MainActivityContent(
                         val configFactory = n6.f_2.Z(configOwner, composer)
                         composer.Y(1729797275)
                         val configExtras = if (configOwner is androidx.lifecycle.j_2)
-                            (configOwner as androidx.activity.ComponentActivity).h() else z2.a_2.b
+                            (configOwner as androidx.activity.ComponentActivity).h() else androidx.lifecycle.viewmodel.CreationExtras.Empty
                         val configViewModelBase = androidx.room.f0_2.M(ConfigViewModel::class.java, configOwner, configFactory, configExtras, composer)
                         composer.p(false)
                         composer.p(false)

@@ -14,7 +14,7 @@ abstract class l1_2 {
             value: androidx.compose.ui.text.input.TextFieldValue,
             textFieldState: g1_2,
             textLayoutResult: androidx.compose.ui.text.k0_2,
-            textFieldCoordinates: androidx.compose.ui.layout.u_2,
+            textFieldCoordinates: androidx.compose.ui.layout.LayoutCoordinates,
             textCaretState: androidx.compose.ui.text.input.TextInputSession,
             hasFocus: Boolean,
             offsetMapping: androidx.compose.ui.text.input.OffsetMapping,

@@ -2,10 +2,8 @@ package androidx.compose.ui.layout
 
 import a0.IteratorBuilderBlock
 import android.support.v4.media.session.b_2
-import l.CollectionCursor
-import l.CollectionIterator
-import l.MutableCollectionStore
-import l.ReadOnlyCollectionStore
+import androidx.collection.MutableScatterSet
+import androidx.collection.ScatterSet
 import java.util.function.Predicate
 
 // Mode 0 wraps a mutable store; mode 1 is a read-only view over a parent store.
@@ -16,13 +14,13 @@ internal class WrappedCollection private constructor(
 
     constructor() : this(
         0,
-        MutableCollectionStore(6)
+        MutableScatterSet<Any?>(6)
     )
 
-    constructor(parent: ReadOnlyCollectionStore) : this(1, parent)
+    constructor(parent: ScatterSet<Any?>) : this(1, parent)
 
     override fun add(element: Any?): Boolean = when (mode) {
-        0 -> (delegate as MutableCollectionStore).add(element)
+        0 -> (delegate as MutableScatterSet<Any?>).add(element)
         else -> throw UnsupportedOperationException(
             "Operation is not supported for read-only collection"
         )
@@ -35,7 +33,7 @@ internal class WrappedCollection private constructor(
         throw UnsupportedOperationException("Operation is not supported for read-only collection")
 
     override fun clear(): Unit = when (mode) {
-        0 -> (delegate as MutableCollectionStore).clear()
+        0 -> (delegate as MutableScatterSet<Any?>).clear()
         else -> throw UnsupportedOperationException(
             "Operation is not supported for read-only collection"
         )
@@ -43,11 +41,11 @@ internal class WrappedCollection private constructor(
 
     /**
      * Each cast relies on mode, which is fixed at construction: 0 always holds a
-     * MutableCollectionStore, 1 a ReadOnlyCollectionStore.
+     * MutableScatterSet, 1 a ScatterSet.
      */
     override fun contains(element: Any?): Boolean = when (mode) {
-        0 -> (delegate as MutableCollectionStore).contains(element)
-        else -> (delegate as ReadOnlyCollectionStore).contains(element)
+        0 -> (delegate as MutableScatterSet<Any?>).contains(element)
+        else -> (delegate as ScatterSet<Any?>).contains(element)
     }
 
     /**
@@ -55,42 +53,42 @@ internal class WrappedCollection private constructor(
      */
     override fun containsAll(elements: Collection<Any?>): Boolean = when (mode) {
         0 -> elements.all { element ->
-            (delegate as MutableCollectionStore).contains(element)
+            (delegate as MutableScatterSet<Any?>).contains(element)
         }
         else -> elements.all { element ->
-            (delegate as ReadOnlyCollectionStore).contains(element)
+            (delegate as ScatterSet<Any?>).contains(element)
         }
     }
 
     override val size: Int
         get() = when (mode) {
-            0 -> (delegate as MutableCollectionStore).size
-            else -> (delegate as ReadOnlyCollectionStore).size
+            0 -> (delegate as MutableScatterSet<Any?>).size
+            else -> (delegate as ScatterSet<Any?>).size
         }
 
     override fun isEmpty(): Boolean = when (mode) {
         // Mode 0 derives emptiness from size; only the read-only store is asked directly.
-        0 -> (delegate as MutableCollectionStore).size == 0
-        else -> (delegate as ReadOnlyCollectionStore).isEmpty()
+        0 -> (delegate as MutableScatterSet<Any?>).size == 0
+        else -> (delegate as ScatterSet<Any?>).isEmpty()
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun iterator(): MutableIterator<Any?> = when (mode) {
         // In mode 1 the iterator is produced by a block bound to this view, so its removals are
         // not routed to the store.
-        0 -> CollectionIterator(CollectionCursor(delegate as MutableCollectionStore))
+        0 -> (delegate as MutableScatterSet<Any?>).asMutableSet().iterator()
         else -> b_2.B(IteratorBuilderBlock(this, null, 3)) as MutableIterator<Any?>
     }
 
     override fun remove(element: Any?): Boolean = when (mode) {
-        0 -> (delegate as MutableCollectionStore).remove(element)
+        0 -> (delegate as MutableScatterSet<Any?>).remove(element)
         else -> throw UnsupportedOperationException(
             "Operation is not supported for read-only collection"
         )
     }
 
     override fun removeAll(elements: Collection<Any?>): Boolean = when (mode) {
-        0 -> (delegate as MutableCollectionStore).removeAll(elements)
+        0 -> (delegate as MutableScatterSet<Any?>).removeAll(elements)
         else -> throw UnsupportedOperationException(
             "Operation is not supported for read-only collection"
         )
@@ -104,7 +102,7 @@ internal class WrappedCollection private constructor(
         throw UnsupportedOperationException("Operation is not supported for read-only collection")
 
     override fun retainAll(elements: Collection<Any?>): Boolean = when (mode) {
-        0 -> (delegate as MutableCollectionStore).retainAll(elements)
+        0 -> (delegate as MutableScatterSet<Any?>).retainAll(elements)
         else -> throw UnsupportedOperationException(
             "Operation is not supported for read-only collection"
         )

@@ -7,7 +7,7 @@ import androidx.datastore.core.DataStore;
 import com.zalvirix.core.datastore.Hotel;
 import com.zalvirix.core.datastore.HotelProfileSerializer;
 
-import app.net.tls.Preconditions;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;

@@ -7,7 +7,7 @@ import androidx.datastore.core.DataStore;
 import com.zalvirix.core.datastore.Version;
 import com.zalvirix.core.datastore.VersionSerializer;
 
-import app.net.tls.Preconditions;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;

@@ -13,7 +13,6 @@ import app.work.model.RoomDatabaseHelpers
 import kotlinx.coroutines.flow.Flow
 import oa.b_2
 import oa.c_2
-import oa.h_2
 import s6.s_2
 
 // Several three-argument callbacks sharing one class; [kind] selects the body.
@@ -67,8 +66,8 @@ class ComposeLambda(
                 coroutine.j(null)
             }
             else -> {
-                val coroutine = captured as h_2
-                coroutine.d()
+                val coroutine = captured as kotlinx.coroutines.sync.Semaphore
+                coroutine.release()
             }
         }
     }
