@@ -2,7 +2,7 @@
 package constraints
 
 object ConstraintLogging {
-    /** WorkConstraintsTracker's tag (j6.j_2.a). */
+    /** WorkConstraintsTracker's tag (Logger.tagWithPrefix("WorkConstraintsTracker")). */
     @JvmField
-    val TAG: String = j6.j_2.a
+    val TAG: String = androidx.work.Logger.tagWithPrefix("WorkConstraintsTracker")
 }

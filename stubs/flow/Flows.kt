@@ -1,4 +1,4 @@
-// Stand-in names: kotlinx.coroutines.flow types and functions under humanized names (MutableStateFlow, StateFlow, FlowCollector, collect).
+// Stand-in name: kotlinx.coroutines.flow's collect under a humanized name (SharedValueFlow.collectWith).
 @file:Suppress("UNCHECKED_CAST")
 package flow
 
@@ -6,21 +6,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
-
-/** kotlinx.coroutines.flow.MutableStateFlow (the public face of StateFlowImpl). */
-typealias StateFlowImpl = MutableStateFlow<Any?>
-
-/** kotlinx.coroutines.flow.StateFlow. */
-typealias StateValueFlow = kotlinx.coroutines.flow.StateFlow<Any?>
-
-/** kotlinx.coroutines.flow.FlowCollector. */
-typealias ValueCollector<T> = FlowCollector<T>
-
-/** MutableStateFlow(value). */
-object AppComponent {
-    @JvmStatic fun newState(value: Any?): MutableStateFlow<Any?> = MutableStateFlow(value)
-}
 
 /** Flow.collect(collector), called with the caller's continuation. */
 object SharedValueFlow {

@@ -16,9 +16,6 @@ object ColorFactory {
 }
 
 object ColorOps {
-    /** Color.Companion. */
-    @JvmField val marker: Color.Companion = Color.Companion
-
     /** Color.equals-impl0 on packed values. */
     @JvmStatic fun colorEquals(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
 

@@ -1,7 +1,5 @@
-// Stand-in names: ExoPlayerImpl's pieces as TaskRunnable sees them: its ComponentListener (z_2, package-private there, so
-// seen as the VideoRendererEventListener it is), ExoPlayerImplInternal.PlaybackInfoUpdate (f0_2), PlaylistTimeline (c1_2,
-// package-private, seen as the Timeline it is), a MediaSourceHolderSnapshot (b0_2, held; b = updateTimeline) and the
-// video-size listener event (y_2).
+// Stand-in names: ExoPlayerImpl's pieces as TaskRunnable sees them: ExoPlayerImplInternal.PlaybackInfoUpdate (f0_2),
+// a MediaSourceHolderSnapshot (b0_2, held; b = updateTimeline) and the video-size listener event (y_2).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package l3
 
@@ -11,11 +9,7 @@ import androidx.media3.common.Timeline
 import androidx.media3.common.VideoSize
 import androidx.media3.common.util.ListenerSet
 
-typealias z_2 = androidx.media3.exoplayer.video.VideoRendererEventListener
-
 typealias f0_2 = androidx.media3.exoplayer.ExoPlayerImplInternal.PlaybackInfoUpdate
-
-typealias c1_2 = Timeline
 
 class b0_2(private val snapshot: Any) {
     /** MediaSourceHolderSnapshot.updateTimeline(timeline). */

@@ -1,5 +1,5 @@
 // Stand-in names: androidx.sqlite's SQLiteDriver (DatabaseDriver, as the merged class implements it: openConnection =
-// open), SQLiteConnection, FrameworkSQLiteOpenHelper (DatabaseConfig) and its OpenHelper (SqliteOpenHelper).
+// open) and FrameworkSQLiteOpenHelper's OpenHelper (SqliteOpenHelper).
 package sqlite
 
 import androidx.sqlite.SQLiteConnection
@@ -10,12 +10,6 @@ interface DatabaseDriver : SQLiteDriver {
 
     override fun open(fileName: String): SQLiteConnection = openConnection(fileName)
 }
-
-typealias DatabaseConnection = SQLiteConnection
-
-/** androidx.sqlite's FrameworkSQLiteOpenHelper (its settings are read in androidx/room/X2MemberNames.kt). */
-@Suppress("INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
-typealias DatabaseConfig = androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 
 /** FrameworkSQLiteOpenHelper.OpenHelper(context, name, dbRef, callback, allowDataLossOnRecovery), the framework SQLiteOpenHelper
  * it wraps (a private class, made reflectively). */

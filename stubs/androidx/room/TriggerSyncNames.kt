@@ -1,5 +1,5 @@
-// Stand-in names: Room's TriggerBasedInvalidationTracker (c1_2) and ObservedTableStates.ObserveOp (o_2), as the
-// fragment b1_2 (the body of syncTriggers' transaction) names them; c/d are its private startTrackingTable and
+// Stand-in names: Room's TriggerBasedInvalidationTracker (c1_2), as the
+// fragment b1_2 (the body of syncTriggers' transaction) names it; c/d are its private startTrackingTable and
 // stopTrackingTable, which no public API reaches, so they are called reflectively on the real tracker.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE")
 
@@ -10,8 +10,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 typealias c1_2 = TriggerBasedInvalidationTracker
-
-typealias o_2 = ObservedTableStates.ObserveOp
 
 /** startTrackingTable(connection, tableId). */
 suspend fun TriggerBasedInvalidationTracker.Companion.c(tracker: TriggerBasedInvalidationTracker, connection: PooledConnection, tableId: Int) {

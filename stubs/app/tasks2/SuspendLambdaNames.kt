@@ -44,11 +44,11 @@ class RelativeScrollerHandle(private val scroller: Any) {
             .apply { isAccessible = true }.invoke(null, scroller, delta, continuation)
 }
 
-internal val ScrollSession.scrollTracker: RelativeScrollerHandle
+internal val android.view.ScrollCaptureCallback.scrollTracker: RelativeScrollerHandle
     get() = RelativeScrollerHandle(field(ComposeScrollCaptureCallback::class.java, "scrollTracker").get(this)!!)
 
 /** The session listener (ScrollCapture). */
-internal val ScrollSession.captureState: ScrollCapture
+internal val android.view.ScrollCaptureCallback.captureState: ScrollCapture
     get() = field(ComposeScrollCaptureCallback::class.java, "listener").get(this) as ScrollCapture
 
 /** ScrollCapture.scrollCaptureInProgress's state. */

@@ -6,7 +6,7 @@ import com.zalvirix.launcher.ActivityComponentImpl
 import com.zalvirix.launcher.RetainedComponentImpl
 import dagger.hilt.EntryPoints
 import dagger.hilt.internal.GeneratedComponentManager
-import g9.a_2
+import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint
 import vmfactory.RetainedComponentFactory
 
 /**
@@ -33,7 +33,7 @@ class ComponentManager(val activity: ComponentActivity, private val mode: Int) :
                 "Hilt Activity must be attached to an @HiltAndroidApp Application. Found: ${activity.application.javaClass}"
             }
             val retained = (target as ComponentManager).generatedComponent()
-            return EntryPoints.get(retained, a_2::class.java).activityComponentBuilder().activity(activity).build() as ActivityComponentImpl
+            return EntryPoints.get(retained, ActivityComponentBuilderEntryPoint::class.java).activityComponentBuilder().activity(activity).build() as ActivityComponentImpl
         }
         // The same retained holder the activity fetches in onCreate (ViewModelProvider's default key).
         val provider = ViewModelProvider(activity.viewModelStore, RetainedComponentFactory(activity, 1), activity.defaultViewModelCreationExtras)

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 
-public final class EmptyIterable implements PayCallbackLambda, IndexedIterable {
+public final class EmptyIterable implements kotlin.sequences.Sequence, IndexedIterable {
 
     @Override
     public Iterator iterator() {
@@ -15,7 +15,7 @@ public final class EmptyIterable implements PayCallbackLambda, IndexedIterable {
      * Every index, negative or past the end, yields this same empty instance.
      */
     @Override
-    public PayCallbackLambda iterableAt(int index) {
+    public kotlin.sequences.Sequence iterableAt(int index) {
         return INSTANCE;
     }
 

@@ -3,11 +3,11 @@ package iterable;
 /**
  * An iterable that can hand out a view of itself starting at a given position.
  */
-public interface IndexedIterable extends PayCallbackLambda {
+public interface IndexedIterable extends kotlin.sequences.Sequence {
 
     /**
-     * Returns a [PayCallbackLambda] view of this iterable starting with the [index]-th
+     * Returns a [Sequence] view of this iterable starting with the [index]-th
      * element.
      */
-    PayCallbackLambda iterableAt(int index);
+    kotlin.sequences.Sequence iterableAt(int index);
 }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import kotlin.text.StringsKt;
 
-public final class IterableWrapper implements PayCallbackLambda {
+public final class IterableWrapper implements kotlin.sequences.Sequence {
     public final Object source;
     public final int kind;
 

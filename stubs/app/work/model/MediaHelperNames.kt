@@ -1,15 +1,13 @@
 // Stand-in names for the library members the merged MediaHelper reads, as an extension is only visible without import
 // in the caller's package; private and package-private members are reached by name (access.Reflect): TsExtractor's
 // readers (tsPayloadReaders), pending PMT count (remainingPmts) and mode, FullSpanItem.position (mPosition),
-// DefaultDrmSession.onError(error, errorSource), TypefaceResult's status (mResult) and typeface (mTypeface), and the
-// font callback handler's execute (Handler.post).
+// DefaultDrmSession.onError(error, errorSource) and TypefaceResult's status (mResult) and typeface (mTypeface).
 @file:Suppress("UNCHECKED_CAST")
 package app.work.model
 
 import access.callPrivate
 import access.PrivateField
 import android.graphics.Typeface
-import android.os.Handler
 import android.os.Parcelable
 import android.util.SparseArray
 import androidx.media3.exoplayer.drm.DrmSession
@@ -31,7 +29,3 @@ fun DrmSession.onError(error: Throwable, errorSource: Int) {
 val Any.status: Int by PrivateField("mResult")
 
 val Any.typeface: Typeface? by PrivateField("mTypeface")
-
-fun Handler.execute(runnable: Runnable) {
-    post(runnable)
-}

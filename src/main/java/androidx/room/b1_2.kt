@@ -3,7 +3,7 @@
 package androidx.room
 
 
-class b1_2(val migrationSteps: Array<o_2>, val migrationExecutor: c1_2, val supportDatabase: q0_2) : suspend (Transactor) -> Unit {
+class b1_2(val migrationSteps: Array<ObservedTableStates.ObserveOp>, val migrationExecutor: c1_2, val supportDatabase: q0_2) : suspend (Transactor) -> Unit {
 
     override suspend fun invoke(scope: Transactor) {
         var stepIndex = 0

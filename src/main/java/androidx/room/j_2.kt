@@ -99,11 +99,11 @@ class j_2(
                         CancellationSignal::class.java,
                     )
             }.getOrNull()
-            15 -> return ua.y_2.b
-            16 -> return ua.r_2.b
+            15 -> return kotlinx.serialization.json.JsonPrimitive.serializer().descriptor
+            16 -> return kotlinx.serialization.json.JsonNull.serializer().descriptor
             17 -> return ua.o_2.b
-            18 -> return ua.v_2.b
-            else -> return ua.f_2.b
+            18 -> return kotlinx.serialization.json.JsonObject.serializer().descriptor
+            else -> return kotlinx.serialization.json.JsonArray.serializer().descriptor
         }
     }
 }

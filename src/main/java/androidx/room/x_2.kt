@@ -18,7 +18,7 @@ import com.zalvirix.launcher.MallActivity
 import com.zalvirix.launcher.RoomControlActivity
 import app.work.model.DatabaseOpener
 import app.work.model.RoomDatabaseHelpers
-import app.work.model.SvgDocument
+import com.caverock.androidsvg.SVG
 import coil.decode.BitmapFactoryDecoder
 import coil.decode.SvgDecoder
 import coil.decode.DecodeResult
@@ -33,10 +33,10 @@ import coil.util.toPx
 import coil.util.toSoftware
 import androidx.work.impl.background.systemjob.wmJobScheduler
 import jobs.JobSchedulerUtils
-import loader.LazyOwner
+import coil.compose.AsyncImagePainter
 import kotlinx.serialization.PolymorphicSerializer
 import coil.request.ImageRequest
-import sqlite.DatabaseConfig
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import sqlite.SqliteOpenHelper
 import svg.LengthParser
 import svg.RenderState
@@ -177,9 +177,9 @@ class x_2(
             val descriptor = j as SerialDescriptor
             descriptor.hashCodeImpl(descriptor.typeParameters)
         }
-        14 -> (j as LazyOwner).lazyValue.getValue() as ImageRequest
+        14 -> (j as AsyncImagePainter).lazyValue.getValue() as ImageRequest
         15 -> {
-            val config = j as DatabaseConfig
+            val config = j as FrameworkSQLiteOpenHelper
             val name = config.name
             val helper: SQLiteOpenHelper
             // The no-backup directory is used only for a named database. A null name is passed
@@ -211,7 +211,7 @@ class x_2(
         else -> {
             val task = j as SvgDecoder
             val options = task.options
-            val document = task.source.open().use { SvgDocument.fromInputStream(it.inputStream()) }
+            val document = task.source.open().use { SVG.getFromInputStream(it.inputStream()) }
             val root = document.root ?: throw IllegalArgumentException("SVG document is empty")
             val viewBox = root.viewBox
             // A viewBox gives the intrinsic size. RectF takes left, top, right and bottom, so its

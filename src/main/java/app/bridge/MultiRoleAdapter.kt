@@ -33,8 +33,8 @@ import coil.util.isHardware
 import coil.util.VALID_TRANSFORMATION_CONFIGS
 import coil.util.allowInexactSize
 import coil.intercept.RealInterceptorChain
-import loader.ImageLoaderCore
-import loader.LoadEvents
+import coil.RealImageLoader
+import coil.EventListener
 import mapping.MappedStream
 import coil.memory.MemoryCache
 import coil.memory.RealMemoryCache
@@ -50,7 +50,7 @@ import coil.request.Options
 import coil.size.Size
 import dimension.PixelDimension
 import coil.size.Scale
-import sqlite.DatabaseConnection
+import androidx.sqlite.SQLiteConnection
 import sqlite.DatabaseDriver
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.SupportSQLiteProgram
@@ -135,7 +135,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
         }
     }
 
-    constructor(loader: ImageLoaderCore?, opener: DatabaseOpener?) {
+    constructor(loader: RealImageLoader?, opener: DatabaseOpener?) {
         this.value = loader
     }
 
@@ -150,7 +150,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
     override fun onTrimMemory(level: Int) {
     }
 
-    override fun openConnection(fileName: String): DatabaseConnection {
+    override fun openConnection(fileName: String): SQLiteConnection {
         val callback = this.value as SupportSQLiteOpenHelper
         val databaseName = callback.getDatabaseName()
         // A null database name means the helper is in-memory, so only ":memory:" is accepted.
@@ -236,7 +236,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
             return null
         }
         // Check the cache.
-        val cache = (this.value as ImageLoaderCore).memoryCacheLazy.value as RealMemoryCache?
+        val cache = (this.value as RealImageLoader).memoryCacheLazy.value as RealMemoryCache?
         val cached = cache?.let { cache ->
             cache.strongCache.getCachedValue(cacheKey) ?: cache.weakCache.get(cacheKey)
         }
@@ -303,10 +303,10 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
         data: ImageRequest,
         input: Any,
         cxt: Options,
-        cfg: LoadEvents
+        cfg: EventListener
     ): MemoryCache.Key? {
         val extras = data.transformations
-        val mappedData = (this.value as ImageLoaderCore).components.keyers
+        val mappedData = (this.value as RealImageLoader).components.keyers
         var result: String? = null
         // Keyers are tried in order. The first keyer whose type accepts the input and that returns
         // a non-null key wins.

@@ -4,19 +4,17 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
 
-import androidx.compose.ui.text.r_2
+import androidx.work.impl.constraints.trackers.Trackers
 
-import e6.x_2
+import androidx.work.Logger
 
-import app.net.tls.l_2
 
 import j6.g_2
-import j6.j_2
 
 import com.google.common.collect.ImmutableList
-import j7.q_2
 
-import ja.i_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 import java.io.File
 import java.util.ArrayList
@@ -42,10 +40,10 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
 
     constructor(context: Context) {
         kind = 0
-        items = l_2.D(arrayOf<File>(context.codeCacheDir, context.cacheDir)) as ArrayList<Any?>?
+        items = listOfNotNull(*arrayOf<File>(context.codeCacheDir, context.cacheDir)) as ArrayList<Any?>?
     }
 
-    constructor(trackers: r_2) {
+    constructor(trackers: Trackers) {
         kind = 2
         val trackerController = k6.c_2(trackers.j as androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker<*>)
         val byteTagController = k6.c_2(trackers.k as androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker<*>, 0.toByte())
@@ -55,16 +53,16 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
         val modeThreeController = k6.c_2(sharedTracker, 3)
         val sharedTrackerController = k6.f_2(sharedTracker)
         val sharedTrackerWatcher = e_2(sharedTracker)
-        val connectivityController: j6.d_2?
+        val connectivityController: androidx.work.impl.constraints.NetworkRequestConstraintController?
         if (Build.VERSION.SDK_INT >= 28) {
             val context = trackers.i as Context
             val manager = context.getSystemService("connectivity") as ConnectivityManager
-            connectivityController = j6.d_2(manager)
+            connectivityController = androidx.work.impl.constraints.NetworkRequestConstraintController(manager)
         } else {
             connectivityController = null
         }
         val list =
-            l_2.D(
+            listOfNotNull(*
                 arrayOf<k6.d_2?>(
                     trackerController,
                     byteTagController,
@@ -115,7 +113,7 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
                 return startTimeUs
             }
         }
-        val lastEndTimeUs = (q_2.h(cuesList) as androidx.media3.extractor.text.CuesWithTiming).endTimeUs
+        val lastEndTimeUs = (com.google.common.collect.Iterables.getLast(cuesList) as androidx.media3.extractor.text.CuesWithTiming).endTimeUs
         if (lastEndTimeUs != -9223372036854775807L && timeUs < lastEndTimeUs) {
             return lastEndTimeUs
         }
@@ -148,7 +146,7 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
         var affectsCurrent: Boolean
         val cuesList = items!!
         val startTimeUs = cues.startTimeUs
-        f3.b_2.e(startTimeUs != -9223372036854775807L)
+        androidx.media3.common.util.Assertions.checkArgument(startTimeUs != -9223372036854775807L)
         if (startTimeUs <= currentTimeUs) {
             val endTimeUs = cues.endTimeUs
             affectsCurrent =
@@ -206,7 +204,7 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
             }
         }
         val last =
-            q_2.h(cuesList) as androidx.media3.extractor.text.CuesWithTiming
+            com.google.common.collect.Iterables.getLast(cuesList) as androidx.media3.extractor.text.CuesWithTiming
         val endTimeUs = last.endTimeUs
         if (endTimeUs != -9223372036854775807L && timeUs >= endTimeUs) {
             result = endTimeUs
@@ -278,9 +276,9 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
             }
         }
         if (list.isEmpty() == false) {
-            x_2.d()
+            Logger.get()
                 .debug(
-                    j_2.a,
+                    Logger.tagWithPrefix("WorkConstraintsTracker"),
                     "Work " + workSpec.id + " constrained by " + t_2.h0(list, null, null, null, g_2.i, 31),
                 )
         }
@@ -304,7 +302,7 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
     /**
      * Combines the constraint flows of only the controllers that apply to spec.
      */
-    fun observeConstraints(spec: WorkSpec): i_2? {
+    fun observeConstraints(spec: WorkSpec): Flow<Any?>? {
         val controllers = items!!
         val list = ArrayList<Any?>()
         for (controller in controllers) {
@@ -319,8 +317,8 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
                 (iterator.next() as k6.d_2).track(spec.constraints),
             )
         }
-        val flowArray = (t_2.r0(flows) as List<i_2>).toTypedArray()
-        return ja.l_2.a(j6.i_2(flowArray, 0))
+        val flowArray = (t_2.r0(flows) as List<Flow<Any?>>).toTypedArray()
+        return j6.i_2(flowArray, 0).distinctUntilChanged()
     }
 
     /**

@@ -4,7 +4,7 @@ import okhttp3.internal.connection.RealConnection
 import okhttp3.internal.connection.RealConnectionPool
 import functions.Function0
 import java.io.IOException
-import util.SocketUtils
+import okhttp3.internal.closeQuietly
 
 /**
  * Runs one of three jobs chosen by type on each runOnce call. Type 0 invokes a Function0 and type
@@ -80,7 +80,7 @@ class ConnectionTask(
                             pool.connections.remove(connection)
                         }
                         // The socket is closed outside the connection lock.
-                        SocketUtils.closeQuietly(connection.socket!!)
+                        connection.socket!!.closeQuietly()
                         // Clean up again immediately.
                         if (pool.connections.isEmpty()) {
                             pool.cleanupQueue.notifyEmpty()

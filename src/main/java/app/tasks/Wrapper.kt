@@ -18,14 +18,13 @@ import androidx.compose.foundation.text.HandleState
 import androidx.compose.foundation.text.selection.z0_2
 import androidx.compose.ui.node.j0_2
 import androidx.compose.ui.node.DepthSortedSet
-import androidx.compose.ui.node.o_2
+import androidx.compose.ui.node.Owner
 import androidx.compose.ui.text.m0_2
 import androidx.lifecycle.v0_2
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.lifecycle.viewmodel.CreationExtras
 import coroutines.PendingContinuation
-import flow.AppComponent
-import flow.StateFlowImpl
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import java.util.concurrent.SynchronousQueue
@@ -40,9 +39,9 @@ import repository.FoodCategoryRepository
 import repository.ItemRepository
 import okhttp3.Route
 import androidx.compose.runtime.collection.MutableVector
-import app.work.model.SvgDocument
+import androidx.lifecycle.ViewModelProvider
 import support.VectorizedFloatSpec
-import util.ThreadFactory
+import java.util.concurrent.ThreadFactory
 import weather.task.WeatherRepository
 
 /**
@@ -163,7 +162,7 @@ class Wrapper : b2_2 {
     constructor(type: Int, marker: Byte) {
         this.type = type
         value = when (type) {
-            18 -> DepthSortedSet(o_2.a)
+            18 -> DepthSortedSet(Owner.enableExtraAssertions)
             27 -> LinkedHashSet<Any>()
             else -> MutableVector(arrayOfNulls<ContentInViewNode.Request>(16), 0)
         }
@@ -193,7 +192,7 @@ class Wrapper : b2_2 {
 
     constructor(store: v0_2, factory: androidx.lifecycle.u0_2, defaultCreationExtras: CreationExtras) {
         type = 20
-        value = SvgDocument(
+        value = ViewModelProvider(
             store,
             factory,
             defaultCreationExtras
@@ -258,7 +257,7 @@ class Wrapper : b2_2 {
     constructor(ids: Int) {
         type = 21
         // One counter per id, all starting at zero.
-        value = AppComponent.newState(IntArray(ids))
+        value = MutableStateFlow<Any?>(IntArray(ids))
     }
 
     constructor(dampingRatio: Float, stiffness: Float, visibilityThreshold: s_2?) {
@@ -419,7 +418,7 @@ class Wrapper : b2_2 {
      * Collects from the flow.
      */
     suspend fun addOnGlobalLayoutListener(callback: FlowCollector<Any?>): Nothing {
-        (value as StateFlowImpl).collect(callback)
+        (value as MutableStateFlow<Any?>).collect(callback)
     }
 
     /**
@@ -430,7 +429,7 @@ class Wrapper : b2_2 {
         if (tableIds.isEmpty()) {
             return // Early exit if no tables to update
         }
-        val state = value as StateFlowImpl
+        val state = value as MutableStateFlow<Any?>
         var prev: Any?
         var next: IntArray
         // Retries until the incremented counters are swapped in atomically.

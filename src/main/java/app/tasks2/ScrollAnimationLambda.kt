@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Scrolls the node vertically by the float argument and returns the y component of the offset the
  * scroll action gives back.
  */
-class ScrollAnimationLambda(@JvmField val session: ScrollSession, completion: Continuation<*>?)
+class ScrollAnimationLambda(@JvmField val session: android.view.ScrollCaptureCallback, completion: Continuation<*>?)
     : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     @JvmField
@@ -42,9 +42,9 @@ class ScrollAnimationLambda(@JvmField val session: ScrollSession, completion: Co
                 val delta = floatValue
                 val session = this.session
                 // Fails with "Required value was null." when the node has no scroll action.
-                val scrollByAction = f0_2.z(session.node.d, androidx.compose.ui.semantics.SemanticsActions.ScrollByOffset) as Function2<Any?, Any?, Any?>?
+                val scrollByAction = f0_2.z(session.node.unmergedConfig, androidx.compose.ui.semantics.SemanticsActions.ScrollByOffset) as Function2<Any?, Any?, Any?>?
                     ?: throw r_2.m("Required value was null.")
-                val scrollRange = session.node.d.b(SemanticsProperties.VerticalScrollAxisRange) as androidx.compose.ui.semantics.ScrollAxisRange
+                val scrollRange = session.node.unmergedConfig.get(SemanticsProperties.VerticalScrollAxisRange) as androidx.compose.ui.semantics.ScrollAxisRange
                 // x = 0 in the high 32 bits, y = delta in the low 32 bits
                 val packed = 0f.toRawBits().toLong() shl 32 or (delta.toRawBits().toLong() and 0xFFFFFFFFL)
                 // Example: delta 1.0f has raw bits 0x3F800000 and x contributes zero bits, so

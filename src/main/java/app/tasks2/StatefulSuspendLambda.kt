@@ -14,8 +14,8 @@ import coroutines.CoroutineLaunchers
 import coroutines.DispatcherProvider
 import kotlinx.coroutines.Dispatchers
 import flow.SharedValueFlow
-import flow.StateValueFlow
-import flow.ValueCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 import gestures.ScrollGestures
 import hotel.HotelRepository
@@ -24,7 +24,7 @@ import image.PainterTarget
 import coil.compose.AsyncImagePainter
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.material.ripple.RippleNode
-import loader.ImagePipeline
+import coil.RealImageLoader
 import androidx.work.Logger
 import androidx.datastore.core.Message
 import producers.ProducerSupport
@@ -91,7 +91,7 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
     override fun invokeSuspend(result: Result<Any?>): Any? {
         when (caseId) {
             0 -> {
-                val session = payload as ScrollSession
+                val session = payload as android.view.ScrollCaptureCallback
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
@@ -202,7 +202,7 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val collector = payload as ValueCollector<Any?>
+                        val collector = payload as FlowCollector<Any?>
                         val source = captured as Flow<Any?>
                         label = 1
                         if (source.collectInto(collector, this) === COROUTINE_SUSPENDED) { return COROUTINE_SUSPENDED }
@@ -217,7 +217,7 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                     0 -> {
                         result.throwOnFailure()
                         val item = payload
-                        val collector = captured as ValueCollector<Any?>
+                        val collector = captured as FlowCollector<Any?>
                         label = 1
                         if (collector.emit(item, this) === COROUTINE_SUSPENDED) { return COROUTINE_SUSPENDED }
                     }
@@ -248,12 +248,12 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val pipeline = payload as ImagePipeline
+                        val pipeline = payload as RealImageLoader
                         val request = captured as ImageRequest
                         label = 1
                         // Same pattern as entry 7: the pipeline result is the lambda result, or
                         // arrives at label 1.
-                        return ImagePipeline.execute(pipeline, request, 1, this)
+                        return RealImageLoader.execute(pipeline, request, 1, this)
                     }
                     1 -> {
                         result.throwOnFailure()
@@ -285,7 +285,7 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                         val request = payload as ImageRequest
                         // The loader is read from the painter state at call time, not when the
                         // lambda was created.
-                        val pipeline = painterState.imageLoaderState.value as ImagePipeline
+                        val pipeline = painterState.imageLoaderState.value as RealImageLoader
                         val builder = request.newBuilder()
                         // The target is fixed to this painter state, and the cached target, size
                         // and scale are cleared with it.
@@ -370,7 +370,7 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val source = payload as StateValueFlow
+                        val source = payload as StateFlow<Any?>
                         val collector = q2_2(captured as o1_2, 3)
                         label = 1
                         if (source.collect(collector, this) === COROUTINE_SUSPENDED) { return COROUTINE_SUSPENDED }

@@ -8,7 +8,7 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.work.model.ViewModelHolder
 import collect.CollectionChecks
-import collect.ReadOnlyMap
+import com.google.common.collect.ImmutableMap
 import com.zalvirix.launcher.AppComponent
 import com.zalvirix.launcher.MainActivity
 import com.zalvirix.launcher.RetainedComponentImpl
@@ -72,7 +72,7 @@ internal class ViewModelFactory(
         EntryPoints.get(viewModelComponent, ViewModelMapEntryPoint::class.java) as ViewModelMapEntryPoint
         // A class must be in exactly one of the two maps. Assisted factories require a creation
         // callback in the extras, and plain providers forbid one.
-        val assistedFactory = ReadOnlyMap.assistedFactories[modelClass]
+        val assistedFactory = ImmutableMap.of<Class<*>, Any>()[modelClass]
         val viewModel: ViewModel
         if (assistedFactory == null) {
           if (creationCallback != null) {

@@ -9,7 +9,7 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import com.zalvirix.launcher.SystemActions;
 
-import f6.s_2;
+import coil.util.DrawableUtils;
 
 import java.nio.ByteBuffer;
 
@@ -70,7 +70,7 @@ public final class ImageFetcher implements Fetcher {
                 }
                 // Vector drawables are rasterized into a bitmap before being returned.
                 if (success) {
-                    Bitmap bitmap = s_2.v(drawable, ctx.getConfig(), ctx.getSize(), ctx.getScale(), ctx.getAllowInexactSize());
+                    Bitmap bitmap = DrawableUtils.INSTANCE.convertToBitmap(drawable, ctx.getConfig(), ctx.getSize(), ctx.getScale(), ctx.getAllowInexactSize());
                     drawable = new BitmapDrawable(ctx.getContext().getResources(), bitmap);
                 }
                 coil.decode.DataSource cacheVal2 = coil.decode.DataSource.MEMORY;

@@ -3,7 +3,7 @@ package persistent.map;
 /**
  * Each entry gets the root passed in here, along with the key at k and the value at k+1.
  */
-public final class EntryIterator extends d0.o_2 {
+public final class EntryIterator extends androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator {
     public final androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderEntriesIterator root;
 
     public EntryIterator(androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderEntriesIterator root) {

@@ -2,7 +2,7 @@ package persistent.map;
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.MapEntry;
 
-public final class MultiIterator extends d0.o_2 {
+public final class MultiIterator extends androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator {
     public final int mode;
 
     public MultiIterator(int mode) {

@@ -26,7 +26,7 @@ public final class ValuesView extends m9.a_2 {
     public final Iterator iterator() {
         d0.n_2 root = this.map.root;
         // every iterator is in value mode
-        d0.o_2[] iterators = new d0.o_2[8];
+        androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator[] iterators = new androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator[8];
         for (int i2 = 0; i2 < 8; i2++) {
             iterators[i2] = new MultiIterator(2);
         }

@@ -1,6 +1,6 @@
 package ui.ripple;
 
-import app.net.tls.l_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import ga.d0_2;
@@ -62,7 +62,7 @@ public final class ItemLoopContinuation extends r9.i_2 implements kotlin.jvm.fun
         Object suspended = q9.a_2.COROUTINE_SUSPENDED;
         switch (caseId) {
             case 0:
-                l_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 d0_2.v(coroutineScope, null, null, new RippleStep(this.owner, null, 0), 3);
                 d0_2.v(coroutineScope, null, null, new RippleStep(this.owner, null, 1), 3);
@@ -71,7 +71,7 @@ public final class ItemLoopContinuation extends r9.i_2 implements kotlin.jvm.fun
                 job = d0_2.v(coroutineScope, null, null, new RippleStep(this.owner, null, 2), 3);
                 break;
             default:
-                l_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 job = d0_2.v(coroutineScope2, null, null, new RippleStep(this.owner, null, 3), 3);
                 break;

@@ -7,7 +7,7 @@ import androidx.compose.ui.node.q_2;
 import androidx.compose.ui.node.y_2;
 import androidx.compose.ui.p_2;
 
-import f6.s_2;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import ga.d0_2;
 
@@ -124,7 +124,7 @@ public abstract class RippleNode extends p_2 implements androidx.compose.ui.node
         if (Float.isNaN(this.targetRadius)) {
             long currentSize = this.size;
             float extraRadius = RippleConstants.RADIUS;
-            radius = m0.a_2.c(s_2.c(m0.d_2.d(currentSize), m0.d_2.b(currentSize))) / 2.0f;
+            radius = m0.a_2.c(OffsetKt.Offset(m0.d_2.d(currentSize), m0.d_2.b(currentSize))) / 2.0f;
             if (this.bounded) {
                 radius += density.getDensity() * RippleConstants.RADIUS;
             }

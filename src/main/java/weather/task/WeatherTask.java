@@ -2,7 +2,7 @@ package weather.task;
 
 import android.util.Log;
 
-import app.net.tls.l_2;
+import kotlin.ResultKt;
 
 import l9.b0_2;
 
@@ -38,7 +38,7 @@ public final class WeatherTask extends i_2 implements Function1<Object, Object> 
         @Override
         public final Object invokeSuspend(Object obj) {
             Object suspended = q9.a_2.COROUTINE_SUSPENDED;
-            l_2.Q(obj);
+            ResultKt.throwOnFailure(obj);
             if (this.label != 0) return obj;
             this.label = 1;
             Object weather = this.owner.api.getWeather(this.owner.getCity(), this.owner.getApiKey(), "metric", this);

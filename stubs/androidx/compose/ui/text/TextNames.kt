@@ -1,7 +1,5 @@
-// Stand-in names: Compose UI text's TextLayoutResult (k0_2) and TextRange helpers on a packed value (m0_2: b = collapsed, d = max).
+// Stand-in names: Compose UI text's TextRange helpers on a packed value (m0_2: b = collapsed, d = max).
 package androidx.compose.ui.text
-
-typealias k0_2 = TextLayoutResult
 
 object m0_2 {
     /** TextRange.collapsed of a packed TextRange. */
@@ -10,6 +8,3 @@ object m0_2 {
     /** TextRange.max of a packed TextRange. */
     @JvmStatic fun d(packed: Long): Int = maxOf((packed shr 32).toInt(), packed.toInt())
 }
-
-/** WorkManager's Trackers (r_2), as the constraint tracker names it. */
-typealias r_2 = androidx.work.impl.constraints.trackers.Trackers

@@ -42,7 +42,7 @@ class OverscrollConfiguration {
     }
 
     override fun hashCode(): Int {
-        val h = ColorOps.marker
+        val h = androidx.compose.ui.graphics.Color.Companion
         // Combines the color's unsigned value and the padding with a multiplier of 31.
         return (glowColor.toULong().hashCode() * 31) + this.drawPadding.hashCode()
     }

@@ -66,7 +66,7 @@ class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
             7 -> o0_2(k as androidx.room.l_2?, completion, 7)
             8 -> o0_2(k as androidx.room.c1_2?, completion, 8)
             9 -> o0_2(k as kotlinx.coroutines.CompletableDeferred<Any?>?, completion, 9)
-            10 -> o0_2(k as ja.y_2?, completion, 10)
+            10 -> o0_2(k as kotlinx.coroutines.flow.Flow<Any?>?, completion, 10)
             11 -> o0_2(k as m8.d_2?, completion, 11)
             12 -> o0_2(k as p1.f_2?, completion, 12)
             13 -> o0_2(k as ConstraintTrackingWorker?, completion, 13)
@@ -353,7 +353,7 @@ class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
                     fb.l_2.Q(result)
                 } else {
                     fb.l_2.Q(result)
-                    val flow = k as ja.y_2
+                    val flow = k as kotlinx.coroutines.flow.Flow<Any?>
                     j = 1
                     val collected = flow.collect(collector, this)
                     if ((if (collected != suspended) outcome else collected) == suspended) {
@@ -390,7 +390,7 @@ class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
                 }
                 // Label 2 is set before collecting, so a resume after collection returns Unit at
                 // once.
-                val flow = source as ja.i_2
+                val flow = source as kotlinx.coroutines.flow.Flow<Any?>
                 val sink = androidx.compose.foundation.text.input.internal.c_2(model, 4)
                 j = 2
                 if (flow.collect(sink, this) != suspended) {
@@ -443,8 +443,8 @@ class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
                     fb.l_2.Q(result)
                 } else {
                     fb.l_2.Q(result)
-                    // Only the table named here is passed to z, together with the h_2 instance.
-                    val tableFlow = f6.s_2.z(
+                    // Only the table named here is passed to createFlow, together with the h_2 instance.
+                    val tableFlow = androidx.room.coroutines.createFlow(
                         ((model.c.j as a8.d_2) as p8.d_2).a.a,
                         false,
                         arrayOf("food_category"),
@@ -507,7 +507,7 @@ class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val flow = source as ja.i_2
+                val flow = source as kotlinx.coroutines.flow.Flow<Any?>
                 val sink = androidx.compose.foundation.text.input.internal.c_2(model, 6)
                 j = 2
                 if (flow.collect(sink, this) != suspended) {

@@ -2,6 +2,9 @@
 
 package androidx.compose.foundation
 
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.observeReads
+
 class o_2 : androidx.compose.ui.p_2(), androidx.compose.ui.node.q_2, androidx.compose.ui.node.s1_2 {
     @JvmField var A: Long = 0L
     @JvmField var B: androidx.compose.ui.unit.LayoutDirection? = null
@@ -39,7 +42,7 @@ class o_2 : androidx.compose.ui.p_2(), androidx.compose.ui.node.q_2, androidx.co
             } else {
                 // The callback run through p leaves its outline in E; it is taken and cleared so
                 // no stale value stays behind.
-                androidx.compose.ui.node.o_2.p(this, androidx.compose.animation.core.f_2(1, this, drawScope))
+                observeReads(androidx.compose.animation.core.f_2(1, this, drawScope))
                 outline = E
                 E = null
             }
@@ -69,7 +72,7 @@ class o_2 : androidx.compose.ui.p_2(), androidx.compose.ui.node.q_2, androidx.co
         B = null
         C = null
         D = null
-        androidx.compose.ui.node.o_2.i(this)
+        invalidateDraw()
     }
 
     override fun z() {}

@@ -2,6 +2,7 @@ package androidx.compose.foundation
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.node.currentValueOf
 
 class p0_2(
     @JvmField val i: Ref.ObjectRef<Any?>,
@@ -11,7 +12,7 @@ class p0_2(
      * The read value leaves through i, since this lambda always returns Unit.
      */
     override fun invoke(): Any? {
-        val value = androidx.compose.ui.node.o_2.e(j, androidx.compose.ui.layout.LocalPinnableContainer)
+        val value = j.currentValueOf(androidx.compose.ui.layout.LocalPinnableContainer)
         i.element = value
         return l9.b0_2.a
     }

@@ -29,10 +29,9 @@ import java.util.Arrays
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 
-import l3.c0_2
-import l3.c1_2
+import androidx.media3.exoplayer.ExoPlayer
 import l3.y_2
-import l3.z_2
+import androidx.media3.exoplayer.video.VideoRendererEventListener
 
 import androidx.media3.exoplayer.audio.MediaCodecAudioRenderer
 
@@ -72,8 +71,8 @@ class TaskRunnable(
      */
     private fun reportDecoderCounters() {
         val listener = target as app.work.model.MediaHelper
-        synchronized(argument as l3.e_2) {}
-        val player = listener.secondary as z_2
+        synchronized(argument as androidx.media3.exoplayer.DecoderCounters) {}
+        val player = listener.secondary as VideoRendererEventListener
         val collector = player.i.r
         collector.R(collector.O(collector.l.e as MediaPeriodId), 1013, m3.c_2(16))
     }
@@ -91,7 +90,7 @@ class TaskRunnable(
                 host.o = surfaceTexture
                 host.p = surface
                 for (listener in host.i as CopyOnWriteArrayList<*>) {
-                    (listener as z_2).i.P(surface)
+                    (listener as VideoRendererEventListener).i.P(surface)
                 }
                 oldSurfaceTexture?.release()
                 oldSurface?.release()
@@ -142,7 +141,7 @@ class TaskRunnable(
             }
 
             8 -> {
-                val player = target as c0_2
+                val player = target as ExoPlayer
                 val update = argument as l3.f0_2
                 // G counts operations still awaiting acknowledgement; the playback update is
                 // applied only once it drops to zero.
@@ -166,10 +165,10 @@ class TaskRunnable(
                         player.i0 = 0L
                     }
                     if (!timeline.p()) {
-                        val timelines = Arrays.asList(*(timeline as c1_2).p)
+                        val timelines = Arrays.asList(*(timeline as Timeline).p)
                         // Child timelines pair one-to-one with player.o; a size mismatch fails
                         // this check.
-                        f3.b_2.i(timelines.size == player.o.size)
+                        androidx.media3.common.util.Assertions.checkState(timelines.size == player.o.size)
                         for (index in 0 until timelines.size) {
                             (player.o[index] as l3.b0_2).b = timelines[index] as Timeline
                         }
@@ -287,7 +286,7 @@ class TaskRunnable(
             16 -> {
                 val listener = target as androidx.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher
                 val videoSize = argument as VideoSize
-                val player = (listener.k as z_2).i
+                val player = (listener.k as VideoRendererEventListener).i
                 // The size is stored before event 25 is sent, so listeners reading the player see
                 // the new value.
                 player.e0 = videoSize
@@ -296,11 +295,11 @@ class TaskRunnable(
 
             else -> {
                 val listener = target as androidx.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher
-                val counters = argument as l3.e_2
+                val counters = argument as androidx.media3.exoplayer.DecoderCounters
                 // Acquiring the counters' monitor makes writes done under that lock visible before
                 // they are reported.
                 synchronized(counters) {}
-                val player = listener.k as z_2
+                val player = listener.k as VideoRendererEventListener
                 val collector = player.i.r
                 val eventTime = collector.O(collector.l.e as MediaPeriodId)
                 collector.R(eventTime, 1020, androidx.compose.runtime.snapshots.i_2(eventTime, counters, 9))

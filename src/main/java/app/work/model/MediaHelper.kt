@@ -15,7 +15,7 @@ import codec.CodecAdapter
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
 import codec.CodecFactory
 import com.google.common.base.Supplier
-import collect.FrozenList
+import com.google.common.collect.ImmutableList
 import containers.Container
 import androidx.media3.exoplayer.DecoderCounters
 import dispatch.DispatchTask
@@ -432,7 +432,7 @@ class MediaHelper : n1_2, PayloadReader, CodecFactory {
         val set = (this.primary as HashSet<*>)
         // The set is copied and cleared before callbacks run, so sessions that touch the set do
         // not disturb this loop.
-        val list = FrozenList.copyOf(set)
+        val list = ImmutableList.copyOf(set)
         set.clear()
         val listIterator = list.listIterator(0)
         while (listIterator.hasNext()) {
@@ -448,14 +448,14 @@ class MediaHelper : n1_2, PayloadReader, CodecFactory {
         val callback = this.primary as FontsContractCompat.FontRequestCallback
         // Any nonzero status counts as failure, and no typeface is dispatched.
         if (result.status != 0) {
-            handler.execute(
+            handler.post(
                 FontFailureTask(callback, result.status)
             )
             return
         }
         val typeface = result.typeface
         val handler2 = handler
-        handler2.execute(
+        handler2.post(
             DispatchTask(
                 2, callback, typeface, false
             )

@@ -1,6 +1,7 @@
 package com.zalvirix.launcher
 
 import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.ui.draw.clip
 import androidx.compose.runtime.*
 import com.zalvirix.core.model.terminal.NavItem
 
@@ -67,7 +68,7 @@ class BottomNavBarContent(
             val companion = androidx.compose.ui.n_2.a
             val barSize = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 158 * maxWidth)
             val barPadding = 16 * maxWidth
-            val clippedBar = androidx.compose.ui.draw.g_2.a(barSize, t.g_2.a(barPadding))
+            val clippedBar = barSize.clip(androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(barPadding)))
             val decoration = if (noBorder) {
                 companion
             } else {
@@ -75,7 +76,7 @@ class BottomNavBarContent(
                     androidx.compose.foundation.n_2.f(companion, n0.r_2.b(0.42f, n0.r_2.b), n0.h0_2.a),
                     1,
                     navBorderColor,
-                    t.g_2.a(barPadding),
+                    androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(barPadding)),
                 )
             }
             val barModifier = clippedBar.a(decoration)

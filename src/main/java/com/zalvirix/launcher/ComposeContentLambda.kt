@@ -247,7 +247,7 @@ class ComposeContentLambda(
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.k("com.zalvirix.feature.screensaver.ui.LauncherDreamService.onAttachedToWindow.<anonymous>.<anonymous> (LauncherDreamService.kt:82)")
                     }
-                    val uiState = ((androidViewModel.getValue() as ScreenSaverViewModel).stateHolder.uiState as l9.o_2).value as ja.a1_2
+                    val uiState = ((androidViewModel.getValue() as ScreenSaverViewModel).stateHolder.uiState as l9.o_2).value as kotlinx.coroutines.flow.StateFlow<Any?>
                     val lifecycleOwner = composer.k(androidx.lifecycle.compose.LocalLifecycleOwner) as androidx.lifecycle.t_2
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.k("androidx.lifecycle.compose.collectAsStateWithLifecycle (FlowExt.kt:60)")
@@ -320,7 +320,7 @@ class ComposeContentLambda(
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.j()
                     }
-                    val effects = ((androidViewModel.getValue() as ScreenSaverViewModel).stateHolder.effects as l9.o_2).value as ja.i_2
+                    val effects = ((androidViewModel.getValue() as ScreenSaverViewModel).stateHolder.effects as l9.o_2).value as kotlinx.coroutines.flow.Flow<Any?>
                     val viewModel = androidViewModel.getValue() as ScreenSaverViewModel
                     val viewModelChanged = composer.i(viewModel)
                     var onAction = composer.M()

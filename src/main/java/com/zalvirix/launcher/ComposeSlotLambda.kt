@@ -3,6 +3,7 @@
 package com.zalvirix.launcher
 
 import androidx.compose.runtime.*
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.zalvirix.core.model.terminal.BroadcastScroll
 import java.util.ArrayList
@@ -74,7 +75,7 @@ class ComposeSlotLambda(
                         variant.X(1521454336)
                         val fillWidth = androidx.compose.foundation.layout.c_2.d(size, 1.0f)
                         val cornerRadius = 10 * scale
-                        val clipped = androidx.compose.ui.draw.g_2.a(fillWidth, t.g_2.a(cornerRadius))
+                        val clipped = fillWidth.clip(androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(cornerRadius)))
                         val alertBackground = n0.h0_2.e(4291176488L)
                         val padded = androidx.compose.foundation.layout.a_2.i(
                             androidx.compose.foundation.n_2.f(clipped, alertBackground, rectangleShape), 20 * scale, cornerRadius)
@@ -141,7 +142,7 @@ class ComposeSlotLambda(
                         // Background is n0.r_2.b at 0.42 alpha, clipped to a 10 * scale rounded
                         // shape.
                         val background = androidx.compose.foundation.n_2.f(
-                            androidx.compose.ui.draw.g_2.a(androidx.compose.foundation.layout.c_2.d(size, 1.0f), t.g_2.a(10 * scale)),
+                            androidx.compose.foundation.layout.c_2.d(size, 1.0f).clip(androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(10 * scale))),
                             n0.r_2.b(0.42f, n0.r_2.b), rectangleShape)
                         val broadcastFontSize = 20 * scale
                         val padded = androidx.compose.foundation.layout.a_2.i(background, broadcastFontSize, 9 * scale)
@@ -245,9 +246,9 @@ class ComposeSlotLambda(
                         val command = commands[index]
                         index++
                         val padding = 10f
-                        val shape = t.g_2.a(padding)
+                        val shape = androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(padding))
                         val background = androidx.compose.foundation.n_2.f(
-                            androidx.compose.ui.draw.g_2.a(androidx.compose.ui.n_2.a, shape),
+                            androidx.compose.ui.n_2.a.clip(shape),
                             n0.h0_2.e(4280561728L), n0.h0_2.a)
                         // Rebuilds the click handler only when sendFn or the command changed;
                         // otherwise the remembered BoundAction is reused.

@@ -1,6 +1,7 @@
 package com.zalvirix.launcher
 
 import androidx.compose.runtime.*
+import androidx.compose.ui.draw.clip
 import android.content.Context
 import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -173,14 +174,14 @@ class HotelHomeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             androidx.compose.foundation.layout.c_2.l(baseModifier, 360 * scale), 1.0f
           )
           val size18 = 18 * scale
-          val clipped = androidx.compose.ui.draw.g_2.a(qrCardModifier, t.g_2.a(size18))
+          val clipped = qrCardModifier.clip(androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(size18)))
           val cardColor =
             if (showColorQr) parseColor(info.qrBgColor, n0.r_2.b(0.75f, n0.r_2.c)) else n0.r_2.b(0.75f, n0.r_2.c)
           val cardModifier = androidx.compose.foundation.n_2.h(
             androidx.compose.foundation.n_2.f(clipped, cardColor, n0.h0_2.a),
             1 * scale,
             n0.h0_2.c(866749530),
-            t.g_2.a(size18)
+            androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(size18))
           )
           val boxPolicy = p.m_2.d(androidx.compose.ui.d_2.i, false)
           val boxKeyHash = androidx.compose.runtime.b_2.q(composer)

@@ -103,7 +103,7 @@ class LambdaAction(
             }
             else -> {
                 val descriptor = primary as SerialDescriptor
-                val json = secondary as ua.b_2
+                val json = secondary as kotlinx.serialization.json.Json
 
                 // Maps each alternative name to its element index. A name already taken, by
                 // another element or by the same one, throws pa.k_2 naming both elements.
@@ -112,7 +112,7 @@ class LambdaAction(
                 val size = descriptor.elementsCount
 
                 for (index in 0 until size) {
-                    val jsonNames = descriptor.getElementAnnotations(index).filterIsInstance<ua.p_2>().singleOrNull()
+                    val jsonNames = descriptor.getElementAnnotations(index).filterIsInstance<kotlinx.serialization.json.JsonNames>().singleOrNull()
                     val names = jsonNames?.names ?: continue
                     for (annotationName in names) {
                         val parameterType = if (descriptor.kind == kotlinx.serialization.descriptors.SerialKind.ENUM) "enum value" else "property"

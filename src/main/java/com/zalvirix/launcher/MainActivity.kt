@@ -16,7 +16,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import content.ComposeHost
 import dagger.hilt.EntryPoints
 import text.StringUtils
-import f9.a_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import vmfactory.RetainedComponentFactory
 import vmsupport.ViewModelComponentBuilder
@@ -36,7 +36,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
      */
     override val defaultViewModelProviderFactory: u0_2 get() {
         val defaultFactory = super.defaultViewModelProviderFactory
-        val component = EntryPoints.get(this, f9.a_2::class.java) as ActivityComponentImpl
+        val component = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint::class.java) as ActivityComponentImpl
         val keys = component.viewModelKeys()
         val builder = ViewModelComponentBuilder(component.singletonComponent, component.retainedComponent)
         return HiltViewModelFactory(keys, Objects.requireNonNull(defaultFactory), builder)

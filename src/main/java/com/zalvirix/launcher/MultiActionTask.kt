@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import androidx.work.impl.foreground.SystemForegroundService
+import androidx.work.impl.model.generationalId
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -102,7 +103,7 @@ class MultiActionTask : () -> Any? {
         }
         val processor = updater.b
         synchronized(processor.k) {
-          e6.x_2.d().e(androidx.work.Logger.tagWithPrefix("Processor"), "Moving WorkSpec ($idText) to the foreground")
+          androidx.work.Logger.get().e(androidx.work.Logger.tagWithPrefix("Processor"), "Moving WorkSpec ($idText) to the foreground")
           val wrapper = processor.g.remove(idText) as androidx.work.impl.WorkerWrapper?
           if (wrapper != null) {
             if (processor.a_3 == null) {
@@ -111,7 +112,7 @@ class MultiActionTask : () -> Any? {
               wakeLock.acquire()
             }
             processor.f.put(idText, wrapper)
-            val startIntent = androidx.work.impl.foreground.SystemForegroundDispatcher.createStartForegroundIntent(processor.b, z9.a_2.v(wrapper.a), foregroundInfo)
+            val startIntent = androidx.work.impl.foreground.SystemForegroundDispatcher.createStartForegroundIntent(processor.b, wrapper.a.generationalId(), foregroundInfo)
             val appContext = processor.b
             if (Build.VERSION.SDK_INT >= 26) {
               androidx.core.content.ContextCompat.startForegroundService(appContext, startIntent)
@@ -120,7 +121,7 @@ class MultiActionTask : () -> Any? {
             }
           }
         }
-        val generationalId = z9.a_2.v(workSpec)
+        val generationalId = workSpec.generationalId()
         val intent = Intent(context, SystemForegroundService::class.java)
         intent.setAction("ACTION_NOTIFY")
         intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.a)

@@ -38,9 +38,9 @@ class NetworkStateCallback(
                 val states = target as ga.v1_2
                 states.cancel(null)
                 val message = "NetworkRequestConstraintController onLost callback"
-                e6.x_2.d().a(j6.j_2.a, message)
+                androidx.work.Logger.get().a(androidx.work.Logger.tagWithPrefix("WorkConstraintsTracker"), message)
                 val channel = owner as kotlinx.coroutines.channels.ProducerScope<Any?>
-                channel.trySend(j6.b_2(7))
+                channel.trySend(androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet(7))
             }
         }
     }
@@ -55,9 +55,9 @@ class NetworkStateCallback(
                 val states = target as ga.v1_2
                 states.cancel(null)
                 val message = "NetworkRequestConstraintController onCapabilitiesChanged callback"
-                e6.x_2.d().a(j6.j_2.a, message)
+                androidx.work.Logger.get().a(androidx.work.Logger.tagWithPrefix("WorkConstraintsTracker"), message)
                 val channel = owner as kotlinx.coroutines.channels.ProducerScope<Any?>
-                channel.trySend(j6.a_2.a)
+                channel.trySend(androidx.work.impl.constraints.ConstraintsState.ConstraintsMet)
             }
         }
     }

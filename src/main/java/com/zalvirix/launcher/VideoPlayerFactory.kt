@@ -9,9 +9,9 @@ class VideoPlayerFactory(val source: Any?, val loop: Boolean, val onFinished: ()
     when (mode) {
       0 -> {
         // Registers a callback on the owner and returns the result that unregisters it on dispose
-        val owner = source as l3.n_2
+        val owner = source as androidx.media3.exoplayer.ExoPlayer
         val callback = EffectCallback(onFinished, loop)
-        (owner as l3.c0_2).l.a(callback)
+        (owner as androidx.media3.exoplayer.ExoPlayer).l.a(callback)
         androidx.compose.animation.core.n0_2(7, owner, callback)
       }
 

@@ -178,7 +178,7 @@ class i0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
                             absoluteUrl
                         } else {
                             FileOutputStream(file).use { outputStream ->
-                                z9.a_2.p(body.byteStream(), outputStream)
+                                body.byteStream().copyTo(outputStream)
                             }
                             // On success the result is a file URI string for the local copy.
                             Uri.fromFile(file).toString()

@@ -13,7 +13,7 @@ abstract class l1_2 {
         fun a(
             value: androidx.compose.ui.text.input.TextFieldValue,
             textFieldState: g1_2,
-            textLayoutResult: androidx.compose.ui.text.k0_2,
+            textLayoutResult: androidx.compose.ui.text.TextLayoutResult,
             textFieldCoordinates: androidx.compose.ui.layout.LayoutCoordinates,
             textCaretState: androidx.compose.ui.text.input.TextInputSession,
             hasFocus: Boolean,

@@ -1,8 +1,8 @@
 package com.zalvirix.core.datastore;
 
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class HotelProfileSerializer_Factory implements InstanceProvider {
+public final class HotelProfileSerializer_Factory implements Provider<Object> {
 
 
     /**

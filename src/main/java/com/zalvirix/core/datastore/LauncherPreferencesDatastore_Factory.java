@@ -2,15 +2,15 @@ package com.zalvirix.core.datastore;
 
 import androidx.datastore.core.DataStore;
 
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class LauncherPreferencesDatastore_Factory implements InstanceProvider {
-    private final InstanceProvider versionProvider;
+public final class LauncherPreferencesDatastore_Factory implements Provider<Object> {
+    private final Provider<Object> versionProvider;
 
-    private final InstanceProvider hotelProvider;
+    private final Provider<Object> hotelProvider;
 
-    private LauncherPreferencesDatastore_Factory(InstanceProvider versionProvider,
-                                                 InstanceProvider hotelProvider) {
+    private LauncherPreferencesDatastore_Factory(Provider<Object> versionProvider,
+                                                 Provider<Object> hotelProvider) {
         this.versionProvider = versionProvider;
         this.hotelProvider = hotelProvider;
     }
@@ -20,8 +20,8 @@ public final class LauncherPreferencesDatastore_Factory implements InstanceProvi
      * Argument order matters: the first provider must yield the Version store and the second the
      * Hotel store.
      */
-    public static LauncherPreferencesDatastore_Factory create(InstanceProvider versionProvider,
-            InstanceProvider hotelProvider) {
+    public static LauncherPreferencesDatastore_Factory create(Provider<Object> versionProvider,
+            Provider<Object> hotelProvider) {
         return new LauncherPreferencesDatastore_Factory(versionProvider, hotelProvider);
     }
 

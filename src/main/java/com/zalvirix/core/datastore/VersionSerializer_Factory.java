@@ -1,8 +1,8 @@
 package com.zalvirix.core.datastore;
 
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class VersionSerializer_Factory implements InstanceProvider {
+public final class VersionSerializer_Factory implements Provider<Object> {
 
 
     /**

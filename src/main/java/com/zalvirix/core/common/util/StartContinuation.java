@@ -1,12 +1,12 @@
 package com.zalvirix.core.common.util;
 
-import continuation.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 import app.net.tls.CollectionUtils;
 
-public final class StartContinuation extends ContinuationBase {
+public final class StartContinuation extends ContinuationImpl {
 
     public Object result;
 

@@ -1,12 +1,12 @@
 package com.zalvirix.core.common.util;
 
-import continuation.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 import app.net.tls.CollectionUtils;
 
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
 
     public Object result;
 

@@ -1,6 +1,6 @@
 package com.zalvirix.core.common.util;
 
-import continuation.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.net.tls.CollectionUtils;
 
-public final class WrappedResultContinuation extends ContinuationBase {
+public final class WrappedResultContinuation extends ContinuationImpl {
 
     public Object result;
 

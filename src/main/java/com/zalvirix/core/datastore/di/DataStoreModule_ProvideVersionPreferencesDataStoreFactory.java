@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import j9.Provider;
+import dagger.internal.Provider;
 
 /**
  * Provider of the version DataStore. It keeps the four input providers and holds no store of its
