@@ -30,7 +30,7 @@ object AppTheme {
 
 @Composable
 fun AppThemeContent(useDarkTheme: Boolean, highContrast: Boolean, content: @Composable () -> Unit) {
-    MaterialTheme(colorScheme = colorSchemeOf(useDarkTheme, highContrast), typography = DefaultTheme.colorScheme, content = content)
+    MaterialTheme(colorScheme = colorSchemeOf(useDarkTheme, highContrast), typography = DefaultTheme.typography, content = content)
 }
 
 /** The palette's scheme, e.g. primaryDarkHighContrast for dark high contrast. */

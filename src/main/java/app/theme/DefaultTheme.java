@@ -16,7 +16,7 @@ import fontsource.FontSource;
  * order, three sizes each.
  */
 public abstract class DefaultTheme {
-    public static final Typography colorScheme;
+    public static final Typography typography;
 
     static {
         // Each style is copied with mask 16777183, which is 0xFFFFDF: all 24 low bits set except
@@ -38,21 +38,22 @@ public abstract class DefaultTheme {
                 }));
 
         // Display, headline and title styles use the second family; body and label styles the first.
-        colorScheme = new Typography(
-                n0_2.a(new Typography().getDisplayLarge(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(new Typography().getDisplayMedium(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(new Typography().getDisplaySmall(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(new Typography().getHeadlineLarge(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(new Typography().getHeadlineMedium(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(new Typography().getHeadlineSmall(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(new Typography().getTitleLarge(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(new Typography().getTitleMedium(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(new Typography().getTitleSmall(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(new Typography().getBodyLarge(), 0L, 0L, null, regularFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(new Typography().getBodyMedium(), 0L, 0L, null, regularFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(new Typography().getBodySmall(), 0L, 0L, null, regularFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(new Typography().getLabelLarge(), 0L, 0L, null, regularFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(new Typography().getLabelMedium(), 0L, 0L, null, regularFamily, 0L, 0L, null, null, 16777183),
-                n0_2.a(new Typography().getLabelSmall(), 0L, 0L, null, regularFamily, 0L, 0L, null, null, 16777183));
+        Typography defaults = new Typography();
+        typography = new Typography(
+                n0_2.a(defaults.getDisplayLarge(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(defaults.getDisplayMedium(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(defaults.getDisplaySmall(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(defaults.getHeadlineLarge(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(defaults.getHeadlineMedium(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(defaults.getHeadlineSmall(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(defaults.getTitleLarge(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(defaults.getTitleMedium(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(defaults.getTitleSmall(), 0L, 0L, null, boldFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(defaults.getBodyLarge(), 0L, 0L, null, regularFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(defaults.getBodyMedium(), 0L, 0L, null, regularFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(defaults.getBodySmall(), 0L, 0L, null, regularFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(defaults.getLabelLarge(), 0L, 0L, null, regularFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(defaults.getLabelMedium(), 0L, 0L, null, regularFamily, 0L, 0L, null, null, 16777183),
+                n0_2.a(defaults.getLabelSmall(), 0L, 0L, null, regularFamily, 0L, 0L, null, null, 16777183));
     }
 }

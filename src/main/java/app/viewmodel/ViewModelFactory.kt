@@ -1,7 +1,6 @@
 package app.viewmodel
 
 import androidx.compose.foundation.gestures.r1_2
-import com.google.common.collect.ImmutableMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
@@ -15,6 +14,7 @@ import com.zalvirix.launcher.RetainedComponentImpl
 import com.zalvirix.launcher.ViewModelComponentImpl
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import javax.inject.Provider
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import retained.HiltViewModelHolder
@@ -47,7 +47,7 @@ internal class ViewModelFactory(
         )
         val component = EntryPoints.get(
           viewModelComponent,
-          ViewModelMapEntryPoint::class.java
+          HiltViewModelFactory.ViewModelFactoriesEntryPoint::class.java
         ) as ViewModelComponentImpl
         CollectionChecks.checkNonnegative(10, "expectedSize")
         // Sized for the ten bindings below. Keys are matched against modelClass.name, so a key
@@ -68,8 +68,8 @@ internal class ViewModelFactory(
           throw IllegalArgumentException("Key must be a class")
         }
         val provider = viewModelMap[modelClass.name] as Provider<*>?
-        val creationCallback = extras[dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.CREATION_CALLBACK_KEY] as ((Any?) -> ViewModel)?
-        EntryPoints.get(viewModelComponent, ViewModelMapEntryPoint::class.java) as ViewModelMapEntryPoint
+        val creationCallback = extras[HiltViewModelFactory.CREATION_CALLBACK_KEY] as ((Any?) -> ViewModel)?
+        EntryPoints.get(viewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint::class.java) as HiltViewModelFactory.ViewModelFactoriesEntryPoint
         // A class must be in exactly one of the two maps. Assisted factories require a creation
         // callback in the extras, and plain providers forbid one.
         val assistedFactory = ImmutableMap.of<Class<*>, Any>()[modelClass]

@@ -135,7 +135,6 @@ class MediaHelper : n1_2, PayloadReader, CodecFactory {
             accumulateViewMatrix(parent, fs)
             val dx = -view.scrollX.toFloat()
             val dy = -view.scrollY.toFloat()
-            Matrix
             MatrixOps.reset(values)
             MatrixOps.translate(values, dx, dy)
             Matrix(fs).timesAssign(Matrix(values))
@@ -149,7 +148,6 @@ class MediaHelper : n1_2, PayloadReader, CodecFactory {
             view.getLocationInWindow(location)
             val dx2 = -view.scrollX.toFloat()
             val dy2 = -view.scrollY.toFloat()
-            Matrix
             MatrixOps.reset(values)
             MatrixOps.translate(values, dx2, dy2)
             Matrix(fs).timesAssign(Matrix(values))
