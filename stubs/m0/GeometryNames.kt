@@ -1,10 +1,7 @@
-// Stand-in names: Compose UI geometry: Rect (b_2), Size on its packed Long (d_2: d width, b height, a equals) and Offset.getDistance on its packed Long (a_2.c).
+// Stand-in names: Compose UI geometry: Size on its packed Long (d_2: d width, b height, a equals) and Offset.getDistance on its packed Long (a_2.c).
 package m0
 
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Rect
-
-typealias b_2 = Rect
 
 object d_2 {
     /** Size.width of a packed Size. */

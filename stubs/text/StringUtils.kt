@@ -7,10 +7,6 @@ object StringUtils {
 
     /** String.replace(oldValue, newValue). */
     @JvmStatic fun replace(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue)
-
-    /** String.substringAfterLast(delimiter, missingDelimiterValue), arguments as (delimiter, text, missing). */
-    @JvmStatic fun substringAfterLast(delimiter: Char, text: Any, missingDelimiterValue: Any): String =
-        (text as String).substringAfterLast(delimiter, missingDelimiterValue as String)
 }
 
 object Substrings {

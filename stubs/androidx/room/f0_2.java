@@ -1,4 +1,4 @@
-/* Stand-in name: an R8-merged static holder (t = SQLite.execSQL, G = TableInfo.read, M = Compose viewModel(), a = Compose BackHandler, z = SemanticsConfiguration.getOrNull). */
+/* Stand-in name: an R8-merged static holder (t = SQLite.execSQL, M = Compose viewModel(), a = Compose BackHandler). */
 package androidx.room;
 
 public final class f0_2 {
@@ -7,11 +7,6 @@ public final class f0_2 {
     /** androidx.sqlite SQLite.execSQL(connection, sql). */
     public static void t(androidx.sqlite.SQLiteConnection connection, String sql) {
         androidx.sqlite.SQLite.execSQL(connection, sql);
-    }
-
-    /** Room's TableInfo.read(connection, tableName). */
-    public static androidx.room.util.TableInfo G(androidx.sqlite.SQLiteConnection connection, String tableName) {
-        return androidx.room.util.TableInfo.read(connection, tableName);
     }
 
     /** lifecycle-viewmodel-compose viewModel(modelClass, owner, key = null, factory, extras), compiled form. */
@@ -27,11 +22,5 @@ public final class f0_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled,
                 (kotlin.jvm.functions.Function0<kotlin.Unit>) onBack, composer, changed, 0);
-    }
-
-    /** Compose SemanticsConfiguration.getOrNull(key). */
-    public static <T> T z(androidx.compose.ui.semantics.SemanticsConfiguration config,
-            androidx.compose.ui.semantics.SemanticsPropertyKey<T> key) {
-        return androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(config, key);
     }
 }

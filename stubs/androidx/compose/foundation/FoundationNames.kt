@@ -1,4 +1,4 @@
-// Stand-in names: Compose foundation's rememberScrollState (n_2.m), background (n_2.f), border (n_2.h), horizontalScroll (n_2.n), Modifier.then (n_2.g) and clickable (a0_2.b).
+// Stand-in names: Compose foundation's rememberScrollState (n_2.m), background on a packed color (n_2.f), border (n_2.h) and clickable (a0_2.b).
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
@@ -17,13 +17,8 @@ object n_2 {
     @JvmStatic fun h(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(Dp(width), Color(color.toULong()), shape)
     @JvmStatic fun h(modifier: Modifier, width: Int, color: Long, shape: Shape): Modifier = h(modifier, width.toFloat(), color, shape)
-    @JvmStatic fun f(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
     @JvmStatic fun h(modifier: Modifier, width: Float, color: Color, shape: Shape): Modifier = modifier.border(Dp(width), color, shape)
     @JvmStatic fun h(modifier: Modifier, width: Int, color: Color, shape: Shape): Modifier = modifier.border(Dp(width.toFloat()), color, shape)
-    @JvmStatic fun n(modifier: Modifier, state: ScrollState, reverseScrolling: Boolean): Modifier =
-        modifier.horizontalScroll(state, reverseScrolling = reverseScrolling)
-    /** Modifier.Companion.then(element). */
-    @JvmStatic fun g(element: Modifier): Modifier = Modifier.then(element)
 }
 
 object a0_2 {

@@ -60,7 +60,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.buffer
 import app.subtitle.CueIndex
-import text.StringUtils
 import app.work.model.DatabaseOpener
 import work.PointerInputBatch
 import work.WorkSpecQueryCallable
@@ -160,7 +159,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
                 throw IllegalArgumentException(instance.toString())
             }
         } else if (databaseName != fileName
-            && StringUtils.substringAfterLast('/', databaseName, databaseName) != StringUtils.substringAfterLast('/', fileName, fileName)) {
+            && databaseName.substringAfterLast('/', databaseName) != fileName.substringAfterLast('/', fileName)) {
             throw IllegalArgumentException(("This driver is configured to open a database named '" + callback.getDatabaseName() + "' but '" + fileName + "' was requested.").toString())
         }
 

@@ -45,17 +45,17 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
 
     constructor(trackers: Trackers) {
         kind = 2
-        val trackerController = k6.c_2(trackers.j as androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker<*>)
-        val byteTagController = k6.c_2(trackers.k as androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker<*>, 0.toByte())
-        val charTagController = k6.c_2(trackers.m as androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker<*>, '\u0000')
-        val sharedTracker = trackers.l as androidx.work.impl.constraints.trackers.ConstraintTracker<*>
+        val trackerController = k6.c_2(trackers.batteryChargingTracker as androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker<*>)
+        val byteTagController = k6.c_2(trackers.batteryNotLowTracker, 0.toByte())
+        val charTagController = k6.c_2(trackers.storageNotLowTracker as androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker<*>, '\u0000')
+        val sharedTracker = trackers.networkStateTracker
         val modeTwoController = k6.c_2(sharedTracker, 2)
         val modeThreeController = k6.c_2(sharedTracker, 3)
         val sharedTrackerController = k6.f_2(sharedTracker)
         val sharedTrackerWatcher = e_2(sharedTracker)
         val connectivityController: androidx.work.impl.constraints.NetworkRequestConstraintController?
         if (Build.VERSION.SDK_INT >= 28) {
-            val context = trackers.i as Context
+            val context = trackers.context
             val manager = context.getSystemService("connectivity") as ConnectivityManager
             connectivityController = androidx.work.impl.constraints.NetworkRequestConstraintController(manager)
         } else {

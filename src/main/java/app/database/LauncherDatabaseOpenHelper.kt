@@ -91,7 +91,7 @@ public class LauncherDatabaseOpenHelper(
     // The two empty sets match the CREATE statements, which declare no foreign keys and no
     // indices. Adding either to a table means adding it here too.
     val _infoHotel: TableInfo = TableInfo("hotel", _columnsHotel, mutableSetOf(), mutableSetOf())
-    val _existingHotel: TableInfo = f0_2.G(connection, "hotel")
+    val _existingHotel: TableInfo = TableInfo.read(connection, "hotel")
     if (!_infoHotel.equals(_existingHotel)) {
       return h0_2(
           """
@@ -108,7 +108,7 @@ public class LauncherDatabaseOpenHelper(
     _columnsContent.put("image", l_2("image", 0, 1, false, "TEXT", null))
     _columnsContent.put("isActive", l_2("isActive", 0, 1, false, "INTEGER", null))
     val _infoContent: TableInfo = TableInfo("content", _columnsContent, mutableSetOf(), mutableSetOf())
-    val _existingContent: TableInfo = f0_2.G(connection, "content")
+    val _existingContent: TableInfo = TableInfo.read(connection, "content")
     if (!_infoContent.equals(_existingContent)) {
       return h0_2(
           """
@@ -128,7 +128,7 @@ public class LauncherDatabaseOpenHelper(
     // declared foreign key to content.
     _columnsContentItem.put("contentId", l_2("contentId", 0, 1, true, "INTEGER", null))
     val _infoContentItem: TableInfo = TableInfo("content_item", _columnsContentItem, mutableSetOf(), mutableSetOf())
-    val _existingContentItem: TableInfo = f0_2.G(connection, "content_item")
+    val _existingContentItem: TableInfo = TableInfo.read(connection, "content_item")
     if (!_infoContentItem.equals(_existingContentItem)) {
       return h0_2(
           """
@@ -145,7 +145,7 @@ public class LauncherDatabaseOpenHelper(
     _columnsApplication.put("image", l_2("image", 0, 1, false, "TEXT", null))
     _columnsApplication.put("packageName", l_2("packageName", 0, 1, false, "TEXT", null))
     val _infoApplication: TableInfo = TableInfo("application", _columnsApplication, mutableSetOf(), mutableSetOf())
-    val _existingApplication: TableInfo = f0_2.G(connection, "application")
+    val _existingApplication: TableInfo = TableInfo.read(connection, "application")
     if (!_infoApplication.equals(_existingApplication)) {
       return h0_2(
           """
@@ -162,7 +162,7 @@ public class LauncherDatabaseOpenHelper(
     _columnsFoodCategory.put("description", l_2("description", 0, 1, false, "TEXT", null))
     _columnsFoodCategory.put("image", l_2("image", 0, 1, false, "TEXT", null))
     val _infoFoodCategory: TableInfo = TableInfo("food_category", _columnsFoodCategory, mutableSetOf(), mutableSetOf())
-    val _existingFoodCategory: TableInfo = f0_2.G(connection, "food_category")
+    val _existingFoodCategory: TableInfo = TableInfo.read(connection, "food_category")
     if (!_infoFoodCategory.equals(_existingFoodCategory)) {
       return h0_2(
           """
@@ -186,7 +186,7 @@ public class LauncherDatabaseOpenHelper(
     // The table is named `foods`, unlike the singular names of the other tables; the CREATE, DROP
     // and this check must use the same name.
     val _infoFood: TableInfo = TableInfo("foods", _columnsFood, mutableSetOf(), mutableSetOf())
-    val _existingFood: TableInfo = f0_2.G(connection, "foods")
+    val _existingFood: TableInfo = TableInfo.read(connection, "foods")
     if (!_infoFood.equals(_existingFood)) {
       return h0_2(
           """

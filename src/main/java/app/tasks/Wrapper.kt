@@ -20,7 +20,7 @@ import androidx.compose.ui.node.j0_2
 import androidx.compose.ui.node.DepthSortedSet
 import androidx.compose.ui.node.Owner
 import androidx.compose.ui.text.m0_2
-import androidx.lifecycle.v0_2
+import androidx.lifecycle.ViewModelStore
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.lifecycle.viewmodel.CreationExtras
 import coroutines.PendingContinuation
@@ -190,7 +190,7 @@ class Wrapper : b2_2 {
         value = builder.build()
     }
 
-    constructor(store: v0_2, factory: androidx.lifecycle.u0_2, defaultCreationExtras: CreationExtras) {
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, defaultCreationExtras: CreationExtras) {
         type = 20
         value = ViewModelProvider(
             store,

@@ -3,7 +3,7 @@
 package app.tasks2
 
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.room.f0_2
+import androidx.compose.ui.semantics.getOrNull
 import androidx.tv.material3.r_2
 import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.Continuation
@@ -42,7 +42,7 @@ class ScrollAnimationLambda(@JvmField val session: android.view.ScrollCaptureCal
                 val delta = floatValue
                 val session = this.session
                 // Fails with "Required value was null." when the node has no scroll action.
-                val scrollByAction = f0_2.z(session.node.unmergedConfig, androidx.compose.ui.semantics.SemanticsActions.ScrollByOffset) as Function2<Any?, Any?, Any?>?
+                val scrollByAction = session.node.unmergedConfig.getOrNull(androidx.compose.ui.semantics.SemanticsActions.ScrollByOffset) as Function2<Any?, Any?, Any?>?
                     ?: throw r_2.m("Required value was null.")
                 val scrollRange = session.node.unmergedConfig.get(SemanticsProperties.VerticalScrollAxisRange) as androidx.compose.ui.semantics.ScrollAxisRange
                 // x = 0 in the high 32 bits, y = delta in the low 32 bits

@@ -307,7 +307,7 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                         if (defined.scale == null) {
                             val contentScale = painterState.contentScale
                             val originalSize = ImageDefaults.originalSize
-                            builder.scale = if (contentScale == androidx.compose.ui.layout.j_2.b || contentScale == androidx.compose.ui.layout.j_2.c) Scale.FIT else Scale.FILL
+                            builder.scale = if (contentScale == androidx.compose.ui.layout.ContentScale.Fit || contentScale == androidx.compose.ui.layout.ContentScale.FillHeight) Scale.FIT else Scale.FILL
                         }
                         // Any precision the request did not set to EXACT becomes INEXACT.
                         if (defined.precision != Precision.EXACT) { builder.precision = Precision.INEXACT }

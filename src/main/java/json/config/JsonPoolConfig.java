@@ -12,7 +12,7 @@ public abstract class JsonPoolConfig {
         Integer num;
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
-            parsed = property != null ? da.q_2.a1(property) : null;
+            parsed = property != null ? kotlin.text.StringsKt.toIntOrNull(property) : null;
         } catch (Throwable error) {
             parsed = fb.l_2.p(error);
         }

@@ -5,7 +5,7 @@ import androidx.datastore.core.DataStore;
 import com.zalvirix.core.datastore.LauncherPreferencesDatastore;
 
 /** Dependency-injection component holding the application's providers, numbered by binding. */
-public final class AppComponent implements s8.m_2, LauncherEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, i9.a_2 {
+public final class AppComponent implements s8.m_2, LauncherEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
   public final AppComponent self = this;
   /**

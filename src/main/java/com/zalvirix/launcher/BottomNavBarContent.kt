@@ -1,7 +1,10 @@
 package com.zalvirix.launcher
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.runtime.*
 import com.zalvirix.core.model.terminal.NavItem
 
@@ -49,7 +52,7 @@ class BottomNavBarContent(
             val selectedId = rememberedSelection as androidx.compose.runtime.z0_2<Any?>
             var rememberedFocus = composer.M()
             if (rememberedFocus === emptyValue) {
-                rememberedFocus = androidx.compose.ui.focus.u_2()
+                rememberedFocus = androidx.compose.ui.focus.FocusRequester()
                 composer.i0(rememberedFocus)
             }
             val focusRequester = rememberedFocus as androidx.compose.ui.focus.FocusRequester
@@ -73,7 +76,7 @@ class BottomNavBarContent(
                 companion
             } else {
                 androidx.compose.foundation.n_2.h(
-                    androidx.compose.foundation.n_2.f(companion, n0.r_2.b(0.42f, n0.r_2.b), n0.h0_2.a),
+                    companion.background(n0.r_2.b(0.42f, n0.r_2.b), n0.h0_2.a),
                     1,
                     navBorderColor,
                     androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(barPadding)),
@@ -111,7 +114,7 @@ class BottomNavBarContent(
             val scrollable = 2 * edgePadding + ((if (gapCount < 0) 0 else gapCount) * spacing + itemCount * cellWidth) > containerWidth
             val scrollState = androidx.compose.foundation.n_2.m(composer)
             val rowModifier = androidx.compose.foundation.layout.a_2.i(
-                androidx.compose.foundation.layout.c_2.c.a(if (scrollable) androidx.compose.foundation.n_2.n(companion, scrollState, false) else companion),
+                androidx.compose.foundation.layout.c_2.c.a(if (scrollable) companion.horizontalScroll(scrollState, reverseScrolling = false) else companion),
                 edgePadding,
                 spacing,
             )
@@ -148,7 +151,7 @@ class BottomNavBarContent(
                         else androidx.compose.foundation.layout.c_2.b(companion, 1.0f)
                     )
                     .bringIntoViewRequester(bringIntoViewRequester)
-                    .a(if (index == 0) androidx.compose.ui.focus.c_2.f(companion, focusRequester) else companion)
+                    .a(if (index == 0) companion.focusRequester(focusRequester) else companion)
                 val itemChanged = composer.i(item)
                 val selectHandler = onItemSelect
                 val selectChanged = itemChanged or composer.g(selectHandler) or composer.i(coroutineScope) or composer.i(bringIntoViewRequester)

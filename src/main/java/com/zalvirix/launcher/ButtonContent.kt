@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 class ButtonContent(
@@ -31,7 +32,7 @@ class ButtonContent(
       if (active.value) "拉取中…" else "▶ 立即拉取更新",
       color = n0.r_2.c,
       fontSize = 18.sp,
-      fontWeight = p1.w_2.q
+      fontWeight = FontWeight.ExtraBold
     )
   }
 
@@ -41,7 +42,7 @@ class ButtonContent(
       "取消",
       color = if (active.value) Color(0xFFFFC107) else n0.r_2.c,
       fontSize = 16.sp,
-      fontWeight = if (active.value) p1.w_2.q else p1.w_2.n
+      fontWeight = if (active.value) FontWeight.ExtraBold else FontWeight.Medium
     )
   }
 }

@@ -3,7 +3,7 @@ package com.zalvirix.launcher
 import androidx.compose.animation.core.n0_2
 import androidx.compose.runtime.z0_2
 import androidx.compose.ui.platform.n3_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.sqlite.SQLiteConnection
 import database.ContentDao
 import database.ContentItemDao
@@ -46,7 +46,7 @@ class CallbackDispatcher : (Any?) -> Any? {
                 val src = first as Player
                 val target = second as z0_2<Boolean>
                 val listener = PlaybackCounterListener(target)
-                (src as ExoPlayer).listeners.add(listener)
+                (src as ExoPlayer).addListener(listener)
                 return n0_2(8, src, listener)
             }
             1 -> {
@@ -58,7 +58,7 @@ class CallbackDispatcher : (Any?) -> Any? {
                 target.value = false
             }
             2 -> {
-                val source = second as t_2
+                val source = second as LifecycleOwner
                 val target = first as Player
                 val callback = n3_2(target, 1)
                 source.f().a(callback)

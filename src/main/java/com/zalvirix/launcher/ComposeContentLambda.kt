@@ -1,6 +1,7 @@
 package com.zalvirix.launcher
 
 import androidx.compose.runtime.*
+import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier as FillElement
 import com.zalvirix.core.model.terminal.AppUpgrade
 import com.zalvirix.feature.screensaver.ui.LauncherDreamService
@@ -90,7 +91,7 @@ class ComposeContentLambda(
                     composer.p(false)
                     android.support.v4.media.session.b_2.b(
                         pagerState,
-                        androidx.compose.foundation.n_2.f(androidx.compose.foundation.layout.c_2.c, n0.r_2.b, n0.h0_2.a),
+                        androidx.compose.foundation.layout.c_2.c.background(n0.r_2.b, n0.h0_2.a),
                         null, null, 0.0f, null, null, false, null, null, null, null,
                         g0.h_2.d(1837706934, PagerContentLambda(captured, 1), composer),
                         composer, 48,
@@ -146,7 +147,7 @@ class ComposeContentLambda(
                 val delimiters = captured as CharArray
                 val charSequence = p0 as CharSequence
                 val startIndex = p1 as Int
-                val index = da.q_2.C0(charSequence, delimiters, startIndex, false)
+                val index = charSequence.indexOfAny(delimiters, startIndex, false)
                 // Every delimiter here is a single char, so a match always has length 1. No match
                 // gives null.
                 return if (index >= 0) l9.j_2(index, 1) else null
@@ -176,9 +177,9 @@ class ComposeContentLambda(
                             // ["ab", "a"] in "xab" from 0, the result is (1, 2), not (1, 1).
                             val matchedDelimiter = delimitersList.firstNotNullOfOrNull { delimiter ->
                                 val matches = if (charSequence is String) {
-                                    da.q_2.J0(0, index, delimiter.length, delimiter, charSequence, false)
+                                    delimiter.regionMatches(0, charSequence, index, delimiter.length, false)
                                 } else {
-                                    da.q_2.K0(delimiter, 0, charSequence, index, delimiter.length, false)
+                                    delimiter.regionMatches(0, charSequence, index, delimiter.length, false)
                                 }
                                 if (matches) delimiter else null
                             }
@@ -248,7 +249,7 @@ class ComposeContentLambda(
                         androidx.compose.runtime.q_2.k("com.zalvirix.feature.screensaver.ui.LauncherDreamService.onAttachedToWindow.<anonymous>.<anonymous> (LauncherDreamService.kt:82)")
                     }
                     val uiState = ((androidViewModel.getValue() as ScreenSaverViewModel).stateHolder.uiState as l9.o_2).value as kotlinx.coroutines.flow.StateFlow<Any?>
-                    val lifecycleOwner = composer.k(androidx.lifecycle.compose.LocalLifecycleOwner) as androidx.lifecycle.t_2
+                    val lifecycleOwner = composer.k(androidx.lifecycle.compose.LocalLifecycleOwner) as androidx.lifecycle.LifecycleOwner
                     if (androidx.compose.runtime.q_2.g()) {
                         androidx.compose.runtime.q_2.k("androidx.lifecycle.compose.collectAsStateWithLifecycle (FlowExt.kt:60)")
                     }
@@ -263,7 +264,7 @@ class ComposeContentLambda(
                     keys[0] = uiState
                     keys[1] = lifecycle
                     // Collection runs only while the lifecycle is at least STARTED.
-                    val minActiveState = androidx.lifecycle.o_2.STARTED
+                    val minActiveState = androidx.lifecycle.Lifecycle.State.STARTED
                     keys[2] = minActiveState
                     val emptyContext = p9.j_2.i
                     keys[3] = emptyContext

@@ -3,6 +3,7 @@
 package com.zalvirix.launcher
 
 import androidx.compose.runtime.*
+import androidx.compose.foundation.background
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.zalvirix.core.model.terminal.BroadcastScroll
@@ -100,7 +101,7 @@ class ComposeSlotLambda(
                         androidx.compose.runtime.b_2.z(variant, rowModifier, androidx.compose.ui.node.i_2.d)
                         val white = n0.r_2.c
                         val alertFontSize = 22 * scale
-                        androidx.tv.material3.l0_2.b("⚠ 紧急", null, white, x0.c_2.H(alertFontSize, 4294967296L), p1.w_2.r, 0L, null, 0L, 0, false, 0, 0, null, null, variant, 196998, 0, 131026)
+                        androidx.tv.material3.l0_2.b("⚠ 紧急", null, white, x0.c_2.H(alertFontSize, 4294967296L), androidx.compose.ui.text.font.FontWeight.Black, 0L, null, 0L, 0, false, 0, 0, null, null, variant, 196998, 0, 131026)
                         p.b_2.b(variant, androidx.compose.foundation.layout.c_2.l(size, 14 * scale))
                         // Creates the transform once, while the slot is still empty, and reuses
                         // the remembered instance on later recompositions.
@@ -113,7 +114,7 @@ class ComposeSlotLambda(
                         // twelve spaces.
                         val alertText = m9.t_2.h0(inProgress, "        ", null, null, transform as Function1<Any?, Any?>, 30)
                         val b = x0.c_2.H(alertFontSize, 4294967296L)
-                        val boldWeight = p1.w_2.q
+                        val boldWeight = androidx.compose.ui.text.font.FontWeight.ExtraBold
                         // weight(1f, fill = true)
                         if (!(1.0f > 0.0)) {
                             q.a_2.a("invalid weight; must be greater than zero")
@@ -121,7 +122,7 @@ class ComposeSlotLambda(
                         // The weight modifier makes the text take the row width left after the
                         // label and the spacer.
                         androidx.tv.material3.l0_2.b(alertText,
-                            androidx.compose.foundation.n_2.g(LayoutWeightElement(1.0f, true)), white, b, boldWeight,
+                            androidx.compose.ui.Modifier.then(LayoutWeightElement(1.0f, true)), white, b, boldWeight,
                             0L, null, 0L, 0, false, 1, 0, null, null, variant, 196992, 3072, 122832)
                         variant.p(true)
                     } else {
@@ -141,9 +142,8 @@ class ComposeSlotLambda(
                         variant.X(1522582767)
                         // Background is n0.r_2.b at 0.42 alpha, clipped to a 10 * scale rounded
                         // shape.
-                        val background = androidx.compose.foundation.n_2.f(
-                            androidx.compose.foundation.layout.c_2.d(size, 1.0f).clip(androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(10 * scale))),
-                            n0.r_2.b(0.42f, n0.r_2.b), rectangleShape)
+                        val background = androidx.compose.foundation.layout.c_2.d(size, 1.0f).clip(androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(10 * scale)))
+                            .background(n0.r_2.b(0.42f, n0.r_2.b), rectangleShape)
                         val broadcastFontSize = 20 * scale
                         val padded = androidx.compose.foundation.layout.a_2.i(background, broadcastFontSize, 9 * scale)
 
@@ -182,7 +182,7 @@ class ComposeSlotLambda(
                             q.a_2.a("invalid weight; must be greater than zero")
                         }
                         androidx.tv.material3.l0_2.b(broadcastText,
-                            androidx.compose.foundation.n_2.g(LayoutWeightElement(1.0f, true)), b, element, null,
+                            androidx.compose.ui.Modifier.then(LayoutWeightElement(1.0f, true)), b, element, null,
                             0L, null, 0L, 0, false, 1, 0, null, null, variant, 0, 3072, 122864)
                         variant.p(true)
                     } else {
@@ -214,9 +214,9 @@ class ComposeSlotLambda(
                     val text = if (snapshotFlow.value as Boolean) "保存中…" else "保存并上线"
                     val d = x0.c_2.A(16)
                     val b = if (snapshotFlow1.value as Boolean) {
-                        p1.w_2.q
+                        androidx.compose.ui.text.font.FontWeight.ExtraBold
                     } else {
-                        p1.w_2.n
+                        androidx.compose.ui.text.font.FontWeight.Medium
                     }
                     androidx.compose.material3.m1_2.a(text, null, 0L, d, b, 0L, 0L, 0, false, 0, 0, null, null, _this, 3072, 0, 131030)
                     if (androidx.compose.runtime.q_2.g()) {

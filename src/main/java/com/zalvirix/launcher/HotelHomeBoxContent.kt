@@ -69,7 +69,7 @@ internal fun HotelHomeBoxContent(
                 Text(
                     text = hotel.name, color = n0.r_2.c,
                     fontSize = (1.1f * sF).sp,
-                    fontWeight = p1.w_2.q,
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.ExtraBold,
                     maxLines = 1,
                 )
             }
@@ -159,7 +159,7 @@ internal fun HotelHomeBoxContent(
                     Text(
                         text = hotel.name, color = n0.r_2.c,
                         fontSize = (1.0f * sF).sp,
-                        fontWeight = p1.w_2.q,
+                        fontWeight = androidx.compose.ui.text.font.FontWeight.ExtraBold,
                         maxLines = 2,
                     )
                 }

@@ -2,6 +2,7 @@ package com.zalvirix.launcher
 
 import androidx.compose.runtime.*
 import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.background
 import android.content.Context
 import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -178,7 +179,7 @@ class HotelHomeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
           val cardColor =
             if (showColorQr) parseColor(info.qrBgColor, n0.r_2.b(0.75f, n0.r_2.c)) else n0.r_2.b(0.75f, n0.r_2.c)
           val cardModifier = androidx.compose.foundation.n_2.h(
-            androidx.compose.foundation.n_2.f(clipped, cardColor, n0.h0_2.a),
+            clipped.background(cardColor, n0.h0_2.a),
             1 * scale,
             n0.h0_2.c(866749530),
             androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(size18))
@@ -206,7 +207,7 @@ class HotelHomeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             composer.X(-1457239143)
             s6.s_2.b(
               imageUrl, null, androidx.compose.foundation.layout.b_2.a.b(),
-              androidx.compose.ui.layout.j_2.a, composer, 1572912, 4024
+              androidx.compose.ui.layout.ContentScale.Crop, composer, 1572912, 4024
             )
           } else {
             composer.X(-1543044074)
@@ -386,14 +387,14 @@ class HotelHomeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
           androidx.compose.runtime.b_2.z(composer, welcomeMaterialized, setModifier)
           val white = n0.r_2.c
           androidx.tv.material3.l0_2.b(
-            "WELCOME", null, white, x0.c_2.H(3.2f * scale, 4294967296L), p1.w_2.r, 0L,
+            "WELCOME", null, white, x0.c_2.H(3.2f * scale, 4294967296L), androidx.compose.ui.text.font.FontWeight.Black, 0L,
             null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131026
           )
           val smallGap = 0.5f * scale
           p.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(baseModifier, smallGap))
           androidx.tv.material3.l0_2.b(
             "欢迎入住", null, white, x0.c_2.H(largeSize, 4294967296L),
-            p1.w_2.q, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131026
+            androidx.compose.ui.text.font.FontWeight.ExtraBold, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131026
           )
           // Closes the welcome column. The info column that follows is a second child of the same
           // box, aligned by d_2.n.

@@ -1,6 +1,6 @@
 package com.zalvirix.launcher;
 
-public final class KnownClassRegistry implements dagger.hilt.android.components.ActivityComponent, ActivityInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, i9.a_2 {
+public final class KnownClassRegistry implements dagger.hilt.android.components.ActivityComponent, ActivityInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent appContainer;
     public final DependencyHolder dependencyHolder;
 

@@ -36,7 +36,7 @@ class LazyListBuilder private constructor(
                 val key = ListKeyLambda(1, group)
                 val item = LazyListItem(group, hotspots, focusRequester, state)
                 // One item per group entry. ListKeyLambda gets 1 here and 2 in the other branch.
-                scope.n(size, key, g0.b_2(-1091073711, item, true))
+                scope.n(size, key, androidx.compose.runtime.internal.composableLambdaInstance(-1091073711, true, item))
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
@@ -46,7 +46,7 @@ class LazyListBuilder private constructor(
                 // Argument order differs from the branch above: state comes before otherState
                 // here, while focusRequester came before state.
                 val item = LazyListItem(group, hotspots, state, otherState)
-                scope.n(size, key, g0.b_2(-1091073711, item, true))
+                scope.n(size, key, androidx.compose.runtime.internal.composableLambdaInstance(-1091073711, true, item))
             }
         }
     }

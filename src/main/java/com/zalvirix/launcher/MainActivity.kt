@@ -7,7 +7,6 @@ import android.view.KeyEvent
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.gestures.r1_2
 import androidx.compose.runtime.b_2
-import androidx.lifecycle.u0_2
 import com.zalvirix.core.model.terminal.DeviceSettings
 import dagger.hilt.internal.GeneratedComponentManager
 import componentmanager.ComponentManager
@@ -34,7 +33,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
      * The default factory is wrapped, not replaced; requireNonNull fails at once if the super call
      * returns null.
      */
-    override val defaultViewModelProviderFactory: u0_2 get() {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         val defaultFactory = super.defaultViewModelProviderFactory
         val component = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint::class.java) as ActivityComponentImpl
         val keys = component.viewModelKeys()
@@ -74,7 +73,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         val owner = retained.activity
         val activity = retained.target as MainActivity
         val factory = RetainedComponentFactory(activity, 1)
-        val provider = ViewModelProvider(owner.d(), factory, owner.h())
+        val provider = ViewModelProvider(owner.viewModelStore, factory, owner.defaultViewModelCreationExtras)
         val modelClass = RetainedHolderViewModel::class
         val qualifiedName = modelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")

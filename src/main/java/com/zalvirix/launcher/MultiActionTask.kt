@@ -103,7 +103,7 @@ class MultiActionTask : () -> Any? {
         }
         val processor = updater.b
         synchronized(processor.k) {
-          androidx.work.Logger.get().e(androidx.work.Logger.tagWithPrefix("Processor"), "Moving WorkSpec ($idText) to the foreground")
+          androidx.work.Logger.get().info(androidx.work.Logger.tagWithPrefix("Processor"), "Moving WorkSpec ($idText) to the foreground")
           val wrapper = processor.g.remove(idText) as androidx.work.impl.WorkerWrapper?
           if (wrapper != null) {
             if (processor.a_3 == null) {

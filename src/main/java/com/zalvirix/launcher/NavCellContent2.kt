@@ -50,11 +50,11 @@ class NavCellContent2(
             val nameCn = appearance.nameCn
             val fontSize = x0.c_2.A(textSize)
             // Selected and unselected cells use different font weights; unselected cells use
-            // p1.w_2.o.
+            // FontWeight.SemiBold.
             val weight = if (selected)
-                p1.w_2.q
+                androidx.compose.ui.text.font.FontWeight.ExtraBold
             else
-                p1.w_2.o
+                androidx.compose.ui.text.font.FontWeight.SemiBold
             androidx.tv.material3.l0_2.b(nameCn, null, color, fontSize, weight, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120786)
             val nameEn = appearance.nameEn
             // The English line is emitted only when nameEn is non-null and da.q_2.D0 returns false

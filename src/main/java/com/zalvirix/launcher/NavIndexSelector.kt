@@ -21,7 +21,7 @@ class NavIndexSelector(
             }
             else -> { val scope = value as androidx.compose.foundation.lazy.LazyListScope
                 // One entry per item; the group key is fixed, so every call shares it.
-                scope.n(items.size, IndexedItemContent(ItemLabelFormatter, items), g0.b_2(-632812321, LazyItemContent(0, items, selectedIndex), true)) }
+                scope.n(items.size, IndexedItemContent(ItemLabelFormatter, items), androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, LazyItemContent(0, items, selectedIndex))) }
         }
         return Unit
     }

@@ -38,7 +38,7 @@ class NetworkStateCallback(
                 val states = target as ga.v1_2
                 states.cancel(null)
                 val message = "NetworkRequestConstraintController onLost callback"
-                androidx.work.Logger.get().a(androidx.work.Logger.tagWithPrefix("WorkConstraintsTracker"), message)
+                androidx.work.Logger.get().debug(androidx.work.Logger.tagWithPrefix("WorkConstraintsTracker"), message)
                 val channel = owner as kotlinx.coroutines.channels.ProducerScope<Any?>
                 channel.trySend(androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet(7))
             }
@@ -55,7 +55,7 @@ class NetworkStateCallback(
                 val states = target as ga.v1_2
                 states.cancel(null)
                 val message = "NetworkRequestConstraintController onCapabilitiesChanged callback"
-                androidx.work.Logger.get().a(androidx.work.Logger.tagWithPrefix("WorkConstraintsTracker"), message)
+                androidx.work.Logger.get().debug(androidx.work.Logger.tagWithPrefix("WorkConstraintsTracker"), message)
                 val channel = owner as kotlinx.coroutines.channels.ProducerScope<Any?>
                 channel.trySend(androidx.work.impl.constraints.ConstraintsState.ConstraintsMet)
             }

@@ -3,5 +3,5 @@ package com.zalvirix.launcher;
 /**
  * Implements both interfaces without adding any members, so instances carry no state.
  */
-public final class NoOpCallback implements dagger.hilt.android.components.ServiceComponent, s8.c_2, i9.a_2 {
+public final class NoOpCallback implements dagger.hilt.android.components.ServiceComponent, s8.c_2, dagger.hilt.internal.GeneratedComponent {
 }

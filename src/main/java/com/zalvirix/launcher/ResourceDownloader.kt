@@ -46,7 +46,7 @@ class ResourceDownloader(
                 runCatching {
                     val lockDir = File(appContext.filesDir, "lock")
                     lockDir.mkdirs()
-                    val digest = MessageDigest.getInstance("MD5").digest(url.toByteArray(da.a_2.a))
+                    val digest = MessageDigest.getInstance("MD5").digest(url.toByteArray(Charsets.UTF_8))
                     val fileName = digest.joinToString("") { "%02x".format(it) } + ".img"
                     val dest = File(lockDir, fileName)
                     if (!dest.exists() || dest.length() == 0L) {
@@ -66,7 +66,7 @@ class ResourceDownloader(
                 return runCatching {
                     val dir = File(appContext.filesDir, "apk")
                     dir.mkdirs()
-                    val digest = MessageDigest.getInstance("MD5").digest(url.toByteArray(da.a_2.a))
+                    val digest = MessageDigest.getInstance("MD5").digest(url.toByteArray(Charsets.UTF_8))
                     val name = digest.joinToString("") { "%02x".format(it) } + ".apk"
                     val file = File(dir, name)
                     URL(url).openStream().use { input -> file.outputStream().use { output -> input.copyTo(output) } }

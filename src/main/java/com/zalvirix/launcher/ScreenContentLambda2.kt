@@ -21,7 +21,7 @@ class ScreenContentLambda2(
     ): Any? {
         when (variant) {
             0 -> {
-                val content = captured as g0.b_2
+                val content = captured as androidx.compose.runtime.internal.ComposableLambda
                 p1 as androidx.compose.animation.AnimatedContentScope
                 val index = p2 as Int
                 val composer = p3 as androidx.compose.runtime.o_2
@@ -48,7 +48,7 @@ class ScreenContentLambda2(
                 // A page outside the images list throws IndexOutOfBoundsException.
                 s6.s_2.b(
                     images[page], null, androidx.compose.foundation.layout.c_2.c,
-                    androidx.compose.ui.layout.j_2.b, composer, 1573296, 4024,
+                    androidx.compose.ui.layout.ContentScale.Fit, composer, 1573296, 4024,
                 )
                 if (androidx.compose.runtime.q_2.g()) {
                     androidx.compose.runtime.q_2.j()
@@ -62,7 +62,7 @@ class ScreenContentLambda2(
                 val driver = p2 as SQLiteCursorDriver?
                 val editTable = p3 as String?
                 val query = p4 as SQLiteQuery?
-                supportQuery.g(t5.h_2(query!!))
+                supportQuery.bindTo(t5.h_2(query!!))
                 return SQLiteCursor(driver, editTable, query)
             }
         }

@@ -3,7 +3,7 @@ package com.zalvirix.launcher;
 /**
  * Holds the owning component and ten switching providers, one per index 0 to 9.
  */
-public final class StateHolder2 implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, i9.a_2 {
+public final class StateHolder2 implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final SwitchingProvider eighthSlot;
     public final SwitchingProvider fifthSlot;
     public final SwitchingProvider firstSlot;

@@ -11,7 +11,7 @@ class VideoPlayerFactory(val source: Any?, val loop: Boolean, val onFinished: ()
         // Registers a callback on the owner and returns the result that unregisters it on dispose
         val owner = source as androidx.media3.exoplayer.ExoPlayer
         val callback = EffectCallback(onFinished, loop)
-        (owner as androidx.media3.exoplayer.ExoPlayer).l.a(callback)
+        owner.addListener(callback)
         androidx.compose.animation.core.n0_2(7, owner, callback)
       }
 

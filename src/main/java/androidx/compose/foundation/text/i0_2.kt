@@ -11,6 +11,7 @@ import com.zalvirix.launcher.PackageControl
 import com.zalvirix.launcher.VodAccess
 import java.io.File
 import java.io.FileOutputStream
+import androidx.lifecycle.viewModelScope
 
 /**
  * One coroutine body serving four tasks picked by i (0 to 3). create builds a fresh instance with
@@ -144,7 +145,7 @@ class i0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
                 val serverUrl = k as String
                 val deviceMac = l as String
                 @Suppress("UNCHECKED_CAST")
-                val apps = (m as androidx.compose.runtime.z0_2<Any?>).getValue() as List<InstalledAppItem>
+                val apps = (m as androidx.compose.runtime.z0_2<Any?>).value as List<InstalledAppItem>
                 val reportedApps = ArrayList<ReportedApp>(m9.q_2.T(apps, 10))
                 for (app in apps) {
                     // The system flag is sent as 1 or 0.
@@ -153,7 +154,7 @@ class i0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
                 // The report is launched in a scope taken from mainViewModel, not this one. This
                 // body returns without waiting for it.
                 ga.d0_2.v(
-                    androidx.lifecycle.l0_2.i(mainViewModel),
+                    mainViewModel.viewModelScope,
                     null,
                     null,
                     androidx.compose.animation.core.g_2(mainViewModel, serverUrl, deviceMac, reportedApps, null, 8),

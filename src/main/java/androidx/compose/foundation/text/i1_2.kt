@@ -40,7 +40,7 @@ class i1_2(
                     val cursorRect = if (layoutResult != null) {
                         layoutResult.a.c(offset)
                     } else {
-                        m0.b_2(0f, 0f, 0f, 0f)
+                        androidx.compose.ui.geometry.Rect(0f, 0f, 0f, 0f)
                     }
                     // The width is floored to whole pixels, with a minimum of 1. For example, 2.7
                     // becomes 2 and 0.4 becomes 1.
@@ -126,11 +126,11 @@ class i1_2(
                     if (action != 0) {
                         if (action == 1) {
                             // A set suppressClick skips exactly one click and clears itself.
-                            if (!(suppressClick.getValue() as Boolean)) {
+                            if (!(suppressClick.value as Boolean)) {
                                 ga.d0_2.v(scope, null, null, androidx.tv.material3.f0_2(interactionSource, interaction, null, 2), 3)
                                 (k as Function0<Any?>?)?.invoke()
                             } else {
-                                suppressClick.setValue(false)
+                                suppressClick.value = false
                             }
                         }
                     } else if (keyEvent.repeatCount == 0) {

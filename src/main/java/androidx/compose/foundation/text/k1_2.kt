@@ -16,9 +16,10 @@ class k1_2(
     override fun invoke(o: Any?): Any? {
         val commands = o as List<*>
         val session = j.element as androidx.compose.ui.text.input.TextInputSession?
-        val value = i.a(commands)
+        @Suppress("UNCHECKED_CAST")
+        val value = i.apply(commands as List<androidx.compose.ui.text.input.EditCommand>)
         if (session != null) {
-            session.a(null, value)
+            session.updateState(null, value)
         }
         onValueChange.invoke(value)
         return l9.b0_2.a

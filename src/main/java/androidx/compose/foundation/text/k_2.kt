@@ -10,14 +10,14 @@ class k_2(
 
     override fun invoke(o: Any?): Any? {
         val value = o as androidx.compose.ui.text.input.TextFieldValue
-        i.setValue(value)
+        i.value = value
         // This is compared before j is overwritten. onValueChange fires only when the text
         // differs, not on selection-only changes.
-        val textUnchanged = (j.getValue() as String?) == value.a.j
-        val text = value.a
-        j.setValue(text.j)
+        val textUnchanged = (j.value as String?) == value.annotatedString.text
+        val text = value.annotatedString
+        j.value = text.text
         if (!textUnchanged) {
-            onValueChange.invoke(text.j)
+            onValueChange.invoke(text.text)
         }
         return l9.b0_2.a
     }

@@ -21,18 +21,18 @@ abstract class l1_2 {
         ) {
             if (hasFocus) {
                 var offset = offsetMapping.b(androidx.compose.ui.text.m0_2.d(value.b))
-                val rect: m0.b_2
+                val rect: androidx.compose.ui.geometry.Rect
                 // At or past the text's end, the previous character's rect is used; for example,
                 // offset 5 in "hello" uses index 4. Empty text gets a 1-wide rect whose height is
                 // the lower 32 bits of m1_2.b.
-                if (offset < textLayoutResult.a.a.j.length) {
+                if (offset < textLayoutResult.a.a.text.length) {
                     rect = textLayoutResult.b(offset)
                 } else if (offset != 0) {
                     offset--
                     rect = textLayoutResult.b(offset)
                 } else {
                     val size = m1_2.b(textFieldState.b, textFieldState.g, textFieldState.h)
-                    rect = m0.b_2(0f, 0f, 1f, (size and 0xffffffffL).toInt().toFloat())
+                    rect = androidx.compose.ui.geometry.Rect(0f, 0f, 1f, (size and 0xffffffffL).toInt().toFloat())
                 }
                 val top = rect.b
                 val left = rect.a

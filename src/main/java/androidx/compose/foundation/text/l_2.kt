@@ -8,8 +8,8 @@ class l_2(
     @JvmField val j: androidx.compose.ui.q_2?,
     @JvmField val k: Boolean,
     @JvmField val l: androidx.compose.ui.text.TextStyle?,
-    @JvmField val m: y0_2?,
-    @JvmField val n: x0_2?,
+    @JvmField val m: KeyboardOptions?,
+    @JvmField val n: KeyboardActions?,
     @JvmField val o: Boolean,
     @JvmField val p: Int,
     @JvmField val q: Int,
@@ -17,7 +17,7 @@ class l_2(
     @JvmField val onTextLayout: Function1<Any?, Any?>?,
     @JvmField val s: androidx.compose.foundation.interaction.MutableInteractionSource?,
     @JvmField val t: n0.n0_2?,
-    @JvmField val u: g0.b_2?,
+    @JvmField val u: androidx.compose.runtime.internal.ComposableLambda?,
     changed: Int,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 

@@ -102,7 +102,7 @@ internal class WrappedCollection private constructor(
         throw UnsupportedOperationException("Operation is not supported for read-only collection")
 
     override fun retainAll(elements: Collection<Any?>): Boolean = when (mode) {
-        0 -> (delegate as MutableScatterSet<Any?>).retainAll(elements)
+        0 -> (delegate as MutableScatterSet<Any?>).asMutableSet().retainAll(elements.toSet())
         else -> throw UnsupportedOperationException(
             "Operation is not supported for read-only collection"
         )

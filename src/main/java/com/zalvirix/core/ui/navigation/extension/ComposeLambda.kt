@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.j_2
+import androidx.compose.ui.layout.ContentScale
 import com.zalvirix.launcher.LocalizedStrings
 import com.zalvirix.launcher.callComposable
 import app.work.model.RoomDatabaseHelpers
@@ -47,7 +47,7 @@ class ComposeLambda(
                     imageUrls[page.coerceIn(0, imageUrls.size - 1)],
                     null,
                     Modifier.fillMaxSize(),
-                    j_2.a
+                    ContentScale.Crop
                 )
             }
             3 -> callComposable(p1 as Composer, p2 as Int) {
