@@ -1,5 +1,5 @@
-// Stand-in names: Coil's Size.ORIGINAL (ImageDefaults.originalSize) and AsyncImagePainter's request target and size
-// resolver (PainterTarget: onStart shows the Loading state; the size is the painter's first usable draw size).
+// Stand-in name: AsyncImagePainter's request target and size resolver (PainterTarget: onStart shows the Loading state;
+// the size is the painter's first usable draw size).
 @file:Suppress("UNCHECKED_CAST")
 package image
 
@@ -11,10 +11,6 @@ import coil.target.Target
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
-
-object ImageDefaults {
-    @JvmField val originalSize: coil.size.Size = coil.size.Size.ORIGINAL
-}
 
 /** AsyncImagePainter.updateRequest's target (onStart) and size resolver (drawSize), reached through its accessors. */
 class PainterTarget(private val painter: AsyncImagePainter) : Target, SizeResolver {

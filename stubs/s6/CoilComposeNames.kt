@@ -1,4 +1,4 @@
-// Stand-in names: Coil's AsyncImagePainter (k_2), its state collector (h_2) and the AsyncImage / painter-content composables (s_2.b, s_2.c).
+// Stand-in names: Coil's AsyncImagePainter's state collector (h_2) and the AsyncImage / painter-content composables (s_2.b, s_2.c).
 package s6
 
 import androidx.compose.foundation.Image
@@ -10,8 +10,6 @@ import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
 import kotlinx.coroutines.flow.FlowCollector
-
-typealias k_2 = AsyncImagePainter
 
 /** AsyncImagePainter$onRemembered$1$1$3(painter): the collector that hands each loaded state to the painter's updateState. */
 @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,7 @@
 // Stand-in names: the members of Room's BaseRoomConnectionManager (androidx.room.w_2, see MergedFunctionNames.kt) that
 // the merged driver-wrapper body (app.sync.DeferredAction kind 1) reads: b isConfigured, c isInitializing,
-// d configuration, e openDelegate; w_2.a(manager, connection) configureDatabase, w_2.b(connection) the busy timeout;
-// RoomOpenDelegate.s onOpen. The real members are private or protected and are reached by reflection.
+// d configuration, e openDelegate; w_2.a(manager, connection) configureDatabase, w_2.b(connection) the busy timeout.
+// The real members are private or protected and are reached by reflection.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE",
     "EXPOSED_PARAMETER_TYPE")
 package androidx.room
@@ -37,6 +37,3 @@ fun BaseRoomConnectionManager.Companion.a(manager: BaseRoomConnectionManager, co
 /** The busy timeout every connection gets (Room's BUSY_TIMEOUT_MS). */
 fun BaseRoomConnectionManager.Companion.b(connection: SQLiteConnection) =
     connection.execSQL("PRAGMA busy_timeout = ${BaseRoomConnectionManager.BUSY_TIMEOUT_MS}")
-
-/** RoomOpenDelegate.onOpen(connection). */
-fun RoomOpenDelegate.s(connection: SQLiteConnection) = onOpen(connection)

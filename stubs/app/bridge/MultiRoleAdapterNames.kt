@@ -1,8 +1,7 @@
 // Stand-in names for the library members the merged MultiRoleAdapter reads, as an extension is only visible without
-// import in the caller's package; private and protected members are reached by name (access.Reflect). BindingStatement
-// is Room's SupportSQLiteStatement.SupportAndroidSQLiteStatement (private there, so seen as the SQLiteStatement it is:
-// argTypes/longArgs/doubleArgs/stringArgs/blobArgs its bindings, sql its text); SupportConnection is Room's
-// SupportSQLiteConnection.
+// import in the caller's package; private and protected members are reached by name (access.Reflect). Room's
+// SupportSQLiteStatement.SupportAndroidSQLiteStatement is private there, so it is seen as the SQLiteStatement it is:
+// argTypes/longArgs/doubleArgs/stringArgs/blobArgs its bindings, sql its text.
 @file:Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package app.bridge
 
@@ -11,26 +10,13 @@ import access.callPrivate
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.room.RoomDatabase
-import androidx.room.RoomSQLiteQuery
-import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import androidx.sqlite.db.SupportSQLiteDatabase
-import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.work.impl.WorkDatabase
-import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkSpecDao
-import androidx.work.impl.utils.taskexecutor.TaskExecutor
-import coil.ComponentRegistry
-import coil.RealImageLoader
 import coil.disk.DiskLruCache
-import coil.memory.MemoryCache
 import coil.memory.RealMemoryCache
 import coil.memory.StrongMemoryCache
 import coil.memory.WeakMemoryCache
 import coil.request.Parameters
-import kotlinx.coroutines.CoroutineDispatcher
-
-typealias BindingStatement = SQLiteStatement
 
 val SQLiteStatement.argTypes: IntArray by PrivateField("bindingTypes")
 val SQLiteStatement.longArgs: LongArray by PrivateField("longBindings")
@@ -39,24 +25,8 @@ val SQLiteStatement.stringArgs: Array<String?> by PrivateField("stringBindings")
 val SQLiteStatement.blobArgs: Array<ByteArray?> by PrivateField("blobBindings")
 val SQLiteStatement.sql: String by PrivateField("sql")
 
-fun SupportConnection(db: SupportSQLiteDatabase): SQLiteConnection = androidx.room.driver.SupportSQLiteConnection(db)
-
-fun SupportSQLiteOpenHelper.getDatabaseName(): String? = databaseName
-
-fun SupportSQLiteOpenHelper.getWritableDatabase(): SupportSQLiteDatabase = writableDatabase
-
-/** WorkDatabase.workSpecDao(). */
-fun WorkDatabase.C(): WorkSpecDao = workSpecDao()
-
-val WorkManagerImpl.taskExecutor: TaskExecutor get() = workTaskExecutor
-
-val TaskExecutor.dispatcher: CoroutineDispatcher get() = taskCoroutineDispatcher
-
 /** The generated DAO's database (WorkSpecDao_Impl.__db). */
 val WorkSpecDao.database: RoomDatabase by PrivateField("__db")
-
-/** RoomSQLiteQuery.bindString(index, value). */
-fun RoomSQLiteQuery.n(index: Int, value: String) = bindString(index, value)
 
 /** DiskLruCache.Editor's cache (this$0). */
 val DiskLruCache.Editor.cache: DiskLruCache by PrivateField("this\$0")
@@ -66,15 +36,9 @@ fun DiskLruCache.Editor.complete(success: Boolean) {
     callPrivate("complete", success)
 }
 
-/** The loader's registry with Coil's own mappers, keyers, fetchers and decoders added (ImageLoader.components). */
-val RealImageLoader.components: ComponentRegistry get() = (this as coil.ImageLoader).components
-
 val RealMemoryCache.strongCache: StrongMemoryCache by PrivateField("strongMemoryCache")
 
 val RealMemoryCache.weakCache: WeakMemoryCache by PrivateField("weakMemoryCache")
-
-/** StrongMemoryCache.get(key). */
-fun StrongMemoryCache.getCachedValue(key: MemoryCache.Key): MemoryCache.Value? = get(key)
 
 /** Parameters' entries. */
 val Parameters.entryMap: Map<String, Parameters.Entry> by PrivateField("entries")

@@ -1,25 +1,18 @@
-// Stand-in names: OkHttp's Task (ActivationSetupLambda), and the RealConnectionPool, RealConnection, TaskQueue, Http2Connection
-// and Http2Writer members as this package's task reads them (an extension is only visible without import in the caller's
-// package): the pool's connections, keepAliveDurationNs, cleanupQueue and pruneAndGetAllocationCount, and the HTTP/2
-// connection's failConnection, are private to OkHttp and reached reflectively; idleAtNanos = idleAtNs, allocations = calls,
-// socket = socket(), TaskQueue.notifyEmpty = cancelAll, Http2Writer.send(payload1, payload2, ack) = ping(ack, payload1, payload2).
+// Stand-in names: the RealConnectionPool, RealConnection and Http2Connection members as this package's task reads them (an
+// extension is only visible without import in the caller's package): the pool's connections, keepAliveDurationNs,
+// cleanupQueue and pruneAndGetAllocationCount, and the HTTP/2 connection's failConnection, are private to OkHttp and reached
+// reflectively; idleAtNanos = idleAtNs (internal to OkHttp).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.tasks
 
 import java.io.IOException
-import java.lang.ref.Reference
 import java.lang.reflect.InvocationTargetException
-import java.net.Socket
 import java.util.concurrent.ConcurrentLinkedQueue
 import okhttp3.internal.concurrent.TaskQueue
-import okhttp3.internal.connection.RealCall
 import okhttp3.internal.connection.RealConnection
 import okhttp3.internal.connection.RealConnectionPool
 import okhttp3.internal.http2.Http2Connection
-import okhttp3.internal.http2.Http2Writer
-
-typealias ActivationSetupLambda = okhttp3.internal.concurrent.Task
 
 private fun poolField(name: String) = RealConnectionPool::class.java.getDeclaredField(name).apply { isAccessible = true }
 
@@ -43,12 +36,6 @@ internal fun RealConnectionPool.pruneAndGetAllocationCount(connection: RealConne
 }
 
 internal val RealConnection.idleAtNanos: Long get() = idleAtNs
-internal val RealConnection.allocations: List<Reference<RealCall>> get() = calls
-internal val RealConnection.socket: Socket? get() = socket()
-
-internal fun TaskQueue.notifyEmpty() = cancelAll()
-
-internal fun Http2Writer.send(payload1: Int, payload2: Int, ack: Boolean) = ping(ack, payload1, payload2)
 
 internal fun Http2Connection.fail(e: IOException) {
     val method = Http2Connection::class.java.getDeclaredMethod("failConnection", IOException::class.java).apply { isAccessible = true }

@@ -1,17 +1,12 @@
-/* Stand-in name: an R8-merged static holder (prepareMigration = Room DBUtil.dropFtsSyncTriggers, execute = DBUtil.performSuspending, checkLimits = WorkManager checkContentUriTriggerWorkerLimits; buildSerialDescriptor = kotlinx.serialization's buildSerialDescriptor; collectFlow = the app's CollectFlow composable, compiled form; CollectWithLifecycle = the app's collectWithLifecycle composable). */
+/* Stand-in name: an R8-merged static holder (execute = Room DBUtil.performSuspending; buildSerialDescriptor = kotlinx.serialization's buildSerialDescriptor; collectFlow = the app's CollectFlow composable, compiled form; CollectWithLifecycle = the app's collectWithLifecycle composable). */
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 package app.work.model
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.room.RoomDatabase
-import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
-import androidx.work.Configuration
-import androidx.work.impl.WorkContinuationImpl
-import androidx.work.impl.WorkDatabase
-import androidx.work.impl.utils.checkContentUriTriggerWorkerLimits
 import com.zalvirix.core.ui.navigation.extension.collectWithLifecycle
 import com.zalvirix.launcher.CollectFlow
 import com.zalvirix.launcher.callComposable
@@ -23,20 +18,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 
 object RoomDatabaseHelpers {
-    /** Room's DBUtil.dropFtsSyncTriggers(connection), run by the open delegate's onPreMigrate. */
-    @JvmStatic
-    fun prepareMigration(connection: SQLiteConnection) = dropFtsSyncTriggers(connection)
-
     /** Room's DBUtil.performSuspending(db, isReadOnly, inTransaction, block), continuation passed explicitly. */
     @JvmStatic
     fun execute(db: RoomDatabase, continuation: Continuation<*>, block: Function1<*, *>, isReadOnly: Boolean, inTransaction: Boolean): Any? =
         suspend { performSuspending(db, isReadOnly, inTransaction, block as (SQLiteConnection) -> Any?) }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
-
-    /** WorkManager's checkContentUriTriggerWorkerLimits(workDatabase, configuration, continuation). */
-    @JvmStatic
-    fun checkLimits(workDatabase: WorkDatabase, configuration: Configuration, continuation: WorkContinuationImpl) =
-        checkContentUriTriggerWorkerLimits(workDatabase, configuration, continuation)
 
     /** kotlinx.serialization's buildSerialDescriptor(serialName, kind, typeParameters, builder). */
     @JvmStatic

@@ -1,20 +1,13 @@
 // Stand-in names: WorkManager members as MultiActionTask's inlined setForegroundAsync calls them: WorkForegroundUpdater's
-// processor (b) and work spec DAO (c), WorkSpecDao.getWorkSpec (i), WorkSpec.state (b), WorkInfo.State.isFinished (a),
-// WorkerWrapper.workSpec (a), ForegroundInfo's id / service type / notification (a, b, c), WorkGenerationalId's
-// id / generation (a, b), and the Processor's own state (b context, f foreground map, g enqueued map, k lock,
+// processor (b) and work spec DAO (c), and the Processor's own state (b context, f foreground map, g enqueued map, k lock,
 // a_3 foreground wake lock), which is private to it and so reached reflectively.
 package com.zalvirix.launcher
 
-import android.app.Notification
 import android.content.Context
 import android.os.PowerManager
-import androidx.work.ForegroundInfo
-import androidx.work.WorkInfo
 import androidx.work.impl.Processor
 import androidx.work.impl.WorkerWrapper
 import androidx.work.impl.foreground.ForegroundProcessor
-import androidx.work.impl.model.WorkGenerationalId
-import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.model.WorkSpecDao
 import androidx.work.impl.utils.ForegroundUpdaterFields
 import androidx.work.impl.utils.WorkForegroundUpdater
@@ -22,24 +15,6 @@ import androidx.work.impl.utils.WorkForegroundUpdater
 internal val WorkForegroundUpdater.b: ForegroundProcessor get() = ForegroundUpdaterFields.foregroundProcessor(this)
 
 internal val WorkForegroundUpdater.c: WorkSpecDao get() = ForegroundUpdaterFields.workSpecDao(this)
-
-internal fun WorkSpecDao.i(id: String): WorkSpec? = getWorkSpec(id)
-
-internal val WorkSpec.b: WorkInfo.State get() = state
-
-internal fun WorkInfo.State.a(): Boolean = isFinished
-
-internal val WorkerWrapper.a: WorkSpec get() = workSpec
-
-internal val ForegroundInfo.a: Int get() = notificationId
-
-internal val ForegroundInfo.b: Int get() = foregroundServiceType
-
-internal val ForegroundInfo.c: Notification get() = notification
-
-internal val WorkGenerationalId.a: String get() = workSpecId
-
-internal val WorkGenerationalId.b: Int get() = generation
 
 private fun processorField(name: String) = Processor::class.java.getDeclaredField(name).apply { isAccessible = true }
 

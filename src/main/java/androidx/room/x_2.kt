@@ -18,6 +18,7 @@ import com.zalvirix.launcher.MallActivity
 import com.zalvirix.launcher.RoomControlActivity
 import app.work.model.DatabaseOpener
 import app.work.model.RoomDatabaseHelpers
+import androidx.work.impl.utils.checkContentUriTriggerWorkerLimits
 import com.caverock.androidsvg.SVG
 import coil.decode.BitmapFactoryDecoder
 import coil.decode.SvgDecoder
@@ -101,11 +102,11 @@ class x_2(
                 throw IllegalStateException("WorkContinuation has cycles (${continuation})")
             }
             val settings = workManagerImpl.configuration
-            // h() sits in a finally, so it runs even when checkLimits or addToDatabase throws. v()
+            // h() sits in a finally, so it runs even when the limits check or addToDatabase throws. v()
             // is reached only after both succeed.
             workDatabase.c()
             val needsScheduling = try {
-                RoomDatabaseHelpers.checkLimits(workDatabase, settings, continuation)
+                checkContentUriTriggerWorkerLimits(workDatabase, settings, continuation)
                 val added = EnqueueRunnable.addToDatabase(continuation)
                 workDatabase.v()
                 added

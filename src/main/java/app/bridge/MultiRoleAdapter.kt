@@ -51,6 +51,7 @@ import coil.size.Size
 import dimension.PixelDimension
 import coil.size.Scale
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import sqlite.DatabaseDriver
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.SupportSQLiteProgram
@@ -83,11 +84,11 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
         var stream: Flow<Any?>? = null
         if (workManager != null) {
             val holder = workManager as WorkManagerImpl
-            val dao: androidx.work.impl.model.WorkSpecDao = holder.workDatabase.C()
-            val ioDispatcher = holder.taskExecutor.dispatcher as Dispatcher
+            val dao: androidx.work.impl.model.WorkSpecDao = holder.workDatabase.workSpecDao()
+            val ioDispatcher = holder.workTaskExecutor.taskCoroutineDispatcher as Dispatcher
             val sql = "SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)"
             val acquire = RoomSQLiteQuery.acquire(sql, 1)
-            acquire.n(1, "SyncWork")
+            acquire.bindString(1, "SyncWork")
             val database = dao.database
             val tableNames = arrayOf("WorkTag", "WorkProgress", "workspec", "workname")
             val callable = WorkSpecQueryCallable(dao, acquire, 0)
@@ -151,7 +152,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
 
     override fun openConnection(fileName: String): SQLiteConnection {
         val callback = this.value as SupportSQLiteOpenHelper
-        val databaseName = callback.getDatabaseName()
+        val databaseName = callback.databaseName
         // A null database name means the helper is in-memory, so only ":memory:" is accepted.
         if (databaseName == null) {
             if (fileName != ":memory:") {
@@ -160,10 +161,10 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
             }
         } else if (databaseName != fileName
             && databaseName.substringAfterLast('/', databaseName) != fileName.substringAfterLast('/', fileName)) {
-            throw IllegalArgumentException(("This driver is configured to open a database named '" + callback.getDatabaseName() + "' but '" + fileName + "' was requested.").toString())
+            throw IllegalArgumentException(("This driver is configured to open a database named '" + callback.databaseName + "' but '" + fileName + "' was requested.").toString())
         }
 
-        return SupportConnection(callback.getWritableDatabase())
+        return androidx.room.driver.SupportSQLiteConnection(callback.writableDatabase)
     }
 
     override fun close() {
@@ -179,7 +180,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
     }
 
     override fun bindArguments(statement: SupportSQLiteProgram) {
-        val query = this.value as BindingStatement
+        val query = this.value as SQLiteStatement
         val n: Int = query.argTypes.size
         // Binding starts at index 1, because statement positions are 1-based. Slot 0 of the
         // argument arrays is never bound, and unknown type codes bind nothing.
@@ -205,7 +206,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
     }
 
     override fun getSql(): String {
-        return (this.value as BindingStatement).sql
+        return (this.value as SQLiteStatement).sql
     }
 
     override fun storeBitmap(key: MemoryCache.Key, bitmap: Bitmap, extras: Map<String, Any>) {
@@ -237,7 +238,7 @@ class MultiRoleAdapter : DatabaseDriver, SupportQuery, PlaybackComponent, CueInd
         // Check the cache.
         val cache = (this.value as RealImageLoader).memoryCacheLazy.value as RealMemoryCache?
         val cached = cache?.let { cache ->
-            cache.strongCache.getCachedValue(cacheKey) ?: cache.weakCache.get(cacheKey)
+            cache.strongCache.get(cacheKey) ?: cache.weakCache.get(cacheKey)
         }
         if (cached == null) {
             return null

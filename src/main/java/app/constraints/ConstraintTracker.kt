@@ -19,10 +19,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import java.io.File
 import java.util.ArrayList
 
-import k6.e_2
+import androidx.work.impl.constraints.controllers.*
 
 
-import m9.t_2
 
 import androidx.work.impl.model.WorkSpec
 
@@ -45,14 +44,14 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
 
     constructor(trackers: Trackers) {
         kind = 2
-        val trackerController = k6.c_2(trackers.batteryChargingTracker as androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker<*>)
-        val byteTagController = k6.c_2(trackers.batteryNotLowTracker, 0.toByte())
-        val charTagController = k6.c_2(trackers.storageNotLowTracker as androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker<*>, '\u0000')
+        val trackerController = BatteryChargingController(trackers.batteryChargingTracker)
+        val byteTagController = BatteryNotLowController(trackers.batteryNotLowTracker)
+        val charTagController = StorageNotLowController(trackers.storageNotLowTracker)
         val sharedTracker = trackers.networkStateTracker
-        val modeTwoController = k6.c_2(sharedTracker, 2)
-        val modeThreeController = k6.c_2(sharedTracker, 3)
-        val sharedTrackerController = k6.f_2(sharedTracker)
-        val sharedTrackerWatcher = e_2(sharedTracker)
+        val modeTwoController = NetworkConnectedController(sharedTracker)
+        val modeThreeController = NetworkUnmeteredController(sharedTracker)
+        val sharedTrackerController = NetworkNotRoamingController(sharedTracker)
+        val sharedTrackerWatcher = NetworkMeteredController(sharedTracker)
         val connectivityController: androidx.work.impl.constraints.NetworkRequestConstraintController?
         if (Build.VERSION.SDK_INT >= 28) {
             val context = trackers.context
@@ -63,7 +62,7 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
         }
         val list =
             listOfNotNull(*
-                arrayOf<k6.d_2?>(
+                arrayOf<ConstraintController?>(
                     trackerController,
                     byteTagController,
                     charTagController,
@@ -271,7 +270,7 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
         val controllers = items!!
         val list = ArrayList<Any?>()
         for (controller in controllers) {
-            if ((controller as k6.d_2).isCurrentlyConstrained(workSpec)) {
+            if ((controller as ConstraintController).isCurrentlyConstrained(workSpec)) {
                 list.add(controller)
             }
         }
@@ -279,7 +278,7 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
             Logger.get()
                 .debug(
                     Logger.tagWithPrefix("WorkConstraintsTracker"),
-                    "Work " + workSpec.id + " constrained by " + t_2.h0(list, null, null, null, g_2.i, 31),
+                    "Work " + workSpec.id + " constrained by " + list.joinToString(transform = g_2.i),
                 )
         }
         return list.isEmpty()
@@ -306,7 +305,7 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
         val controllers = items!!
         val list = ArrayList<Any?>()
         for (controller in controllers) {
-            if ((controller as k6.d_2).hasConstraint(spec)) {
+            if ((controller as ConstraintController).hasConstraint(spec)) {
                 list.add(controller)
             }
         }
@@ -314,10 +313,10 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
         val iterator = list.iterator()
         while (iterator.hasNext()) {
             flows.add(
-                (iterator.next() as k6.d_2).track(spec.constraints),
+                (iterator.next() as ConstraintController).track(spec.constraints),
             )
         }
-        val flowArray = (t_2.r0(flows) as List<Flow<Any?>>).toTypedArray()
+        val flowArray = (flows.toList() as List<Flow<Any?>>).toTypedArray()
         return j6.i_2(flowArray, 0).distinctUntilChanged()
     }
 

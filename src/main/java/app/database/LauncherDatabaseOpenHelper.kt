@@ -6,7 +6,7 @@ import androidx.room.i0_2
 import androidx.room.util.l_2
 import androidx.room.util.TableInfo
 
-import app.work.model.RoomDatabaseHelpers
+import androidx.room.util.dropFtsSyncTriggers
 
 import com.zalvirix.core.database.LauncherDatabase_Impl
 
@@ -60,7 +60,7 @@ public class LauncherDatabaseOpenHelper(
   }
 
   public override fun onPreMigrate(connection: SQLiteConnection): Unit {
-    RoomDatabaseHelpers.prepareMigration(connection)
+    dropFtsSyncTriggers(connection)
   }
 
   /**

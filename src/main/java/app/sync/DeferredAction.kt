@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.f0_2
 import androidx.room.i0_2
 import androidx.room.g
-import androidx.room.s
 import androidx.room.a
 import androidx.room.b
 import androidx.room.c
@@ -96,7 +95,7 @@ class DeferredAction(val target: Any?, val secondary: Any?, val extra: Any?, val
                             } else {
                                 f0_2.t(connection, "PRAGMA synchronous = FULL")
                             }
-                    (manager.e as i0_2).s(connection)
+                    (manager.e as i0_2).onOpen(connection)
                 } else {
                     try {
                                 manager.c = true

@@ -5,6 +5,7 @@ import okhttp3.internal.connection.RealConnectionPool
 import functions.Function0
 import java.io.IOException
 import okhttp3.internal.closeQuietly
+import okhttp3.internal.concurrent.Task
 
 /**
  * Runs one of three jobs chosen by type on each runOnce call. Type 0 invokes a Function0 and type
@@ -15,7 +16,7 @@ class ConnectionTask(
     @JvmField val type: Int,
     name: String,
     @JvmField val delegate: Any,
-) : ActivationSetupLambda(name, true) {
+) : Task(name, true) {
     /**
      * Convenience form for pool cleanup: it fixes type to 1 with the pool as delegate.
      */
@@ -67,7 +68,7 @@ class ConnectionTask(
                         synchronized(connection) {
                             // If the connection is in use, don't close it.
 
-                            if (connection.allocations.isNotEmpty()) return 0L
+                            if (connection.calls.isNotEmpty()) return 0L
 
                             // If the connection was recently used, keep searching.
 
@@ -80,10 +81,10 @@ class ConnectionTask(
                             pool.connections.remove(connection)
                         }
                         // The socket is closed outside the connection lock.
-                        connection.socket!!.closeQuietly()
+                        connection.socket().closeQuietly()
                         // Clean up again immediately.
                         if (pool.connections.isEmpty()) {
-                            pool.cleanupQueue.notifyEmpty()
+                            pool.cleanupQueue.cancelAll()
                         }
 
                         return 0L
@@ -113,7 +114,7 @@ class ConnectionTask(
             else -> {
                 val connection = delegate as okhttp3.internal.http2.Http2Connection
                 try {
-                    connection.writer.send(2, 0, false)
+                    connection.writer.ping(false, 2, 0)
                 } catch (e: IOException) {
                     // An IOException from the write goes to connection.fail instead of escaping
                     // runOnce.

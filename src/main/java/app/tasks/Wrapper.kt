@@ -3,13 +3,11 @@
 package app.tasks
 
 import android.media.AudioAttributes
-import android.support.v4.media.session.b_2
 import androidx.compose.animation.core.b2_2
-import androidx.compose.animation.core.c0_2
-import androidx.compose.animation.core.c2_2
-import androidx.compose.animation.core.d0_2
+import androidx.compose.animation.core.FloatAnimationSpec
+import androidx.compose.animation.core.FloatSpringSpec
 import androidx.compose.animation.core.s_2
-import androidx.compose.animation.core.t_2
+import androidx.compose.animation.core.ArcSpline
 import androidx.compose.foundation.text.selection.SelectionAdjustment as z_2
 import androidx.compose.animation.FlingCalculator
 import androidx.compose.animation.platformFlingScrollFriction
@@ -140,9 +138,9 @@ class Wrapper : b2_2 {
 
             val endSum = velocityVector.size % 2
             val endPoints = dimension + endSum
-            // One t_2 per pair of coordinates, so a vector of size 4 gives two entries.
+            // One Arc per pair of coordinates, so a vector of size 4 gives two entries.
             Array(endPoints) { points ->
-                t_2(
+                ArcSpline.Arc(
                     currentCubicCurveType,
                     durationMillis,
                     durationMillisNext,
@@ -262,9 +260,7 @@ class Wrapper : b2_2 {
 
     constructor(dampingRatio: Float, stiffness: Float, visibilityThreshold: s_2?) {
         type = 6
-        // Reading the field makes sure c2_2 is initialized first.
-        c2_2.a
-        // With a threshold there is one d0_2 per dimension (type 3). Without one, a single d0_2
+        // With a threshold there is one FloatSpringSpec per dimension (type 3). Without one, a single spec
         // uses threshold 0.01 (type 4).
         val spec = if (visibilityThreshold != null) {
             Wrapper(visibilityThreshold, dampingRatio, stiffness)
@@ -276,14 +272,14 @@ class Wrapper : b2_2 {
 
     constructor(visibilityThreshold: s_2, dampingRatio: Float, stiffness: Float) {
         type = 3
-        value = Array(visibilityThreshold.b()) { i ->
-            d0_2(dampingRatio, stiffness, visibilityThreshold.a(i))
+        value = Array(visibilityThreshold.size) { i ->
+            FloatSpringSpec(dampingRatio, stiffness, visibilityThreshold[i])
         }
     }
 
     constructor(dampingRatio: Float, stiffness: Float) {
         type = 4
-        value = d0_2(dampingRatio, stiffness, 0.01f)
+        value = FloatSpringSpec(dampingRatio, stiffness, 0.01f)
     }
 
     override fun a(): Boolean {
@@ -293,11 +289,11 @@ class Wrapper : b2_2 {
     }
 
     override fun i(playTimeNanos: Long, initialValue: s_2, targetValue: s_2, initialVelocity: s_2): s_2 {
-        return (value as VectorizedFloatSpec).i(playTimeNanos, initialValue, targetValue, initialVelocity)
+        return (value as VectorizedFloatSpec).getValueFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity)
     }
 
     override fun o(initialValue: s_2, targetValue: s_2, initialVelocity: s_2): Long {
-        return (value as VectorizedFloatSpec).o(initialValue, targetValue, initialVelocity)
+        return (value as VectorizedFloatSpec).getDurationNanos(initialValue, targetValue, initialVelocity)
     }
 
     override fun p(
@@ -305,11 +301,11 @@ class Wrapper : b2_2 {
         targetValue: s_2,
         initialVelocity: s_2
     ): s_2 {
-        return (value as VectorizedFloatSpec).p(initialValue, targetValue, initialVelocity)
+        return (value as VectorizedFloatSpec).getEndVelocity(initialValue, targetValue, initialVelocity)
     }
 
     override fun r(playTimeNanos: Long, initialValue: s_2, targetValue: s_2, initialVelocity: s_2): s_2 {
-        return (value as VectorizedFloatSpec).r(playTimeNanos, initialValue, targetValue, initialVelocity)
+        return (value as VectorizedFloatSpec).getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity)
     }
 
     override fun toString(): String {
@@ -332,7 +328,7 @@ class Wrapper : b2_2 {
      */
     @Suppress("EXPOSED_PARAMETER_TYPE")
     fun parseNode(node: j0_2) {
-        if (!node.H()) {
+        if (!node.isAttached) {
             throwIllegalStateException("DepthSortedSet.add called on an unattached node")
         }
         (value as DepthSortedSet).add(node)
@@ -343,7 +339,7 @@ class Wrapper : b2_2 {
      */
     @Suppress("EXPOSED_PARAMETER_TYPE")
     fun erase(node: j0_2): Boolean {
-        if (!node.H()) {
+        if (!node.isAttached) {
             throwIllegalStateException("DepthSortedSet.remove called on an unattached node")
         }
         return (value as DepthSortedSet).remove(node)
@@ -352,11 +348,11 @@ class Wrapper : b2_2 {
     /**
      * position is read only for type 3; types 4 and others return the single spec.
      */
-    fun delay(position: Int): c0_2 {
+    fun delay(position: Int): FloatAnimationSpec {
         return when (type) {
-            3 -> (value as Array<d0_2>)[position]
-            4 -> value as d0_2
-            else -> value as c0_2
+            3 -> (value as Array<FloatSpringSpec>)[position]
+            4 -> value as FloatSpringSpec
+            else -> value as FloatAnimationSpec
         }
     }
 
@@ -368,7 +364,7 @@ class Wrapper : b2_2 {
         val requests = value as MutableVector<*>
         val size = requests.size
         val continuations = Array<PendingContinuation>(size) { index ->
-            (requests.content[index] as ContentInViewNode.Request).b
+            (requests.content[index] as ContentInViewNode.Request).continuation
         }
         for (index in 0 until size) {
             continuations[index].cancel(exception)
@@ -387,12 +383,12 @@ class Wrapper : b2_2 {
      */
     fun setAnimatedValue() {
         val requests = value as MutableVector<*>
-        val range = b_2.V(0, requests.size)
+        val range = 0 until requests.size
         var index = range.first
         val last = range.last
         if (index <= last) {
             while (true) {
-                (requests.content[index] as ContentInViewNode.Request).b.resumeWith(Result.success(Unit))
+                (requests.content[index] as ContentInViewNode.Request).continuation.resumeWith(Result.success(Unit))
                 if (index == last) {
                     break
                 }

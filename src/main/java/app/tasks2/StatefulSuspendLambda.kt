@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 import gestures.ScrollGestures
 import hotel.HotelRepository
-import image.ImageDefaults
 import image.PainterTarget
 import coil.compose.AsyncImagePainter
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -306,7 +305,6 @@ class StatefulSuspendLambda(@JvmField var payload: Any?, @JvmField val captured:
                         // map to FIT and every other one to FILL.
                         if (defined.scale == null) {
                             val contentScale = painterState.contentScale
-                            val originalSize = ImageDefaults.originalSize
                             builder.scale = if (contentScale == androidx.compose.ui.layout.ContentScale.Fit || contentScale == androidx.compose.ui.layout.ContentScale.FillHeight) Scale.FIT else Scale.FILL
                         }
                         // Any precision the request did not set to EXACT becomes INEXACT.

@@ -25,7 +25,7 @@ import n0.r_2;
  * Base ripple node. It draws a press layer, then the subclass ripple, and sets the press radius
  * once a layout size arrives.
  */
-public abstract class RippleNode extends p_2 implements androidx.compose.ui.node.k_2, q_2, y_2 {
+public abstract class RippleNode extends p_2 implements androidx.compose.ui.node.CompositionLocalConsumerModifierNode, q_2, y_2 {
     public final kotlin.jvm.functions.Function0<androidx.compose.material.ripple.RippleAlpha> alpha;
     public final x_2 color;
     public final MutableInteractionSource interactionSource;

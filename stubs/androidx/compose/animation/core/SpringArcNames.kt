@@ -1,4 +1,4 @@
-// Stand-in names: Compose animation-core's spring and arc-spline types (b2_2 = VectorizedFiniteAnimationSpec<AnimationVector> with its members as a = isInfinite, i = getValueFromNanos, o = getDurationNanos, p = getEndVelocity, r = getVelocityFromNanos; c0_2 = FloatAnimationSpec; c2_2.a = the Spring constants; d0_2 = FloatSpringSpec; s_2 = AnimationVector (a = get, b = size in stubs/app/tasks); t_2 = ArcSpline.Arc).
+// Stand-in names: Compose animation-core's VectorizedFiniteAnimationSpec<AnimationVector> (b2_2, with its members as a = isInfinite, i = getValueFromNanos, o = getDurationNanos, p = getEndVelocity, r = getVelocityFromNanos) and AnimationVector (s_2).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 
 package androidx.compose.animation.core
@@ -26,20 +26,5 @@ interface b2_2 : VectorizedFiniteAnimationSpec<AnimationVector> {
         p(initialValue, targetValue, initialVelocity)
 }
 
-/** FloatAnimationSpec. */
-typealias c0_2 = FloatAnimationSpec
-
-/** The Spring constants object (a = Spring itself; reading it initializes it). */
-object c2_2 {
-    @JvmStatic val a: Spring get() = Spring
-}
-
-/** FloatSpringSpec(dampingRatio, stiffness, visibilityThreshold). */
-typealias d0_2 = FloatSpringSpec
-
 /** AnimationVector. */
 typealias s_2 = AnimationVector
-
-/** ArcSpline.Arc(mode, time1, time2, x1, y1, x2, y2). */
-@OptIn(ExperimentalAnimationSpecApi::class)
-typealias t_2 = ArcSpline.Arc

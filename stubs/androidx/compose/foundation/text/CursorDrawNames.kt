@@ -1,11 +1,9 @@
-// Stand-in names for the text cursor's draw step, the clickable's key handling and the popup's show effect as the merged
-// lambda i1_2 in this package spells them (an extension is only visible without import in the caller's package):
-// LayoutNodeDrawScope (b drawContent, i canvasDrawScope, L toPx), CanvasDrawScope (j drawContext, i drawParams, l its cached
-// stroke paint, a private field), DrawContext.size (Z), DrawParams.canvas (c), Canvas.drawLine (l), CursorAnimationState.cursorAlpha
-// (c.k()), DefaultCursorThickness (j1_2.a), LegacyTextFieldState (z0_2: e layoutResult, read for its value a),
-// TextLayoutResult.getCursorRect (c), Brush.applyTo (a), Paint members (j asFrameworkPaint, l/j colorFilter, i/h blendMode, o
-// strokeWidth, d/m strokeCap, e/n strokeJoin, k filterQuality, p style), PopupLayout's windowManager/params (v/w, private) and
-// updateParameters (k).
+// Stand-in names for the text cursor's draw step and the popup's show effect as the merged lambda i1_2 in this package
+// spells them (an extension is only visible without import in the caller's package): CanvasDrawScope's cached stroke paint
+// (l, a private field), DrawContext.size on the packed Long (Z), Canvas.drawLine on packed Offsets (l),
+// CursorAnimationState.cursorAlpha (c.k()), LegacyTextFieldState.layoutResult (e, read for its value a), Brush.applyTo (a),
+// Paint members on their Int values (i/h blendMode, d/m strokeCap, e/n strokeJoin, k filterQuality, p style), PopupLayout's
+// windowManager/params (v/w, private) and updateParameters (k).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
 
 package androidx.compose.foundation.text
@@ -13,12 +11,10 @@ package androidx.compose.foundation.text
 import android.view.WindowManager
 import androidx.compose.foundation.text.input.internal.CursorAnimationState
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Canvas
-import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.PaintingStyle
@@ -26,21 +22,10 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawContext
-import androidx.compose.ui.node.LayoutNodeDrawScope
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupLayout
 import androidx.compose.ui.window.PopupProperties
-
-typealias z0_2 = LegacyTextFieldState
-
-internal fun LayoutNodeDrawScope.b() = drawContent()
-internal val LayoutNodeDrawScope.i: CanvasDrawScope get() = canvasDrawScope
-internal fun LayoutNodeDrawScope.L(dp: Dp): Float = dp.toPx()
-
-internal val CanvasDrawScope.j: DrawContext get() = drawContext
-internal val CanvasDrawScope.i: CanvasDrawScope.DrawParams get() = drawParams
 
 /** CanvasDrawScope's cached stroke paint (a private field). */
 internal var CanvasDrawScope.l: Paint?
@@ -50,7 +35,6 @@ internal var CanvasDrawScope.l: Paint?
     }
 
 internal fun DrawContext.Z(): Long = size.packedValue
-internal val CanvasDrawScope.DrawParams.c: Canvas get() = canvas
 internal fun Canvas.l(start: Long, end: Long, paint: Paint) = drawLine(Offset(start), Offset(end), paint)
 
 /** CursorAnimationState.cursorAlpha, read as the state's float value (c.k()). */
@@ -60,32 +44,17 @@ class CursorAlphaRead(private val state: CursorAnimationState) {
     fun k(): Float = state.cursorAlpha
 }
 
-/** DefaultCursorThickness. */
-object j1_2 {
-    val a: Dp get() = DefaultCursorThickness
-}
-
 /** LegacyTextFieldState.layoutResult, read for its value (a). */
 internal fun LegacyTextFieldState.e(): LayoutResultRead? = layoutResult?.let { LayoutResultRead(it.value) }
 
 class LayoutResultRead(@JvmField val a: TextLayoutResult)
 
-internal fun TextLayoutResult.c(offset: Int): Rect = getCursorRect(offset)
-
 /** Brush.applyTo(size, paint, alpha). */
 internal fun Brush.a(alpha: Float, size: Long, paint: Paint) = applyTo(Size(size), paint, alpha)
 
-internal val Paint.j: android.graphics.Paint get() = asFrameworkPaint()
-internal val Paint.l: ColorFilter? get() = colorFilter
-internal fun Paint.j(colorFilter: ColorFilter?) {
-    this.colorFilter = colorFilter
-}
 internal val Paint.i: Int get() = blendMode.value
 internal fun Paint.h(blendMode: Int) {
     this.blendMode = BlendMode(blendMode)
-}
-internal fun Paint.o(width: Float) {
-    strokeWidth = width
 }
 internal fun Paint.d(): Int = strokeCap.value
 internal fun Paint.m(cap: Int) {

@@ -1,4 +1,4 @@
-// Stand-in names: Compose UI's LayoutNode (j0_2; H = isAttached, see stubs/app/tasks) and DepthSortedSet (j2_2).
+// Stand-in names: Compose UI's LayoutNode (j0_2) and DepthSortedSet (j2_2).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 
 package androidx.compose.ui.node

@@ -1,7 +1,6 @@
-// Stand-in names: Compose UI's DrawModifierNode (q_2: M = draw, z = onMeasureResultChanged), ObserverModifierNode (s1_2:
-// P = onObservedReadsChanged), LayoutAwareModifierNode (y_2: o = onPlaced, k = onRemeasured on the packed IntSize) and
-// CompositionLocalConsumerModifierNode (k_2), as node fragments override them under their minified names; each hands the
-// real callback on.
+// Stand-in names: Compose UI's DrawModifierNode (q_2: M = draw, z = onMeasureResultChanged) and LayoutAwareModifierNode
+// (y_2: o = onPlaced, k = onRemeasured on the packed IntSize), as node fragments override them under their minified names;
+// each hands the real callback on.
 @file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package androidx.compose.ui.node
@@ -22,13 +21,6 @@ interface q_2 : DrawModifierNode {
     override fun onMeasureResultChanged() = z()
 }
 
-interface s1_2 : ObserverModifierNode {
-    /** onObservedReadsChanged. */
-    fun P()
-
-    override fun onObservedReadsChanged() = P()
-}
-
 interface y_2 : LayoutAwareModifierNode {
     /** onPlaced. */
     fun o(coordinates: LayoutCoordinates) {}
@@ -40,5 +32,3 @@ interface y_2 : LayoutAwareModifierNode {
 
     override fun onRemeasured(size: IntSize) = k((size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL))
 }
-
-interface k_2 : CompositionLocalConsumerModifierNode

@@ -5,6 +5,7 @@ package androidx.compose.foundation
 import android.support.v4.media.session.b_2
 import androidx.compose.ui.focus.FocusDirection
 import androidx.room.c0_2
+import androidx.room.util.appendPlaceholders
 import dao.ContentDao
 import dao.ContentItemDao
 import dao.SqlStatement
@@ -107,7 +108,7 @@ class n0_2(
                 builder.append("DELETE FROM content_item WHERE id in (")
                 // The IN list is sized from element.size, and the same list is bound as the
                 // statement's arguments.
-                b_2.d(builder, element.size)
+                appendPlaceholders(builder, element.size)
                 builder.append(")")
                 val str = builder.toString()
 
@@ -138,7 +139,7 @@ class n0_2(
 
                 val builder = StringBuilder()
                 builder.append("DELETE FROM content WHERE id in (")
-                b_2.d(builder, element.size)
+                appendPlaceholders(builder, element.size)
                 builder.append(")")
                 val str = builder.toString()
 

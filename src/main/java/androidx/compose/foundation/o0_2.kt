@@ -71,7 +71,7 @@ class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
             12 -> o0_2(k as p1.f_2?, completion, 12)
             13 -> o0_2(k as ConstraintTrackingWorker?, completion, 13)
             14 -> o0_2(k as r8.c_2?, completion, 14)
-            15 -> o0_2(k as s6.k_2?, completion, 15)
+            15 -> o0_2(k as coil.compose.AsyncImagePainter?, completion, 15)
             16 -> o0_2(k as s8.l_2?, completion, 16)
             else -> o0_2(k as androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode?, completion, 17)
         }
@@ -460,7 +460,7 @@ class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             15 -> {
-                val owner = k as s6.k_2
+                val owner = k as coil.compose.AsyncImagePainter
                 val suspended = q9.a_2.COROUTINE_SUSPENDED
                 val state = j
                 if (state != 0) {

@@ -5,7 +5,7 @@ package androidx.compose.foundation
 import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.node.observeReads
 
-class o_2 : androidx.compose.ui.p_2(), androidx.compose.ui.node.q_2, androidx.compose.ui.node.s1_2 {
+class o_2 : androidx.compose.ui.p_2(), androidx.compose.ui.node.q_2, androidx.compose.ui.node.ObserverModifierNode {
     @JvmField var A: Long = 0L
     @JvmField var B: androidx.compose.ui.unit.LayoutDirection? = null
     @JvmField var C: androidx.compose.ui.graphics.Outline? = null
@@ -66,7 +66,7 @@ class o_2 : androidx.compose.ui.p_2(), androidx.compose.ui.node.q_2, androidx.co
     /**
      * Resetting the keys forces the next draw to rebuild the outline.
      */
-    override fun P() {
+    override fun onObservedReadsChanged() {
         // Both packed halves are NaN, so no size is cached.
         A = 9205357640488583168L
         B = null

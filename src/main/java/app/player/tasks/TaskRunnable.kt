@@ -218,7 +218,7 @@ class TaskRunnable(
                 val listeners = target as List<*>
                 val tracker = argument as androidx.work.impl.constraints.trackers.ConstraintTracker<*>
                 for (listener in listeners) {
-                    (listener as k6.a_2).a(tracker.e)
+                    (listener as androidx.work.impl.constraints.ConstraintListener<Any?>).a(tracker.e)
                 }
             }
 

@@ -112,7 +112,7 @@ class ComposeSlotLambda(
                         }
                         // The alert items use an eight-space string; the broadcast items use
                         // twelve spaces.
-                        val alertText = m9.t_2.h0(inProgress, "        ", null, null, transform as Function1<Any?, Any?>, 30)
+                        val alertText = inProgress.joinToString("        ", transform = transform as (Any?) -> CharSequence)
                         val b = x0.c_2.H(alertFontSize, 4294967296L)
                         val boldWeight = androidx.compose.ui.text.font.FontWeight.ExtraBold
                         // weight(1f, fill = true)
@@ -171,11 +171,11 @@ class ComposeSlotLambda(
                             transform = androidx.room.r0_2(6)
                             variant.i0(transform)
                         }
-                        val broadcastText = m9.t_2.h0(broadcasts, "            ", null, null, transform as Function1<Any?, Any?>, 30)
-                        // Runs only inside the non-empty check, so c0 has an element to return;
+                        val broadcastText = broadcasts.joinToString("            ", transform = transform as (Any?) -> CharSequence)
+                        // Runs only inside the non-empty check, so first() has an element to return;
                         // that element must be a BroadcastScroll or the cast throws. n0.r_2.c is
                         // passed as the second argument.
-                        val b = parseColor((m9.t_2.c0(broadcasts) as BroadcastScroll).textColor, n0.r_2.c)
+                        val b = parseColor((broadcasts.first() as BroadcastScroll).textColor, n0.r_2.c)
                         val element = x0.c_2.H(broadcastFontSize, 4294967296L)
                         // weight(1f, fill = true)
                         if (!(1.0f > 0.0)) {

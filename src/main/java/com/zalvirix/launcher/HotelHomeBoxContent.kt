@@ -60,7 +60,7 @@ internal fun HotelHomeBoxContent(
                 // The logo and its gap are both skipped for a blank URL, so the name starts right
                 // at the padding.
                 if (!hotel.logoUrl.isNullOrBlank()) {
-                    s6.s_2.b(
+                    coil.compose.AsyncImage(
                         hotel.logoUrl, null,
                         Modifier.size((1.8f * sF).dp).clip(RoundedCornerShape((0.4f * sF).dp)),
                     )
@@ -148,7 +148,7 @@ internal fun HotelHomeBoxContent(
             ) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     if (!hotel.logoUrl.isNullOrBlank()) {
-                        s6.s_2.b(
+                        coil.compose.AsyncImage(
                             hotel.logoUrl, null,
                             Modifier.size((2.0f * sF).dp).clip(RoundedCornerShape((0.4f * sF).dp)),
                         )

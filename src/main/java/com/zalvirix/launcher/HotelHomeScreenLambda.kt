@@ -594,7 +594,7 @@ class HotelHomeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
           } else {
             composer.X(-337644495)
             // Grid of up to 9 service entries in rows of three; short rows are padded with spacers.
-            val rows = m9.t_2.Y(m9.t_2.o0(navItems, 9))
+            val rows = navItems.take(9).chunked(3)
             val rowCount = rows.size
             var rowIndex = 0
             while (rowIndex < rowCount) {

@@ -97,8 +97,8 @@ class MultiActionTask : () -> Any? {
         val foregroundInfo = third as androidx.work.ForegroundInfo
         val context = fourth as Context
         val idText = id.toString()
-        val workSpec = updater.c.i(idText)
-        if (workSpec == null || workSpec.b.a()) {
+        val workSpec = updater.c.getWorkSpec(idText)
+        if (workSpec == null || workSpec.state.isFinished) {
           throw IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.")
         }
         val processor = updater.b
@@ -112,7 +112,7 @@ class MultiActionTask : () -> Any? {
               wakeLock.acquire()
             }
             processor.f.put(idText, wrapper)
-            val startIntent = androidx.work.impl.foreground.SystemForegroundDispatcher.createStartForegroundIntent(processor.b, wrapper.a.generationalId(), foregroundInfo)
+            val startIntent = androidx.work.impl.foreground.SystemForegroundDispatcher.createStartForegroundIntent(processor.b, wrapper.workSpec.generationalId(), foregroundInfo)
             val appContext = processor.b
             if (Build.VERSION.SDK_INT >= 26) {
               androidx.core.content.ContextCompat.startForegroundService(appContext, startIntent)
@@ -124,11 +124,11 @@ class MultiActionTask : () -> Any? {
         val generationalId = workSpec.generationalId()
         val intent = Intent(context, SystemForegroundService::class.java)
         intent.setAction("ACTION_NOTIFY")
-        intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.a)
-        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.b)
-        intent.putExtra("KEY_NOTIFICATION", foregroundInfo.c)
-        intent.putExtra("KEY_WORKSPEC_ID", generationalId.a)
-        intent.putExtra("KEY_GENERATION", generationalId.b)
+        intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId)
+        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType)
+        intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification)
+        intent.putExtra("KEY_WORKSPEC_ID", generationalId.workSpecId)
+        intent.putExtra("KEY_GENERATION", generationalId.generation)
         context.startService(intent)
         return null
       }

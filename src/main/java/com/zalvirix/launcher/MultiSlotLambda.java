@@ -40,7 +40,7 @@ public final class MultiSlotLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 int it = androidx.compose.runtime.b_2.E(this.$$changed | 1);
-                // Other values require a modifier, an s6.k_2, a String, an alignment and a content
+                // Other values require a modifier, an AsyncImagePainter, a String, an alignment and a content
                 // scale, in that order.
                 s6.s_2.c((androidx.compose.ui.Modifier) this.$modifier, (coil.compose.AsyncImagePainter) this.$owner, (String) this.$contentDescription, (androidx.compose.ui.Alignment) this.$align, (androidx.compose.ui.layout.ContentScale) this.$contentScale, $composer, it);
                 break;

@@ -1,5 +1,5 @@
-// Stand-in name: android.support.v4.media.session.b_2, an R8-merged static holder (d = Room's appendPlaceholders,
-// l = Room's RoomDatabase.withTransaction in its compiled form, B = kotlin.sequences.iterator(block), V = until,
+// Stand-in name: android.support.v4.media.session.b_2, an R8-merged static holder (l = Room's
+// RoomDatabase.withTransaction in its compiled form, B = kotlin.sequences.iterator(block),
 // H = Compose's rememberSaveable and b = HorizontalPager, both in compiled form). Other members of the merged class go here too.
 // An open class with static members (not an object), since iterable.MediaSessionBase extends the merged class.
 package android.support.v4.media.session
@@ -20,18 +20,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 open class b_2 {
     companion object {
-        /** from until to. */
-        @JvmStatic
-        fun V(from: Int, to: Int): IntRange = from until to
-
         /** kotlin.sequences.iterator(block). */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun B(block: Function2<*, *, *>): Iterator<Any?> = iterator(block as suspend SequenceScope<Any?>.() -> Unit)
-
-    /** Room's appendPlaceholders(builder, count): "?,?,?" for count 3. */
-    @JvmStatic
-    fun d(builder: StringBuilder, count: Int) = androidx.room.util.appendPlaceholders(builder, count)
 
     /** rememberSaveable(*inputs, saver, init) in compiled form (explicit composer; no key). */
     @JvmStatic

@@ -117,7 +117,7 @@ class i0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
                 for (theme in config.themes) {
                     // Navigation, poster and card items of every theme are merged into one list
                     // before checking locks.
-                    m9.r_2.W(m9.t_2.k0(m9.t_2.k0(theme.navigation, theme.posters), theme.cards), items)
+                    items.addAll(theme.navigation + theme.posters + theme.cards)
                 }
                 val unlocks = config.vodUnlock
                 val iterator = items.iterator()

@@ -2,7 +2,6 @@
 
 package androidx.compose.foundation.text
 
-import android.graphics.Paint
 import android.view.KeyEvent
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
@@ -24,8 +23,8 @@ class i1_2(
         when (i) {
             0 -> {
                 val drawScope = o as androidx.compose.ui.node.m0_2
-                drawScope.b()
-                val canvasScope = drawScope.i
+                drawScope.drawContent()
+                val canvasScope = drawScope.canvasDrawScope
                 val alpha = (j as androidx.compose.foundation.text.input.internal.o_2).c.k()
                 // At zero alpha nothing is drawn.
                 if (alpha != 0f) {
@@ -34,17 +33,17 @@ class i1_2(
                     // The cursor uses the upper 32 bits of the packed selection, mapped through
                     // offsetMapping.
                     val offset = offsetMapping.b((selection shr 32).toInt())
-                    val layoutResult = (m as z0_2).e()
+                    val layoutResult = (m as LegacyTextFieldState).e()
                     // Without a layout result the rect is all zeros, so the cursor is drawn at the
                     // left edge.
                     val cursorRect = if (layoutResult != null) {
-                        layoutResult.a.c(offset)
+                        layoutResult.a.getCursorRect(offset)
                     } else {
                         androidx.compose.ui.geometry.Rect(0f, 0f, 0f, 0f)
                     }
                     // The width is floored to whole pixels, with a minimum of 1. For example, 2.7
                     // becomes 2 and 0.4 becomes 1.
-                    var strokeWidth = Math.floor(drawScope.L(j1_2.a).toDouble()).toFloat()
+                    var strokeWidth = Math.floor(with(drawScope) { DefaultCursorThickness.toPx() }.toDouble()).toFloat()
                     if (strokeWidth < 1f) {
                         strokeWidth = 1f
                     }
@@ -52,7 +51,7 @@ class i1_2(
                     var cursorX = cursorRect.a + halfWidth
                     // x is clamped so the whole stroke stays inside the canvas. If the canvas is
                     // narrower than the stroke, the lower bound halfWidth wins.
-                    val maxX = Float.fromBits((canvasScope.j.Z() shr 32).toInt()) - halfWidth
+                    val maxX = Float.fromBits((canvasScope.drawContext.Z() shr 32).toInt()) - halfWidth
                     if (cursorX > maxX) {
                         cursorX = maxX
                     }
@@ -71,7 +70,7 @@ class i1_2(
                     val start = (centerX.toRawBits().toLong() shl 32) or (cursorRect.b.toRawBits().toLong() and 0xffffffffL)
                     val end = (centerX.toRawBits().toLong() shl 32) or (cursorRect.d.toRawBits().toLong() and 0xffffffffL)
                     val cursorBrush = n as n0.n0_2
-                    val canvas = canvasScope.i.c
+                    val canvas = canvasScope.drawParams.canvas
                     // The paint is created once and cached on canvasScope.
                     var paint: androidx.compose.ui.graphics.Paint? = canvasScope.l
                     if (paint == null) {
@@ -79,17 +78,17 @@ class i1_2(
                         paint.p(1)
                         canvasScope.l = paint
                     }
-                    val nativePaint = paint.j as Paint
-                    cursorBrush.a(alpha, canvasScope.j.Z(), paint)
-                    if (!Intrinsics.areEqual(paint.l as n0.l_2?, null)) {
-                        paint.j(null)
+                    val nativePaint = paint.asFrameworkPaint()
+                    cursorBrush.a(alpha, canvasScope.drawContext.Z(), paint)
+                    if (!Intrinsics.areEqual(paint.colorFilter, null)) {
+                        paint.colorFilter = null
                     }
                     // Each property is written only when it differs from the cached paint.
                     if (paint.i != 3) {
                         paint.h(3)
                     }
                     if (nativePaint.strokeWidth != strokeWidth) {
-                        paint.o(strokeWidth)
+                        paint.strokeWidth = strokeWidth
                     }
                     if (nativePaint.strokeMiter != 4f) {
                         nativePaint.strokeMiter = 4f
@@ -119,7 +118,7 @@ class i1_2(
                 val suppressClick = n as androidx.compose.runtime.z0_2<Any?>
                 val handled: Boolean
                 // Keys outside g0_2.a return false, so the event keeps propagating.
-                if (m9.m_2.o0(androidx.tv.material3.g0_2.a, keyEvent.keyCode)) {
+                if (androidx.tv.material3.g0_2.a.contains(keyEvent.keyCode)) {
                     val action = keyEvent.action
                     // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Only the first down, with
                     // repeatCount 0, starts a press. Repeats are consumed without effect.

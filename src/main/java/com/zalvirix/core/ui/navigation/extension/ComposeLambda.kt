@@ -13,7 +13,7 @@ import app.work.model.RoomDatabaseHelpers
 import kotlinx.coroutines.flow.Flow
 import oa.b_2
 import oa.c_2
-import s6.s_2
+import coil.compose.AsyncImage
 
 // Several three-argument callbacks sharing one class; [kind] selects the body.
 class ComposeLambda(
@@ -43,11 +43,11 @@ class ComposeLambda(
             2 -> callComposable(p1 as Composer, p2 as Int) {
                 val imageUrls = captured as List<String>
                 val page = p0 as Int
-                s_2.b(
+                AsyncImage(
                     imageUrls[page.coerceIn(0, imageUrls.size - 1)],
                     null,
                     Modifier.fillMaxSize(),
-                    ContentScale.Crop
+                    contentScale = ContentScale.Crop
                 )
             }
             3 -> callComposable(p1 as Composer, p2 as Int) {
