@@ -1,5 +1,6 @@
 package app.constraints
 
+import androidx.media3.common.C
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
@@ -106,14 +107,14 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
                 val previousEndTimeUs = (cuesList[i - 1] as androidx.media3.extractor.text.CuesWithTiming).endTimeUs
                 // An unset end, or one outside (timeUs, next start), is skipped in favour of the
                 // next start.
-                if (previousEndTimeUs != -9223372036854775807L && previousEndTimeUs > timeUs && previousEndTimeUs < startTimeUs) {
+                if (previousEndTimeUs != C.TIME_UNSET && previousEndTimeUs > timeUs && previousEndTimeUs < startTimeUs) {
                     return previousEndTimeUs
                 }
                 return startTimeUs
             }
         }
         val lastEndTimeUs = (com.google.common.collect.Iterables.getLast(cuesList) as androidx.media3.extractor.text.CuesWithTiming).endTimeUs
-        if (lastEndTimeUs != -9223372036854775807L && timeUs < lastEndTimeUs) {
+        if (lastEndTimeUs != C.TIME_UNSET && timeUs < lastEndTimeUs) {
             return lastEndTimeUs
         }
         return Long.MIN_VALUE
@@ -131,7 +132,7 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
         val cuesList = items!!
         val cues = cuesList[index - 1] as androidx.media3.extractor.text.CuesWithTiming
         val endTimeUs = cues.endTimeUs
-        if (endTimeUs != -9223372036854775807L && timeUs >= endTimeUs) {
+        if (endTimeUs != C.TIME_UNSET && timeUs >= endTimeUs) {
             return ImmutableList.of<Any>()
         }
         return cues.cues
@@ -145,11 +146,11 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
         var affectsCurrent: Boolean
         val cuesList = items!!
         val startTimeUs = cues.startTimeUs
-        androidx.media3.common.util.Assertions.checkArgument(startTimeUs != -9223372036854775807L)
+        androidx.media3.common.util.Assertions.checkArgument(startTimeUs != C.TIME_UNSET)
         if (startTimeUs <= currentTimeUs) {
             val endTimeUs = cues.endTimeUs
             affectsCurrent =
-                if (endTimeUs == -9223372036854775807L || currentTimeUs < endTimeUs) {
+                if (endTimeUs == C.TIME_UNSET || currentTimeUs < endTimeUs) {
                     true
                 } else {
                     false
@@ -184,7 +185,7 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
         var result: Long
         val cuesList = items!!
         if (cuesList.isEmpty() || timeUs < (cuesList[0] as androidx.media3.extractor.text.CuesWithTiming).startTimeUs) {
-            return -9223372036854775807L
+            return C.TIME_UNSET
         }
         for (i in 1 until cuesList.size) {
             val startTimeUs = (cuesList[i] as androidx.media3.extractor.text.CuesWithTiming).startTimeUs
@@ -194,7 +195,7 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
             if (timeUs < startTimeUs) {
                 val previous = cuesList[i - 1] as androidx.media3.extractor.text.CuesWithTiming
                 val endTimeUs = previous.endTimeUs
-                if (endTimeUs != -9223372036854775807L && endTimeUs <= timeUs) {
+                if (endTimeUs != C.TIME_UNSET && endTimeUs <= timeUs) {
                     result = endTimeUs
                 } else {
                     result = previous.startTimeUs
@@ -205,7 +206,7 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
         val last =
             com.google.common.collect.Iterables.getLast(cuesList) as androidx.media3.extractor.text.CuesWithTiming
         val endTimeUs = last.endTimeUs
-        if (endTimeUs != -9223372036854775807L && timeUs >= endTimeUs) {
+        if (endTimeUs != C.TIME_UNSET && timeUs >= endTimeUs) {
             result = endTimeUs
         } else {
             result = last.startTimeUs

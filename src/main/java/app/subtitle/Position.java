@@ -1,5 +1,7 @@
 package app.subtitle;
 
+import androidx.media3.common.C;
+
 public final class Position {
     public final long timeUs;
     public final boolean seekable;
@@ -7,7 +9,7 @@ public final class Position {
     /**
      * UNSET is not seekable and uses the same unset-time marker as TimeRange.
      */
-    public static final Position UNSET = new Position(false, -9223372036854775807L);
+    public static final Position UNSET = new Position(false, C.TIME_UNSET);
 
     /**
      * The constructor takes seekable first, then the time, which is the reverse of the field

@@ -1,5 +1,6 @@
 package app.subtitle;
 
+import androidx.media3.common.C;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
@@ -19,8 +20,8 @@ public final class TimeRange {
         this.durationUs = durationUs;
         // -9223372036854775807 marks an unset time. If either input is unset, the end stays unset
         // instead of being a sum.
-        this.endTimeUs = (startTimeUs == -9223372036854775807L || durationUs == -9223372036854775807L)
-                ? -9223372036854775807L
+        this.endTimeUs = (startTimeUs == C.TIME_UNSET || durationUs == C.TIME_UNSET)
+                ? C.TIME_UNSET
                 : (startTimeUs + durationUs);
     }
 }

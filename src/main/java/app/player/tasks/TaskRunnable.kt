@@ -2,6 +2,7 @@
 
 package app.player.tasks
 
+import androidx.media3.common.C
 import app.player.tasks.o_2
 
 import android.graphics.SurfaceTexture
@@ -173,11 +174,11 @@ class TaskRunnable(
                             (player.o[index] as l3.b0_2).b = timelines[index] as Timeline
                         }
                     }
-                    // -9223372036854775807L (Long.MIN_VALUE + 1) is the no-position sentinel. A
+                    // C.TIME_UNSET (Long.MIN_VALUE + 1) is the no-position sentinel. A
                     // discontinuity is reported only if one was latched and the period id or
                     // position changed.
                     var positionDiscontinuity = true
-                    var discontinuityWindowStartPositionUs = -9223372036854775807L
+                    var discontinuityWindowStartPositionUs = C.TIME_UNSET
                     if (player.I) {
                         if (update.b.b == player.g0.b && update.b.d == player.g0.r) {
                             positionDiscontinuity = false
@@ -197,7 +198,7 @@ class TaskRunnable(
                             }
                         }
                     } else {
-                        discontinuityWindowStartPositionUs = -9223372036854775807L
+                        discontinuityWindowStartPositionUs = C.TIME_UNSET
                         positionDiscontinuity = false
                     }
                     player.I = false
@@ -266,14 +267,14 @@ class TaskRunnable(
                 val seekMap = argument as SeekMap
                 // When A is set, the given seek map is replaced by SeekMap.Unseekable with the unset-duration
                 // sentinel.
-                mediaPeriod.H = if (mediaPeriod.A == null) seekMap else SeekMap.Unseekable(-9223372036854775807L)
-                if (seekMap.k() == -9223372036854775807L && mediaPeriod.I != -9223372036854775807L) {
+                mediaPeriod.H = if (mediaPeriod.A == null) seekMap else SeekMap.Unseekable(C.TIME_UNSET)
+                if (seekMap.k() == C.TIME_UNSET && mediaPeriod.I != C.TIME_UNSET) {
                     mediaPeriod.H = u3.g0_2(mediaPeriod, mediaPeriod.H)
                 }
                 mediaPeriod.I = mediaPeriod.H.k()
                 // A stream with unset duration and no O flag is treated as live, which sets K to 7
                 // instead of 1.
-                val isLive = !mediaPeriod.O && seekMap.k() == -9223372036854775807L
+                val isLive = !mediaPeriod.O && seekMap.k() == C.TIME_UNSET
                 mediaPeriod.J = isLive
                 mediaPeriod.K = if (isLive) 7 else 1
                 mediaPeriod.o.t(mediaPeriod.I, seekMap.d(), mediaPeriod.J)
