@@ -1,4 +1,5 @@
-// Stand-in name: kotlin.coroutines.intrinsics.CoroutineSingletons (COROUTINE_SUSPENDED).
+// Stand-in name: kotlin.coroutines.intrinsics.CoroutineSingletons (COROUTINE_SUSPENDED), as the activation screen's
+// state collector (ActivatedStateCollector) names it; the other suspend bodies name the library's own.
 package q9
 
 object a_2 {

@@ -19,7 +19,7 @@ public final class LoadPageContinuation extends r9.c_2 {
             // checkUpgrade is re-entered with null arguments and this frame. COROUTINE_SUSPENDED
             // is returned as is; any other value is wrapped in m_2.
             Object loadProviderCapabilities = loader.checkUpgrade(null, null, this);
-            if (loadProviderCapabilities == q9.a_2.COROUTINE_SUSPENDED) {
+            if (loadProviderCapabilities == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return loadProviderCapabilities;
             }
             return m_2.box(loadProviderCapabilities);

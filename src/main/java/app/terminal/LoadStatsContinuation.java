@@ -19,7 +19,7 @@ public final class LoadStatsContinuation extends r9.c_2 {
             // fetchConfigVersion gets null arguments and this frame. COROUTINE_SUSPENDED passes
             // through unchanged; anything else is wrapped in m_2.
             Object checkAppVersion = loader.fetchConfigVersion(null, null, this);
-            if (checkAppVersion == q9.a_2.COROUTINE_SUSPENDED) {
+            if (checkAppVersion == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return checkAppVersion;
             }
             return m_2.box(checkAppVersion);

@@ -20,7 +20,7 @@ public final class ParseNameContinuation extends r9.c_2 {
             // fetchFullConfig gets null arguments and this frame, which also keeps name.
             // COROUTINE_SUSPENDED passes through; other results are wrapped in m_2.
             Object syncProviderCache = loader.fetchFullConfig(null, null, this);
-            if (syncProviderCache == q9.a_2.COROUTINE_SUSPENDED) {
+            if (syncProviderCache == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return syncProviderCache;
             }
             return m_2.box(syncProviderCache);

@@ -19,7 +19,7 @@ public final class ParseRangeContinuation extends r9.c_2 {
             // reportApps gets three null arguments and this frame. COROUTINE_SUSPENDED passes
             // through unchanged; anything else is wrapped in m_2.
             Object onboardJson = loader.reportApps(null, null, null, this);
-            if (onboardJson == q9.a_2.COROUTINE_SUSPENDED) {
+            if (onboardJson == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return onboardJson;
             }
             return m_2.box(onboardJson);

@@ -20,7 +20,7 @@ public final class ParseTextContinuation extends r9.c_2 {
             // syncHotelConfig gets null arguments and this frame. COROUTINE_SUSPENDED passes
             // through unchanged; anything else is wrapped in m_2.
             Object onboardCache = loader.syncHotelConfig(null, null, this);
-            if (onboardCache == q9.a_2.COROUTINE_SUSPENDED) {
+            if (onboardCache == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return onboardCache;
             }
             return m_2.box(onboardCache);

@@ -59,7 +59,7 @@ public final class ItemLoopContinuation extends r9.i_2 implements kotlin.jvm.fun
     public final Object invokeSuspend(Object obj) {
         Object job;
         int caseId = this.caseId;
-        Object suspended = q9.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (caseId) {
             case 0:
                 ResultKt.throwOnFailure(obj);

@@ -37,7 +37,7 @@ public final class WeatherTask extends i_2 implements Function1<Object, Object> 
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            Object suspended = q9.a_2.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ResultKt.throwOnFailure(obj);
             if (this.label != 0) return obj;
             this.label = 1;

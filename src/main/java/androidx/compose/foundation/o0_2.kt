@@ -1,5 +1,6 @@
 package androidx.compose.foundation
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.K
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import app.tasks2.collect
@@ -83,7 +84,7 @@ class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
             // returned directly.
             1 -> {
                 (create(p1, p2 as p9.d_2) as o0_2).invokeSuspend(Result.success(l9.b0_2.a))
-                return q9.a_2.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             // Bodies 4 and 5 never suspend, so Unit is returned without looking at their result.
             4, 5 -> {
@@ -105,7 +106,7 @@ class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
         var outcome: Any? = l9.b0_2.a
         when (variant) {
             0 -> {
-                val suspended = q9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = j
                 if (state != 0) {
                     check(state == 1) { "call to 'resume' before 'invoke' with coroutine" }
@@ -124,7 +125,7 @@ class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val node = k as d1_2
-                val suspended = q9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = j
                 // Label 1 means waiting on E, label 2 means waiting on a frame; this block decides
                 // where to continue.
@@ -180,7 +181,7 @@ class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val node = k as h1_2
-                val suspended = q9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = j
                 if (state != 0) {
                     check(state == 1) { "call to 'resume' before 'invoke' with coroutine" }
@@ -206,7 +207,7 @@ class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             3 -> {
-                val suspended = q9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = j
                 val scope: ga.a0_2
                 if (state != 0) {
@@ -272,7 +273,7 @@ class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             6 -> {
-                val suspended = q9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = j
                 if (state != 0) {
                     check(state == 1) { "call to 'resume' before 'invoke' with coroutine" }
@@ -292,7 +293,7 @@ class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             7 -> {
-                val suspended = q9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = j
                 if (state != 0) {
                     check(state == 1) { "call to 'resume' before 'invoke' with coroutine" }
@@ -309,7 +310,7 @@ class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             8 -> {
-                val suspended = q9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = j
                 if (state != 0) {
                     check(state == 1) { "call to 'resume' before 'invoke' with coroutine" }
@@ -328,7 +329,7 @@ class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
                 // Starts as COROUTINE_SUSPENDED and is replaced by what r returns, so this body
                 // yields that value rather than Unit. On resume the incoming result is passed back
                 // unchanged.
-                var returned: Any? = q9.a_2.COROUTINE_SUSPENDED
+                var returned: Any? = COROUTINE_SUSPENDED
                 val state = j
                 if (state != 0) {
                     check(state == 1) { "call to 'resume' before 'invoke' with coroutine" }
@@ -346,7 +347,7 @@ class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
                 return returned
             }
             10 -> {
-                val suspended = q9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = j
                 if (state != 0) {
                     check(state == 1) { "call to 'resume' before 'invoke' with coroutine" }
@@ -366,7 +367,7 @@ class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
             // The call to e runs only on the first step, never on resume.
             11 -> {
                 val model = k as m8.d_2
-                val suspended = q9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = j
                 val source: Any?
                 if (state != 0) {
@@ -400,7 +401,7 @@ class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             12 -> {
-                val suspended = q9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = j
                 if (state != 0) {
                     check(state == 1) { "call to 'resume' before 'invoke' with coroutine" }
@@ -417,7 +418,7 @@ class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
             }
             // Like body 9, this returns the value from f instead of Unit.
             13 -> {
-                var returned: Any? = q9.a_2.COROUTINE_SUSPENDED
+                var returned: Any? = COROUTINE_SUSPENDED
                 val state = j
                 if (state != 0) {
                     check(state == 1) { "call to 'resume' before 'invoke' with coroutine" }
@@ -436,7 +437,7 @@ class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
             }
             14 -> {
                 val model = k as r8.c_2
-                val suspended = q9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = j
                 if (state != 0) {
                     check(state == 1) { "call to 'resume' before 'invoke' with coroutine" }
@@ -461,7 +462,7 @@ class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
             }
             15 -> {
                 val owner = k as coil.compose.AsyncImagePainter
-                val suspended = q9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = j
                 if (state != 0) {
                     check(state == 1) { "call to 'resume' before 'invoke' with coroutine" }
@@ -486,7 +487,7 @@ class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
             16 -> {
                 // Same two-label layout as body 11, using f and sink variant 6.
                 val model = k as s8.l_2
-                val suspended = q9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = j
                 val source: Any?
                 if (state != 0) {
@@ -518,7 +519,7 @@ class o0_2 : r9.i_2, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val target = k as androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
-                val suspended = q9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = j
                 if (state != 0) {
                     // Resume accepts label 1 or 2, while this body only ever writes 2.

@@ -22,7 +22,7 @@ public final class BroadcastCheckSuspend extends r9.i_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object suspended = q9.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         fb.l_2.Q($result);
         // When broadcastEnabled is false, $config is never read and no state changes.
         if (this.$broadcastEnabled) {

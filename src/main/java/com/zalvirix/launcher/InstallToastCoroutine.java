@@ -57,13 +57,13 @@ public final class InstallToastCoroutine extends r9.i_2 implements kotlin.jvm.fu
     switch (kind) {
       case 0:
         {
-          Object t = q9.a_2.COROUTINE_SUSPENDED;
+          Object t = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
           fb.l_2.Q($result);
           return LauncherComposables.loadInfo(context);
         }
       default:
         {
-          Object t = q9.a_2.COROUTINE_SUSPENDED;
+          Object t = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
           fb.l_2.Q($result);
           // Toast.makeText needs a thread with a Looper, so this body must run on one, such as the
           // main thread; 0 is the short duration.

@@ -23,7 +23,7 @@ public final class IntroVideoCheckSuspend extends r9.i_2 implements kotlin.jvm.f
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object suspended = q9.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         fb.l_2.Q($result);
         // When introEnabled is false, neither state is touched.
         if (this.$introEnabled) {
