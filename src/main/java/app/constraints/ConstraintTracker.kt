@@ -12,7 +12,9 @@ import androidx.work.Logger
 
 import j6.g_2
 
+import androidx.media3.extractor.text.CuesWithTiming
 import com.google.common.collect.ImmutableList
+import com.google.common.collect.Iterables
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -98,13 +100,13 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
         if (cuesList.isEmpty()) {
             return Long.MIN_VALUE
         }
-        if (timeUs < (cuesList[0] as androidx.media3.extractor.text.CuesWithTiming).startTimeUs) {
-            return (cuesList[0] as androidx.media3.extractor.text.CuesWithTiming).startTimeUs
+        if (timeUs < (cuesList[0] as CuesWithTiming).startTimeUs) {
+            return (cuesList[0] as CuesWithTiming).startTimeUs
         }
         for (i in 1 until cuesList.size) {
-            val startTimeUs = (cuesList[i] as androidx.media3.extractor.text.CuesWithTiming).startTimeUs
+            val startTimeUs = (cuesList[i] as CuesWithTiming).startTimeUs
             if (timeUs < startTimeUs) {
-                val previousEndTimeUs = (cuesList[i - 1] as androidx.media3.extractor.text.CuesWithTiming).endTimeUs
+                val previousEndTimeUs = (cuesList[i - 1] as CuesWithTiming).endTimeUs
                 // An unset end, or one outside (timeUs, next start), is skipped in favour of the
                 // next start.
                 if (previousEndTimeUs != C.TIME_UNSET && previousEndTimeUs > timeUs && previousEndTimeUs < startTimeUs) {
@@ -113,7 +115,7 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
                 return startTimeUs
             }
         }
-        val lastEndTimeUs = (com.google.common.collect.Iterables.getLast(cuesList) as androidx.media3.extractor.text.CuesWithTiming).endTimeUs
+        val lastEndTimeUs = (Iterables.getLast(cuesList) as CuesWithTiming).endTimeUs
         if (lastEndTimeUs != C.TIME_UNSET && timeUs < lastEndTimeUs) {
             return lastEndTimeUs
         }
@@ -130,7 +132,7 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
             return ImmutableList.of<Any>()
         }
         val cuesList = items!!
-        val cues = cuesList[index - 1] as androidx.media3.extractor.text.CuesWithTiming
+        val cues = cuesList[index - 1] as CuesWithTiming
         val endTimeUs = cues.endTimeUs
         if (endTimeUs != C.TIME_UNSET && timeUs >= endTimeUs) {
             return ImmutableList.of<Any>()
@@ -142,7 +144,7 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
      * Keeps items sorted by start; a cue with the same start as existing ones goes after them.
      * Returns whether the new cue is what is shown at currentTimeUs.
      */
-    override fun c(cues: androidx.media3.extractor.text.CuesWithTiming, currentTimeUs: Long): Boolean {
+    override fun c(cues: CuesWithTiming, currentTimeUs: Long): Boolean {
         var affectsCurrent: Boolean
         val cuesList = items!!
         val startTimeUs = cues.startTimeUs
@@ -159,13 +161,13 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
             affectsCurrent = false
         }
         for (i in cuesList.size - 1 downTo 0) {
-            if (startTimeUs >= (cuesList[i] as androidx.media3.extractor.text.CuesWithTiming).startTimeUs) {
+            if (startTimeUs >= (cuesList[i] as CuesWithTiming).startTimeUs) {
                 cuesList.add(i + 1, cues)
                 return affectsCurrent
             }
             // A cue that already starts at or before currentTimeUs and is placed after the new one
             // supersedes it, so the new one cannot be current.
-            if ((cuesList[i] as androidx.media3.extractor.text.CuesWithTiming).startTimeUs <= currentTimeUs) {
+            if ((cuesList[i] as CuesWithTiming).startTimeUs <= currentTimeUs) {
                 affectsCurrent = false
             }
         }
@@ -184,16 +186,16 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
     override fun d(timeUs: Long): Long {
         var result: Long
         val cuesList = items!!
-        if (cuesList.isEmpty() || timeUs < (cuesList[0] as androidx.media3.extractor.text.CuesWithTiming).startTimeUs) {
+        if (cuesList.isEmpty() || timeUs < (cuesList[0] as CuesWithTiming).startTimeUs) {
             return C.TIME_UNSET
         }
         for (i in 1 until cuesList.size) {
-            val startTimeUs = (cuesList[i] as androidx.media3.extractor.text.CuesWithTiming).startTimeUs
+            val startTimeUs = (cuesList[i] as CuesWithTiming).startTimeUs
             if (timeUs == startTimeUs) {
                 return startTimeUs
             }
             if (timeUs < startTimeUs) {
-                val previous = cuesList[i - 1] as androidx.media3.extractor.text.CuesWithTiming
+                val previous = cuesList[i - 1] as CuesWithTiming
                 val endTimeUs = previous.endTimeUs
                 if (endTimeUs != C.TIME_UNSET && endTimeUs <= timeUs) {
                     result = endTimeUs
@@ -204,7 +206,7 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
             }
         }
         val last =
-            com.google.common.collect.Iterables.getLast(cuesList) as androidx.media3.extractor.text.CuesWithTiming
+            Iterables.getLast(cuesList) as CuesWithTiming
         val endTimeUs = last.endTimeUs
         if (endTimeUs != C.TIME_UNSET && timeUs >= endTimeUs) {
             result = endTimeUs
@@ -292,7 +294,7 @@ class ConstraintTracker : androidx.media3.exoplayer.text.MinifiedCuesResolver {
     fun findInsertionIndex(timeUs: Long): Int {
         val cuesList = items!!
         for (i in 0 until cuesList.size) {
-            if (timeUs < (cuesList[i] as androidx.media3.extractor.text.CuesWithTiming).startTimeUs) {
+            if (timeUs < (cuesList[i] as CuesWithTiming).startTimeUs) {
                 return i
             }
         }

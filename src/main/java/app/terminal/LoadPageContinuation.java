@@ -1,5 +1,6 @@
 package app.terminal;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import l9.m_2;
 
 public final class LoadPageContinuation extends r9.c_2 {
@@ -19,7 +20,7 @@ public final class LoadPageContinuation extends r9.c_2 {
             // checkUpgrade is re-entered with null arguments and this frame. COROUTINE_SUSPENDED
             // is returned as is; any other value is wrapped in m_2.
             Object loadProviderCapabilities = loader.checkUpgrade(null, null, this);
-            if (loadProviderCapabilities == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if (loadProviderCapabilities == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return loadProviderCapabilities;
             }
             return m_2.box(loadProviderCapabilities);

@@ -1,5 +1,6 @@
 package app.terminal;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import l9.m_2;
 
 public final class LoadStatsContinuation extends r9.c_2 {
@@ -19,7 +20,7 @@ public final class LoadStatsContinuation extends r9.c_2 {
             // fetchConfigVersion gets null arguments and this frame. COROUTINE_SUSPENDED passes
             // through unchanged; anything else is wrapped in m_2.
             Object checkAppVersion = loader.fetchConfigVersion(null, null, this);
-            if (checkAppVersion == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if (checkAppVersion == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return checkAppVersion;
             }
             return m_2.box(checkAppVersion);

@@ -1,5 +1,6 @@
 package app.terminal;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import l9.m_2;
 
 public final class LoadTempContinuation extends r9.c_2 {
@@ -19,7 +20,7 @@ public final class LoadTempContinuation extends r9.c_2 {
             // deactivate gets null arguments and this frame. COROUTINE_SUSPENDED passes through
             // unchanged; any other result is wrapped in m_2.
             Object syncOnboardCache = loader.deactivate(null, null, this);
-            if (syncOnboardCache == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if (syncOnboardCache == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return syncOnboardCache;
             }
             return m_2.box(syncOnboardCache);

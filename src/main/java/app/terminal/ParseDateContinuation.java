@@ -1,5 +1,6 @@
 package app.terminal;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import l9.m_2;
 
 public final class ParseDateContinuation extends r9.c_2 {
@@ -19,7 +20,7 @@ public final class ParseDateContinuation extends r9.c_2 {
             // saveOnboard gets three null arguments and this frame. COROUTINE_SUSPENDED passes
             // through unchanged; anything else is wrapped in m_2.
             Object loadHotelConfig = loader.saveOnboard(null, null, null, this);
-            if (loadHotelConfig == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if (loadHotelConfig == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return loadHotelConfig;
             }
             return m_2.box(loadHotelConfig);

@@ -1,5 +1,6 @@
 package app.terminal;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import l9.m_2;
 
 public final class ParseNameContinuation extends r9.c_2 {
@@ -20,7 +21,7 @@ public final class ParseNameContinuation extends r9.c_2 {
             // fetchFullConfig gets null arguments and this frame, which also keeps name.
             // COROUTINE_SUSPENDED passes through; other results are wrapped in m_2.
             Object syncProviderCache = loader.fetchFullConfig(null, null, this);
-            if (syncProviderCache == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if (syncProviderCache == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return syncProviderCache;
             }
             return m_2.box(syncProviderCache);

@@ -1,5 +1,6 @@
 package app.terminal;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import l9.m_2;
 
 public final class ParseRangeContinuation extends r9.c_2 {
@@ -19,7 +20,7 @@ public final class ParseRangeContinuation extends r9.c_2 {
             // reportApps gets three null arguments and this frame. COROUTINE_SUSPENDED passes
             // through unchanged; anything else is wrapped in m_2.
             Object onboardJson = loader.reportApps(null, null, null, this);
-            if (onboardJson == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if (onboardJson == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return onboardJson;
             }
             return m_2.box(onboardJson);

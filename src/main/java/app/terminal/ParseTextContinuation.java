@@ -1,5 +1,6 @@
 package app.terminal;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import l9.m_2;
 
 public final class ParseTextContinuation extends r9.c_2 {
@@ -20,7 +21,7 @@ public final class ParseTextContinuation extends r9.c_2 {
             // syncHotelConfig gets null arguments and this frame. COROUTINE_SUSPENDED passes
             // through unchanged; anything else is wrapped in m_2.
             Object onboardCache = loader.syncHotelConfig(null, null, this);
-            if (onboardCache == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if (onboardCache == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return onboardCache;
             }
             return m_2.box(onboardCache);

@@ -1,5 +1,6 @@
 package ui.ripple;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -59,7 +60,7 @@ public final class ItemLoopContinuation extends r9.i_2 implements kotlin.jvm.fun
     public final Object invokeSuspend(Object obj) {
         Object job;
         int caseId = this.caseId;
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (caseId) {
             case 0:
                 ResultKt.throwOnFailure(obj);

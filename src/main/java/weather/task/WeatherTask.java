@@ -1,5 +1,6 @@
 package weather.task;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import android.util.Log;
 
 import kotlin.ResultKt;
@@ -37,7 +38,7 @@ public final class WeatherTask extends i_2 implements Function1<Object, Object> 
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ResultKt.throwOnFailure(obj);
             if (this.label != 0) return obj;
             this.label = 1;

@@ -1,5 +1,6 @@
 package com.zalvirix.launcher;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.zalvirix.core.model.terminal.HotelConfig;
 
 /**
@@ -22,7 +23,7 @@ public final class BroadcastCheckSuspend extends r9.i_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         fb.l_2.Q($result);
         // When broadcastEnabled is false, $config is never read and no state changes.
         if (this.$broadcastEnabled) {

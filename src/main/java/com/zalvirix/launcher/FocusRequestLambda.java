@@ -1,5 +1,7 @@
 package com.zalvirix.launcher;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Coroutine body that requests focus on the captured focus target and catches any Throwable.
  * All variants run the same body.
@@ -198,7 +200,7 @@ public final class FocusRequestLambda extends r9.i_2 implements kotlin.jvm.funct
                 // The cast throws ClassCastException when scope holds a non-null value that is not
                 // a ga.a0_2.
                 kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scope;
-                Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 // This call sits outside the try, so anything it throws leaves the method; only
                 // failures from u_2.b reach the handler.
                 fb.l_2.Q($result);
@@ -214,7 +216,7 @@ public final class FocusRequestLambda extends r9.i_2 implements kotlin.jvm.funct
             case 1:
             {
                 kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scope;
-                Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 fb.l_2.Q($result);
                 try {
                     androidx.compose.ui.focus.u_2.b(f);
@@ -226,7 +228,7 @@ public final class FocusRequestLambda extends r9.i_2 implements kotlin.jvm.funct
             case 2:
             {
                 kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scope;
-                Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 fb.l_2.Q($result);
                 try {
                     androidx.compose.ui.focus.u_2.b(f);
@@ -238,7 +240,7 @@ public final class FocusRequestLambda extends r9.i_2 implements kotlin.jvm.funct
             case 3:
             {
                 kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scope;
-                Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 fb.l_2.Q($result);
                 try {
                     androidx.compose.ui.focus.u_2.b(f);
@@ -250,7 +252,7 @@ public final class FocusRequestLambda extends r9.i_2 implements kotlin.jvm.funct
             case 4:
             {
                 kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scope;
-                Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 fb.l_2.Q($result);
                 try {
                     androidx.compose.ui.focus.u_2.b(f);
@@ -262,7 +264,7 @@ public final class FocusRequestLambda extends r9.i_2 implements kotlin.jvm.funct
             case 5:
             {
                 kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scope;
-                Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 fb.l_2.Q($result);
                 try {
                     androidx.compose.ui.focus.u_2.b(f);
@@ -274,7 +276,7 @@ public final class FocusRequestLambda extends r9.i_2 implements kotlin.jvm.funct
             case 6:
             {
                 kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scope;
-                Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 fb.l_2.Q($result);
                 try {
                     androidx.compose.ui.focus.u_2.b(f);
@@ -286,7 +288,7 @@ public final class FocusRequestLambda extends r9.i_2 implements kotlin.jvm.funct
             case 7:
             {
                 kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scope;
-                Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 fb.l_2.Q($result);
                 try {
                     androidx.compose.ui.focus.u_2.b(f);
@@ -298,7 +300,7 @@ public final class FocusRequestLambda extends r9.i_2 implements kotlin.jvm.funct
             case 8:
             {
                 kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scope;
-                Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 fb.l_2.Q($result);
                 try {
                     androidx.compose.ui.focus.u_2.b(f);
@@ -312,7 +314,7 @@ public final class FocusRequestLambda extends r9.i_2 implements kotlin.jvm.funct
             default:
             {
                 kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) scope;
-                Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 fb.l_2.Q($result);
                 try {
                     androidx.compose.ui.focus.u_2.b(f);

@@ -1,5 +1,6 @@
 package com.zalvirix.launcher;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,7 +77,7 @@ public final class FocusResetCoroutine extends r9.i_2 implements kotlin.jvm.func
       case 0:
         {
           kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
-          Object t = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          Object t = IntrinsicsKt.getCOROUTINE_SUSPENDED();
           fb.l_2.Q($result);
           ArrayList list = ActivationSetupScreenKt.presetItems;
           // Mode 0 requires the cell to hold a Boolean; null throws on unboxing before any focus
@@ -95,7 +96,7 @@ public final class FocusResetCoroutine extends r9.i_2 implements kotlin.jvm.func
       default:
         {
           kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
-          Object t = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          Object t = IntrinsicsKt.getCOROUTINE_SUSPENDED();
           fb.l_2.Q($result);
           // Mode 1 requires the cell to hold a List; an empty list skips the focus request
           // entirely.

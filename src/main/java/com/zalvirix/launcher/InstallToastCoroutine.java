@@ -1,5 +1,6 @@
 package com.zalvirix.launcher;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import android.content.Context;
 
 /** Coroutine bodies bound to a Context. Mode 0 returns the result of {@code LauncherComposables.loadInfo}; mode 1 shows
@@ -57,13 +58,13 @@ public final class InstallToastCoroutine extends r9.i_2 implements kotlin.jvm.fu
     switch (kind) {
       case 0:
         {
-          Object t = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          Object t = IntrinsicsKt.getCOROUTINE_SUSPENDED();
           fb.l_2.Q($result);
           return LauncherComposables.loadInfo(context);
         }
       default:
         {
-          Object t = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          Object t = IntrinsicsKt.getCOROUTINE_SUSPENDED();
           fb.l_2.Q($result);
           // Toast.makeText needs a thread with a Looper, so this body must run on one, such as the
           // main thread; 0 is the short duration.

@@ -1,5 +1,6 @@
 package com.zalvirix.launcher;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.zalvirix.core.model.terminal.Theme;
 
 /**
@@ -23,7 +24,7 @@ public final class IntroVideoCheckSuspend extends r9.i_2 implements kotlin.jvm.f
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         fb.l_2.Q($result);
         // When introEnabled is false, neither state is touched.
         if (this.$introEnabled) {

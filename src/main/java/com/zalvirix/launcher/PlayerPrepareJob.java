@@ -1,5 +1,7 @@
 package com.zalvirix.launcher;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Both variants run the same steps. The variant is kept only so that create returns a copy with
  * the same value.
@@ -59,7 +61,7 @@ public final class PlayerPrepareJob extends r9.i_2 implements kotlin.jvm.functio
         androidx.media3.exoplayer.ExoPlayer player = this.$this_apply;
         switch (variant) {
             case 0:
-                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 fb.l_2.Q(result);
                 // The media item is built from uri and set on the player before G is called, and
                 // M(true) comes last. Keep this order.
@@ -73,7 +75,7 @@ public final class PlayerPrepareJob extends r9.i_2 implements kotlin.jvm.functio
                 ((androidx.media3.exoplayer.ExoPlayer) basePlayer).setPlayWhenReady(true);
                 return unit;
             default:
-                Object suspended2 = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 fb.l_2.Q(result);
                 androidx.media3.common.MediaItem mediaItem2 = androidx.media3.common.MediaItem.fromUri(uri);
                 androidx.media3.common.BasePlayer basePlayer2 = (androidx.media3.common.BasePlayer) player;

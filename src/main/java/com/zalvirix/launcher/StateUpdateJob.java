@@ -1,5 +1,6 @@
 package com.zalvirix.launcher;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.util.ArrayList;
 
 /**
@@ -63,7 +64,7 @@ public final class StateUpdateJob extends r9.i_2 implements kotlin.jvm.functions
         boolean enabled = this.callback;
         switch (variant) {
             case 0:
-                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 fb.l_2.Q(result);
                 // The state is set to true before the action runs. When disabled, neither happens.
                 if (enabled) {
@@ -75,7 +76,7 @@ public final class StateUpdateJob extends r9.i_2 implements kotlin.jvm.functions
                 return unit;
             default:
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.extra;
-                Object suspended2 = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 fb.l_2.Q(result);
                 if (enabled) {
                     androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) target;
